@@ -1,0 +1,38 @@
+package app.teldemex.model;
+
+import H.f0_2;
+
+import app.teldemex.MainActivity;
+
+import app.template.ComponentHost;
+
+/**
+ * kind chooses what a() does with target. target must be of the type that branch casts to, or a
+ * ClassCastException is thrown.
+ */
+public final class ThunkAction implements N1.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ThunkAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                int stable = MainActivity.stable;
+                return ((ComponentHost) target).readTextFile() != null ? "STORED" : "NONE";
+            }
+            case 1: {
+                ((N1.a_2) target).a();
+                return z1.n_2.a;
+            }
+            default:
+                return ((f0_2) ((s.v_2) target).d.b).g();
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.teldemex.render;
+
+import a0.I_2;
+import a0.J_2;
+import a0.t_2;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+
+import app.teldemex.ui.TeldemexViewModel;
+import geometry.ShapePaths;
+import app.teldemex.model.LayoutConfig;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.model.TextTemplate;
+import app.template2.TemplateOverlay;
+import app.ui.TextDraft;
+import app.ui.UiState;
+
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One function object whose behaviour depends on kind. captured holds the value each case needs
+ * and is cast to match. Any kind outside 0–5 runs the default case.
+ */
+public final class RenderFunction implements N1.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public RenderFunction(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        Object obj = captured;
+        switch (kind) {
+            case 0:
+                // Ignores the argument and always returns the captured overlay.
+                return (TemplateOverlay) obj;
+            case 1:
+                return TeldemexViewModel.viewModelFor((Application) obj, (String) it);
+            case 2:
+                return TeldemexViewModel.withTextDraftTemplate((TextTemplate) obj, (TextDraft) it);
+            case 3: {
+                double value = (Double) it;
+                return ((NumberFormat) obj).format(value);
+            }
+            case 4: {
+                RulerRenderer renderer = (RulerRenderer) obj;
+                LayoutConfig metrics = renderer.metrics;
+                double scale = renderer.pixelScale;
+                // Renders a ruler page: a bold title 4 mm high at 14 mm from the top, and a
+                // subtitle 3 mm high at 21 mm. Both start at the left margin.
+                Bitmap bitmap = Bitmap.createBitmap(renderer.widthPx, renderer.heightPx, Bitmap.Config.ARGB_8888);
+                try {
+                    Canvas canvas = new Canvas(bitmap);
+                    canvas.drawColor(-1);
+                    canvas.save();
+                    canvas.scale((float) renderer.scaleX, (float) renderer.scaleY);
+                    Paint titlePaint = new Paint(1);
+                    titlePaint.setColor(Color.rgb(30, 30, 30));
+                    titlePaint.setTextSize((float) (4.0 * scale));
+                    Typeface typeface = Typeface.SANS_SERIF;
+                    titlePaint.setTypeface(Typeface.create(typeface, 1));
+                    double margin = metrics.marginMm;
+                    canvas.drawText(renderer.title, (float) (margin * scale), (float) (14.0 * scale), titlePaint);
+                    Paint subtitlePaint = new Paint(1);
+                    subtitlePaint.setColor(Color.rgb(40, 40, 40));
+                    subtitlePaint.setTextSize((float) (3.0 * scale));
+                    subtitlePaint.setTypeface(Typeface.create(typeface, 0));
+                    canvas.drawText(renderer.subtitle, (float) (margin * scale), (float) (scale * 21.0), subtitlePaint);
+                    renderer.drawRuler(canvas);
+                    canvas.restore();
+                    return renderer.toPageData(bitmap);
+                } finally {
+                    // The bitmap is freed after compression, and also on failure.
+                    bitmap.recycle();
+                }
+            }
+            case 5: {
+                c0.d_2 scope = (c0.d_2) it;
+                float width = Z.f_2.d(scope.c());
+                float height = Z.f_2.b(scope.c());
+                c0.d_2.Q(scope, t_2.c, 0L, 0L, null, 126);
+                RectF bounds = new RectF(0.0f, 0.0f, width, height);
+                ShapeDef shape = (ShapeDef) obj;
+                Path outline = ShapePaths.outlinePath(shape, bounds, 0.0f);
+                c0.d_2.U(scope, new a0.i_2(outline), J_2.d(4284773515L), new c0.h_2(3.0f, 0.0f, 0, 0, null, 30), 52);
+                // Face and safe areas are scaled by their ratio to the cut size and centred. For
+                // example, cut 60 mm and face 50 mm on a 300 px canvas give a 250 px face inset 25
+                // px.
+                double cutW = shape.cutWmm;
+                double widthValue = width;
+                float faceW = (float) (shape.faceWmm / cutW * widthValue);
+                double cutH = shape.cutHmm;
+                double heightValue = height;
+                float faceH = (float) (shape.faceHmm / cutH * heightValue);
+                Path face = ShapePaths.facePath(shape,
+                        new RectF((width - faceW) / 2.0f, (height - faceH) / 2.0f, (width + faceW) / 2.0f, (faceH + height) / 2.0f));
+                c0.d_2.U(scope, new a0.i_2(face), J_2.d(4287931320L),
+                        new c0.h_2(2.0f, 0.0f, 0, 0, I_2.a(new float[]{12.0f, 10.0f}), 14), 52);
+                Double safeW = shape.safeWmm;
+                // The safe area is drawn only when both safe dimensions are set.
+                if (safeW != null) {
+                    Double safeH = shape.safeHmm;
+                    if (safeH != null) {
+                        float safeWPx = (float) (safeW / cutW * widthValue);
+                        float safeHPx = (float) (safeH / cutH * heightValue);
+                        Path safe = ShapePaths.facePath(shape,
+                                new RectF((width - safeWPx) / 2.0f, (height - safeHPx) / 2.0f, (width + safeWPx) / 2.0f, (height + safeHPx) / 2.0f));
+                        c0.d_2.U(scope, new a0.i_2(safe), J_2.d(4284773515L),
+                                new c0.h_2(1.5f, 0.0f, 0, 0, I_2.a(new float[]{4.0f, 8.0f}), 14), 52);
+                    }
+                }
+                return z1.n_2.a;
+            }
+            default: {
+                // 0 si alguna forma de la lista es la seleccionada en el estado, 1 si no.
+                List shapes = (List) it;
+                for (Object entry : shapes) {
+                    if (Objects.equals(((ShapeDef) entry).id, ((UiState) obj).selectedShapeId)) {
+                        return 0;
+                    }
+                }
+                return 1;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.teldemex.render;
+
+import app.teldemex.util.Callback1;
+
+public final class ValueProvider implements Callback1 {
+    public final int kind;
+    public final PageRenderer source;
+
+    @Override
+    public final Object invoke(Object it) {
+        // Both kinds render page 0 and ignore the argument.
+        switch (kind) {
+            case 0:
+                return source.renderPage(0);
+            default:
+                return source.renderPage(0);
+        }
+    }
+
+    public ValueProvider(PageRenderer source, int k) {
+        this.kind = k;
+        this.source = source;
+    }
+}

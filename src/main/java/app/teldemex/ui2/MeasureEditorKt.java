@@ -1,0 +1,1800 @@
+package app.teldemex.ui2;
+
+import E.N0;
+import E.c0_2;
+import E.e0_2;
+import E.e1_2;
+import E.f2_2;
+import E.n2;
+import E.o2;
+
+import H.V_2;
+import H.W0_2;
+import H.b0_2;
+import H.m0_2;
+import H.s0;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.teldemex.importer.ImportReport;
+import app.teldemex.model.AppConfig;
+import app.teldemex.model.LayoutOptions;
+import app.teldemex.model.PaperDef;
+import app.teldemex.model.PhotoAdjustment;
+import app.teldemex.model.SemanticsBlocks;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.model.ShapeKind;
+import app.teldemex.model.TextConfig;
+import app.teldemex.preview.ShapePreviewKt;
+import app.template2.TemplateOverlay;
+import app.teldemex.ui.CanvasDrawer;
+import app.teldemex.ui.CanvasGestureHandler;
+import app.teldemex.ui.TeldemexViewModel;
+import app.teldemex.ui.DeleteConfirmButton;
+import app.teldemex.ui.DismissButtonContent;
+import app.teldemex.ui.EditorCanvasRestart;
+import app.teldemex.ui.LabelContent;
+import app.teldemex.ui.LabeledInputRestart;
+import app.teldemex.ui.MeasureCardContent;
+import app.teldemex.ui.MeasureListRestart;
+import app.teldemex.ui.MeasureScreenSingletons;
+import app.teldemex.ui.SaveMeasureAction;
+import app.teldemex.ui.ScreenRestart;
+import app.teldemex.ui.StateContent;
+import app.teldemex.ui.StateUpdateAction;
+import app.ui.TextStateSetter;
+import app.ui.UiState;
+import app.teldemex.ui.ViewModelAction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import k0.v_2;
+
+import ui.layout.F_2;
+import ui.layout.U_2;
+
+import q0.L_2;
+
+import app.teldemex.ui2.i_2;
+
+import r0.M0_2;
+
+import t.J_2;
+import t.K_2;
+
+import app.editor.O_2;
+import app.editor.W_2;
+import app.editor.X_2;
+import app.editor.x0_2;
+
+import z.t_2;
+
+import z0.C;
+import z0.E_2;
+import z0.G_2;
+
+public abstract class MeasureEditorKt {
+    /**
+     * Lienzo del editor: marcos de selección de texto, capa y foto, y gestos de puntero sobre la
+     * medida activa.
+     */
+    public static final void EditorCanvas(Bitmap bitmap, PhotoAdjustment adjustment, ShapeDef unit, TextConfig text,
+            String selectedTextId, String selectedLayerId, boolean photoSelected, boolean showGuides,
+            N1.c_2 onTransform, N1.a_2 onGestureStart, N1.c_2 onSelectText, N1.c_2 onSelectLayer, N1.a_2 onSelectPhoto,
+            N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText,
+            N1.c_2 onResizeText, N1.c_2 onRotateText, N1.a_2 onTextGestureStart, N1.a_2 onTextGestureEnd,
+            N1.a_2 onGestureEnd, T.p_2 modifier, TemplateOverlay overlay, H.p_2 composer, int changed) {
+        O1.i_2.e(onTransform, "onTransform");
+        O1.i_2.e(onGestureStart, "onGestureStart");
+        O1.i_2.e(onSelectText, "onSelectText");
+        O1.i_2.e(onSelectLayer, "onSelectLayer");
+        O1.i_2.e(onSelectPhoto, "onSelectPhoto");
+        O1.i_2.e(onLayerTransform, "onLayerTransform");
+        O1.i_2.e(onLayerGestureStart, "onLayerGestureStart");
+        O1.i_2.e(onLayerGestureEnd, "onLayerGestureEnd");
+        O1.i_2.e(onMoveText, "onMoveText");
+        O1.i_2.e(onResizeText, "onResizeText");
+        O1.i_2.e(onRotateText, "onRotateText");
+        O1.i_2.e(onTextGestureStart, "onTextGestureStart");
+        O1.i_2.e(onTextGestureEnd, "onTextGestureEnd");
+        O1.i_2.e(onGestureEnd, "onGestureEnd");
+        composer.V(-1868380786);
+        // Caller bits from changed are merged only into dirty. dirty1 and dirty2 are built purely
+        // from fresh probes.
+        int dirty = changed | (composer.h(bitmap) ? 4 : 2);
+        dirty |= composer.h(adjustment) ? 32 : 16;
+        dirty |= composer.f(unit) ? 256 : 128;
+        dirty |= composer.h(text) ? 2048 : 1024;
+        dirty |= composer.f(selectedTextId) ? 16384 : 8192;
+        dirty |= composer.f(selectedLayerId) ? 131072 : 65536;
+        dirty |= composer.g(photoSelected) ? 1048576 : 524288;
+        dirty |= composer.g(showGuides) ? 8388608 : 4194304;
+        dirty |= composer.h(onTransform) ? 67108864 : 33554432;
+        dirty |= composer.h(onGestureStart) ? 536870912 : 268435456;
+        int dirty1 = (composer.h(onSelectText) ? 4 : 2) | (composer.h(onSelectLayer) ? 32 : 16)
+                | (composer.h(onSelectPhoto) ? 256 : 128) | (composer.h(onLayerTransform) ? 2048 : 1024)
+                | (composer.h(onLayerGestureStart) ? 16384 : 8192) | (composer.h(onLayerGestureEnd) ? 131072 : 65536)
+                | (composer.h(onMoveText) ? 1048576 : 524288) | (composer.h(onResizeText) ? 8388608 : 4194304)
+                | (composer.h(onRotateText) ? 67108864 : 33554432)
+                | (composer.h(onTextGestureStart) ? 536870912 : 268435456);
+        // 0x180 sets both bits of the third slot (modifier) without asking the composer. Because
+        // bit 7 is always set, modifier never blocks the skip test.
+        int dirty2 = 0x180 | (composer.h(onTextGestureEnd) ? 4 : 2) | (composer.h(onGestureEnd) ? 32 : 16)
+                | (composer.h(overlay) ? 2048 : 1024);
+        // The body is skipped only when bit 0 of changed is clear, each listed parameter carries
+        // the lower bit of its pair (2, 16, 128, …), and composer.B() returns true. 0x12492493
+        // differs from 306783378 only in bit 0. Each int holds ten three-bit parameter slots
+        // starting at bit 1.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170
+                && composer.B()) {
+            composer.P();
+        } else {
+            b0_2 transformState = H.d_2.N(adjustment.transform, composer);
+            b0_2 adjustmentState = H.d_2.N(adjustment, composer);
+            b0_2 textState = H.d_2.N(text, composer);
+            b0_2 selectedTextState = H.d_2.N(selectedTextId, composer);
+            b0_2 selectedLayerState = H.d_2.N(selectedLayerId, composer);
+            b0_2 photoSelectedState = H.d_2.N(photoSelected, composer);
+            b0_2 overlayState = H.d_2.N(overlay, composer);
+            // The canvas keeps the cut's proportions. Example: cut 60×40 gives 1.5.
+            float aspectRatio = (float) (unit.cutWidth / unit.cutHeight);
+            T.p_2 canvasModifier = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.a_2.e(n1.k_2.u(modifier), aspectRatio, true), "editor_canvas");
+            F_2 measurePolicy = r.o_2.e(T.b_2.d, false);
+            int compositeKeyHash = composer.P_3;
+            m0_2 localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, canvasModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 nodeFactory = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, measurePolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+                A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // Each optional frame sits between its own U(...) and p(false) call, so the pair stays
+            // balanced whether or not the frame is emitted.
+            composer.U(-580727281);
+            if (selectedTextId != null) {
+                r.o_2.a(androidx.compose.ui.platform.a_2.a(boxScope.b(), "text_selection_frame"), composer, 0);
+            }
+            composer.p(false);
+            composer.U(-580716853);
+            if (selectedLayerId != null) {
+                r.o_2.a(androidx.compose.ui.platform.a_2.a(boxScope.b(), "layer_selection_frame"), composer, 0);
+            }
+            composer.p(false);
+            composer.U(-580710527);
+            if (photoSelected) {
+                r.o_2.a(androidx.compose.ui.platform.a_2.a(boxScope.b(), "photo_selection_frame"), composer, 0);
+            }
+            composer.p(false);
+            T.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            composer.U(-580690317);
+            int unitBits = dirty & 0x380;
+            // The gesture handler is rebuilt when the unit or any callback slot reports the higher
+            // bit, or when any of the remembered states reports true. Otherwise the cached handler
+            // is reused, and it reads current values through the state objects.
+            boolean gestureInputsChanged = (dirty1 & 0x380) == 256 | (unitBits == 256 | composer.f(selectedTextState)
+                    | composer.f(photoSelectedState) | composer.f(adjustmentState) | composer.f(textState)
+                    | (dirty1 & 0xe) == 4 | (dirty1 & 0x70000000) == 536870912 | (dirty1 & 0xe000000) == 67108864
+                    | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00000) == 8388608 | (dirty2 & 0xe) == 4
+                    | composer.f(overlayState) | composer.f(selectedLayerState) | (dirty1 & 0x70) == 32
+                    | (0xe000 & dirty1) == 16384 | (dirty1 & 0x1c00) == 2048 | (0x70000 & dirty1) == 131072
+                    | composer.f(transformState)) | (dirty & 0x70000000) == 536870912
+                    | (dirty & 0xe000000) == 67108864 | (dirty2 & 0x70) == 32;
+            Object gestureBlock = composer.K();
+            V_2 empty = H.l_2.a;
+            // A slot still holding H.l_2.a has never been written, so the handler is built on
+            // first composition regardless of the flags.
+            if (gestureInputsChanged || gestureBlock == empty) {
+                gestureBlock = new CanvasGestureHandler(unit, selectedTextState, photoSelectedState, adjustmentState,
+                        onSelectText, onTextGestureStart, textState, onRotateText, onMoveText, onResizeText,
+                        onTextGestureEnd, overlayState, selectedLayerState, onSelectLayer, onLayerGestureStart,
+                        onLayerTransform, onLayerGestureEnd, transformState, onSelectPhoto, onGestureStart,
+                        onTransform, onGestureEnd, null);
+                composer.d0(gestureBlock);
+            }
+            N1.e_2 gestureHandler = (N1.e_2) gestureBlock;
+            composer.p(false);
+            k0.i_2 pointerDefaults = v_2.a;
+            // unit.id and bitmap are passed to the pointer element together with the handler, so a
+            // different measure or bitmap changes the element's arguments.
+            T.p_2 pointerModifier = fillMaxSize.e(new SuspendPointerInputElement(unit.id, bitmap, gestureHandler, 4));
+            composer.U(-580346182);
+            // The draw block is rebuilt on a showGuides change, detected through bit 23 of dirty.
+            // It is also rebuilt when the unit, the bitmap, the raw adjustment, text or overlay,
+            // or the states it reads change. Callbacks do not rebuild it.
+            boolean drawInputsChanged = (dirty & 0x1c00000) == 8388608 | (unitBits == 256 | composer.h(bitmap)
+                    | composer.h(adjustment) | composer.h(text) | composer.h(overlay) | composer.f(adjustmentState)
+                    | composer.f(selectedTextState) | composer.f(textState) | composer.f(selectedLayerState));
+            Object drawBlock = composer.K();
+            if (drawInputsChanged || drawBlock == empty) {
+                CanvasDrawer drawer = new CanvasDrawer(unit, bitmap, adjustmentState, textState, showGuides, adjustment,
+                        text, overlay, selectedTextState, selectedLayerState);
+                composer.d0(drawer);
+                drawBlock = drawer;
+            }
+            N1.c_2 onDraw = (N1.c_2) drawBlock;
+            composer.p(false);
+            a.a_2.b(pointerModifier, onDraw, composer, 0);
+            composer.p(true);
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            // The restart captures the original changed, not dirty, so a restarted call probes
+            // every parameter again.
+            restartScope.d = new EditorCanvasRestart(bitmap, adjustment, unit, text, selectedTextId, selectedLayerId,
+                    photoSelected, showGuides, onTransform, onGestureStart, onSelectText, onSelectLayer, onSelectPhoto,
+                    onLayerTransform, onLayerGestureStart, onLayerGestureEnd, onMoveText, onResizeText, onRotateText,
+                    onTextGestureStart, onTextGestureEnd, onGestureEnd, modifier, overlay, changed);
+        }
+    }
+
+    public static final void ProvideContext(P.a_2 content, H.p_2 composer, int changed) {
+        composer.V(674185128);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Object[] inputs = new Object[1];
+            W0_2 localRegistry = Q.m_2.a;
+            Q.k_2 parentRegistry = (Q.k_2) composer.k(localRegistry);
+            inputs[0] = parentRegistry;
+            K_2 saverKey = K_2.e;
+            J_2 restorer = new J_2(parentRegistry, 1);
+            t_2 defaultSaver = Q.o_2.a;
+            t_2 saver = new t_2(6, saverKey, restorer);
+            boolean registryChanged = composer.h(parentRegistry);
+            Object factory = composer.K();
+            // The factory is recreated only when the parent registry changes, so the remembered
+            // holder follows that registry.
+            if (registryChanged || factory == H.l_2.a) {
+                factory = new L_2(5, parentRegistry);
+                composer.d0(factory);
+            }
+            t.L_2 holder = (t.L_2) i0.c_2.N(inputs, saver, (N1.a_2) factory, composer, 0, 4);
+            H.d_2.a(localRegistry.a(holder), P.f_2.b(1863926504, new E.F_2(12, holder, content), composer), composer,
+                    56);
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new E.b_2(content, changed, 8);
+        }
+    }
+
+    public static final void MeasureForm(UiState state, TeldemexViewModel vm, H.p_2 composer, int changed) {
+        O1.i_2.e(state, "state");
+        O1.i_2.e(vm, "vm");
+        composer.V(-1043683156);
+        // The skip test requires the lower bit for both state (2) and vm (16) and bit 0 of changed
+        // clear.
+        if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(vm) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            String selectedId = state.selectedShapeId;
+            ShapeDef selected;
+            // With no config loaded, a selected id still resolves to no shape, and the form falls
+            // back to the draft.
+            if (selectedId != null) {
+                AppConfig config = state.config;
+                selected = config != null ? config.findShape(selectedId) : null;
+            } else {
+                selected = null;
+            }
+            ShapeDef draft = state.draftShape;
+            ShapeDef source;
+            // Values come from the selected shape when one exists, otherwise from the draft. With
+            // neither, the defaults below apply.
+            if (selected == null) {
+                source = draft;
+            } else {
+                source = selected;
+            }
+            String selectedKey = selected != null ? selected.id : null;
+            ShapeKind draftKind = draft != null ? draft.kind : null;
+            Double draftFaceWidth = draft != null ? Double.valueOf(draft.faceWidth) : null;
+            // Clave que reinicia los campos del formulario al cambiar de medida
+            String formKey = selectedKey + "|" + selectedId + "|" + draftKind + "|" + draftFaceWidth;
+            // Every field slot below is re-created when formKey differs. Example: editing shape
+            // "a" with no draft gives "a|a|null|null", since string concatenation writes null as
+            // "null". Two drafts with equal kind and faceWidth give the same key, so typed text is
+            // kept between them.
+            composer.U(53093223);
+            boolean nameChanged = composer.f(formKey);
+            Object nameSlot = composer.K();
+            V_2 empty = H.l_2.a;
+            V_2 policy = V_2.i;
+            String depthText = "";
+            if (nameChanged || nameSlot == empty) {
+                String initialName;
+                // The name is taken only from a selected shape. A draft always starts with an
+                // empty name.
+                if (selected == null || (initialName = selected.name) == null) {
+                    initialName = "";
+                }
+                nameSlot = H.d_2.J(initialName, policy);
+                composer.d0(nameSlot);
+            }
+            b0_2 nameState = (b0_2) nameSlot;
+            composer.p(false);
+            composer.U(53095916);
+            boolean kindChanged = composer.f(formKey);
+            Object kindSlot = composer.K();
+            ShapeKind circle = ShapeKind.CIRCLE;
+            // With no source, or a source without a kind, the form starts as a circle.
+            if (kindChanged || kindSlot == empty) {
+                ShapeKind initialKind;
+                if (source == null || (initialKind = source.kind) == null) {
+                    initialKind = circle;
+                }
+                kindSlot = H.d_2.J(initialKind, policy);
+                composer.d0(kindSlot);
+            }
+            b0_2 kindState = (b0_2) kindSlot;
+            composer.p(false);
+            composer.U(53098812);
+            boolean faceWidthChanged = composer.f(formKey);
+            Object faceWidthSlot = composer.K();
+            if (faceWidthChanged || faceWidthSlot == empty) {
+                Double initialFaceWidth;
+                // A selected shape's faceWidth is used even when a draft also exists.
+                if (selected != null) {
+                    initialFaceWidth = selected.faceWidth;
+                } else if (draft == null) {
+                    initialFaceWidth = null;
+                } else {
+                    initialFaceWidth = draft.faceWidth;
+                }
+                faceWidthSlot = H.d_2.J(formatDouble(initialFaceWidth), policy);
+                composer.d0(faceWidthSlot);
+            }
+            b0_2 faceWidthState = (b0_2) faceWidthSlot;
+            composer.p(false);
+            composer.U(53102204);
+            boolean faceHeightChanged = composer.f(formKey);
+            Object faceHeightSlot = composer.K();
+            if (faceHeightChanged || faceHeightSlot == empty) {
+                Double initialFaceHeight;
+                if (selected != null) {
+                    initialFaceHeight = selected.faceHeight;
+                } else {
+                    initialFaceHeight = draft != null ? Double.valueOf(draft.faceHeight) : null;
+                }
+                faceHeightSlot = H.d_2.J(formatDouble(initialFaceHeight), policy);
+                composer.d0(faceHeightSlot);
+            }
+            b0_2 faceHeightState = (b0_2) faceHeightSlot;
+            composer.p(false);
+            composer.U(53105562);
+            boolean cutWidthChanged = composer.f(formKey);
+            Object cutWidthSlot = composer.K();
+            if (cutWidthChanged || cutWidthSlot == empty) {
+                Double initialCutWidth;
+                if (selected != null) {
+                    initialCutWidth = selected.cutWidth;
+                } else if (draft == null) {
+                    initialCutWidth = null;
+                } else {
+                    initialCutWidth = draft.cutWidth;
+                }
+                cutWidthSlot = H.d_2.J(formatDouble(initialCutWidth), policy);
+                composer.d0(cutWidthSlot);
+            }
+            b0_2 cutWidthState = (b0_2) cutWidthSlot;
+            composer.p(false);
+            composer.U(53108858);
+            boolean cutHeightChanged = composer.f(formKey);
+            Object cutHeightSlot = composer.K();
+            if (cutHeightChanged || cutHeightSlot == empty) {
+                Double initialCutHeight;
+                if (selected != null) {
+                    initialCutHeight = selected.cutHeight;
+                } else if (draft == null) {
+                    initialCutHeight = null;
+                } else {
+                    initialCutHeight = draft.cutHeight;
+                }
+                cutHeightSlot = H.d_2.J(formatDouble(initialCutHeight), policy);
+                composer.d0(cutHeightSlot);
+            }
+            b0_2 cutHeightState = (b0_2) cutHeightSlot;
+            composer.p(false);
+            composer.U(53112279);
+            boolean cornerChanged = composer.f(formKey);
+            Object cornerSlot = composer.K();
+            if (cornerChanged || cornerSlot == empty) {
+                ShapeDef cornerSource;
+                if (selected == null) {
+                    cornerSource = draft;
+                } else {
+                    cornerSource = selected;
+                }
+                String initialCorner;
+                // No corner on the source shows an empty field, not "0".
+                if ((cornerSource != null ? cornerSource.corner : null) != null) {
+                    ShapeDef cornerOwner;
+                    if (selected == null) {
+                        cornerOwner = draft;
+                    } else {
+                        cornerOwner = selected;
+                    }
+                    initialCorner = formatDouble(cornerOwner != null ? cornerOwner.corner : null);
+                } else {
+                    initialCorner = "";
+                }
+                cornerSlot = H.d_2.J(initialCorner, policy);
+                composer.d0(cornerSlot);
+            }
+            b0_2 cornerState = (b0_2) cornerSlot;
+            composer.p(false);
+            composer.U(53117500);
+            boolean safeWidthChanged = composer.f(formKey);
+            Object safeWidthSlot = composer.K();
+            if (safeWidthChanged || safeWidthSlot == empty) {
+                Double initialSafeWidth;
+                // Unlike the other fields, safe width falls back to the draft when the selected
+                // shape has no value of its own.
+                if (selected == null || (initialSafeWidth = selected.safeWidth) == null) {
+                    if (draft != null) {
+                        initialSafeWidth = draft.safeWidth;
+                    } else {
+                        initialSafeWidth = null;
+                    }
+                }
+                safeWidthSlot = H.d_2.J(formatDouble(initialSafeWidth), policy);
+                composer.d0(safeWidthSlot);
+            }
+            b0_2 safeWidthState = (b0_2) safeWidthSlot;
+            composer.p(false);
+            composer.U(53120892);
+            boolean safeHeightChanged = composer.f(formKey);
+            Object safeHeightSlot = composer.K();
+            if (safeHeightChanged || safeHeightSlot == empty) {
+                Double initialSafeHeight;
+                if (selected == null || (initialSafeHeight = selected.safeHeight) == null) {
+                    if (draft != null) {
+                        initialSafeHeight = draft.safeHeight;
+                    } else {
+                        initialSafeHeight = null;
+                    }
+                }
+                safeHeightSlot = H.d_2.J(formatDouble(initialSafeHeight), policy);
+                composer.d0(safeHeightSlot);
+            }
+            b0_2 safeHeightState = (b0_2) safeHeightSlot;
+            composer.p(false);
+            composer.U(53124296);
+            boolean sidesChanged = composer.f(formKey);
+            Object sidesSlot = composer.K();
+            if (sidesChanged || sidesSlot == empty) {
+                ShapeDef sidesSource;
+                if (selected == null) {
+                    sidesSource = draft;
+                } else {
+                    sidesSource = selected;
+                }
+                Integer initialSides;
+                String sidesText;
+                // Sides and points are shown as plain integers, and a missing value leaves the
+                // field empty.
+                if (sidesSource == null || (initialSides = sidesSource.sides) == null
+                        || (sidesText = initialSides.toString()) == null) {
+                    sidesText = "";
+                }
+                sidesSlot = H.d_2.J(sidesText, policy);
+                composer.d0(sidesSlot);
+            }
+            b0_2 sidesState = (b0_2) sidesSlot;
+            composer.p(false);
+            composer.U(53128105);
+            boolean pointsChanged = composer.f(formKey);
+            Object pointsSlot = composer.K();
+            if (pointsChanged || pointsSlot == empty) {
+                ShapeDef pointsSource;
+                if (selected == null) {
+                    pointsSource = draft;
+                } else {
+                    pointsSource = selected;
+                }
+                Integer initialPoints;
+                String pointsText;
+                if (pointsSource == null || (initialPoints = pointsSource.points) == null
+                        || (pointsText = initialPoints.toString()) == null) {
+                    pointsText = "";
+                }
+                pointsSlot = H.d_2.J(pointsText, policy);
+                composer.d0(pointsSlot);
+            }
+            b0_2 pointsState = (b0_2) pointsSlot;
+            composer.p(false);
+            composer.U(53131921);
+            boolean depthChanged = composer.f(formKey);
+            Object depthSlot = composer.K();
+            // depthText starts as "" and is replaced only when the source has a depth and
+            // formatting yields text.
+            if (depthChanged || depthSlot == empty) {
+                ShapeDef depthSource;
+                if (selected == null) {
+                    depthSource = draft;
+                } else {
+                    depthSource = selected;
+                }
+                if (depthSource != null) {
+                    Number initialDepth = depthSource.depth;
+                    if (initialDepth != null) {
+                        String formatted = formatDouble(initialDepth.doubleValue());
+                        if (formatted != null) {
+                            depthText = formatted;
+                        }
+                    }
+                }
+                depthSlot = H.d_2.J(depthText, policy);
+                composer.d0(depthSlot);
+            }
+            b0_2 depthState = (b0_2) depthSlot;
+            composer.p(false);
+            composer.U(53136088);
+            boolean rotationChanged = composer.f(formKey);
+            Object rotationSlot = composer.K();
+            if (rotationChanged || rotationSlot == empty) {
+                ShapeDef rotationSource = draft;
+                if (selected != null) {
+                    rotationSource = selected;
+                }
+                String rotationText;
+                // Rotation defaults to "0" rather than empty when there is no source.
+                if (rotationSource == null || (rotationText = formatDouble(rotationSource.rotation)) == null) {
+                    rotationText = "0";
+                }
+                rotationSlot = H.d_2.J(rotationText, policy);
+                composer.d0(rotationSlot);
+            }
+            b0_2 rotationState = (b0_2) rotationSlot;
+            composer.p(false);
+            composer.U(53140390);
+            // The advanced toggle and the error are not keyed on formKey, so they survive
+            // switching to another measure.
+            Object advancedSlot = composer.K();
+            if (advancedSlot == empty) {
+                advancedSlot = H.d_2.J(Boolean.FALSE, policy);
+                composer.d0(advancedSlot);
+            }
+            b0_2 advancedState = (b0_2) advancedSlot;
+            composer.p(false);
+            composer.U(53142155);
+            Object errorSlot = composer.K();
+            if (errorSlot == empty) {
+                // errorState holds a string resource id or null, as read further down.
+                errorSlot = H.d_2.J(null, policy);
+                composer.d0(errorSlot);
+            }
+            b0_2 errorState = (b0_2) errorSlot;
+            composer.p(false);
+            ShapeKind currentKind = (ShapeKind) kindState.getValue();
+            boolean hasCorner = true;
+            boolean isCircle;
+            if (currentKind == circle) {
+                isCircle = true;
+            } else {
+                isCircle = false;
+            }
+            ShapeKind kindForCut = (ShapeKind) kindState.getValue();
+            ShapeKind heart = ShapeKind.HEART;
+            ShapeKind star = ShapeKind.STAR;
+            ShapeKind polygon = ShapeKind.POLYGON;
+            // En corazón, polígono y estrella el alto de corte se deriva de la cara
+            boolean cutHeightFromFace;
+            if (kindForCut != heart && (ShapeKind) kindState.getValue() != polygon
+                    && (ShapeKind) kindState.getValue() != star) {
+                cutHeightFromFace = false;
+            } else {
+                cutHeightFromFace = true;
+            }
+            ShapeKind kindForCorner = (ShapeKind) kindState.getValue();
+            ShapeKind roundedRect = ShapeKind.ROUNDED_RECT;
+            if (kindForCorner != roundedRect && (ShapeKind) kindState.getValue() != polygon
+                    && (ShapeKind) kindState.getValue() != star) {
+                hasCorner = false;
+            }
+            Double faceWidth = W1.n_2.c0((String) faceWidthState.getValue());
+            Double faceHeight;
+            // A circle has one diameter, so the heights copy the widths and the height fields are
+            // not shown.
+            if (isCircle) {
+                faceHeight = faceWidth;
+            } else {
+                faceHeight = W1.n_2.c0((String) faceHeightState.getValue());
+            }
+            Double cutWidth = W1.n_2.c0((String) cutWidthState.getValue());
+            Double cutHeight;
+            if (isCircle) {
+                cutHeight = cutWidth;
+            } else if (cutHeightFromFace && faceWidth != null && faceHeight != null && cutWidth != null) {
+                double faceHeightValue = faceHeight;
+                cutHeight = cutWidth - faceWidth + faceHeightValue;
+            } else {
+                cutHeight = W1.n_2.c0((String) cutHeightState.getValue());
+            }
+            double missingCutHeight = 0.0;
+            Double corner;
+            if (hasCorner) {
+                Double parsedCorner = W1.n_2.c0((String) cornerState.getValue());
+                double cornerValue;
+                if (parsedCorner != null) {
+                    cornerValue = parsedCorner;
+                } else {
+                    // A blank corner means 0 for a rounded rectangle and 2 for a polygon or star.
+                    // Other kinds carry no corner at all.
+                    cornerValue = (ShapeKind) kindState.getValue() == roundedRect ? 0.0 : 2.0;
+                }
+                corner = cornerValue;
+            } else {
+                corner = null;
+            }
+            Integer sides;
+            if ((ShapeKind) kindState.getValue() == polygon) {
+                Integer parsedSides = W1.o_2.j0((String) sidesState.getValue());
+                // Blank or unparsable fields fall back to 6 sides, 5 points, depth 0.5 and
+                // rotation 0.
+                sides = parsedSides != null ? parsedSides.intValue() : 6;
+            } else {
+                sides = null;
+            }
+            Integer points;
+            if ((ShapeKind) kindState.getValue() == star) {
+                Integer parsedPoints = W1.o_2.j0((String) pointsState.getValue());
+                points = parsedPoints != null ? parsedPoints.intValue() : 5;
+            } else {
+                points = null;
+            }
+            Double depthValue;
+            if ((ShapeKind) kindState.getValue() == star) {
+                Double parsedDepth = W1.n_2.c0((String) depthState.getValue());
+                depthValue = parsedDepth != null ? parsedDepth.doubleValue() : 0.5;
+            } else {
+                depthValue = null;
+            }
+            Double parsedRotation = W1.n_2.c0((String) rotationState.getValue());
+            double rotation = parsedRotation != null ? parsedRotation.doubleValue() : 0.0;
+            // The preview appears only when all four sizes are present and strictly positive.
+            // Kind-specific values come from the fallbacks above, so blank advanced fields still
+            // preview.
+            ShapeDef preview = faceWidth != null && faceHeight != null && cutWidth != null && cutHeight != null
+                    && faceWidth.doubleValue() > 0.0 && faceHeight.doubleValue() > 0.0 && cutWidth.doubleValue() > 0.0
+                    && cutHeight.doubleValue() > 0.0
+                    ? new ShapeDef("preview", kindOf(kindState), faceWidth.doubleValue(), faceHeight.doubleValue(),
+                    cutWidth.doubleValue(), cutHeight.doubleValue(), corner, "", false,
+                    W1.n_2.c0((String) safeWidthState.getValue()), W1.n_2.c0((String) safeHeightState.getValue()),
+                    null, null, sides, points, depthValue, rotation, null, 137216) : null;
+            f2_2.b(q.g_2.y(selected == null ? 2131362118 : 2131361917, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, e1_2.g(composer).g, composer, 0, 0, 65534);
+            String kindLabel = q.g_2.y(2131361961, composer);
+            ShapeKind shownKind = kindOf(kindState);
+            composer.U(962833398);
+            int ordinal = shownKind.ordinal();
+            int kindRes;
+            // Ordinals 0 through 5 each map to a label. A further ShapeKind constant would reach
+            // the throw until a branch is added here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                if (ordinal != 5) {
+                                    throw new X1.s_2();
+                                }
+                                kindRes = 2131361997;
+                            } else {
+                                kindRes = 2131361995;
+                            }
+                        } else {
+                            kindRes = 2131361993;
+                        }
+                    } else {
+                        kindRes = 2131361996;
+                    }
+                } else {
+                    kindRes = 2131361992;
+                }
+            } else {
+                kindRes = 2131361991;
+            }
+            String kindName = q.g_2.y(kindRes, composer);
+            composer.p(false);
+            String kindText = kindLabel + ": " + kindName;
+            z0.H_2 bodyStyle = e1_2.g(composer).k;
+            T.m_2 base = T.m_2.a;
+            f2_2.b(kindText, androidx.compose.ui.platform.a_2.a(base, "form_kind"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, bodyStyle, composer, 48, 0, 65532);
+            String nameValue = (String) nameState.getValue();
+            T.p_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(base),
+                    "input_measure_name");
+            composer.U(53210481);
+            boolean nameStateChanged = composer.f(nameState);
+            Object nameSetterSlot = composer.K();
+            if (nameStateChanged || nameSetterSlot == empty) {
+                nameSetterSlot = new TextStateSetter(nameState, 9);
+                composer.d0(nameSetterSlot);
+            }
+            N1.c_2 onNameChange = (N1.c_2) nameSetterSlot;
+            composer.s();
+            N0.a(nameValue, onNameChange, nameModifier, false, null, MeasureScreenSingletons.measureNameLabel, null,
+                    false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            composer.U(53217615);
+            if (preview != null) {
+                f2_2.b(q.g_2.y(2131362180, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        e1_2.g(composer).b(), composer, 0, 0, 65534);
+                ShapePreviewKt.ShapePreview(preview, androidx.compose.ui.platform.a_2.a(base, "shape_preview"),
+                        composer, 48);
+            }
+            composer.s();
+            f2_2.b(q.g_2.y(2131362297, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    e1_2.g(composer).b(), composer, 0, 0, 65534);
+            // The circle branch uses its own label for the single width field and tags it
+            // input_face_w like the non-circle width.
+            if (isCircle) {
+                composer.U(1650085641);
+                String faceWidthValue = (String) faceWidthState.getValue();
+                composer.U(53229426);
+                boolean faceWidthStateChanged = composer.f(faceWidthState);
+                Object faceWidthSetterSlot = composer.K();
+                if (faceWidthStateChanged || faceWidthSetterSlot == empty) {
+                    faceWidthSetterSlot = new TextStateSetter(faceWidthState, 1);
+                    composer.d0(faceWidthSetterSlot);
+                }
+                N1.c_2 onFaceWidthChange = (N1.c_2) faceWidthSetterSlot;
+                composer.s();
+                LabeledInput(faceWidthValue, onFaceWidthChange, 2131361907, "input_face_w", composer, 3072);
+                composer.s();
+            } else {
+                composer.U(1650178207);
+                String faceWidthValue = (String) faceWidthState.getValue();
+                composer.U(53232338);
+                boolean faceWidthStateChanged = composer.f(faceWidthState);
+                Object faceWidthSetterSlot = composer.K();
+                if (faceWidthStateChanged || faceWidthSetterSlot == empty) {
+                    faceWidthSetterSlot = new TextStateSetter(faceWidthState, 2);
+                    composer.d0(faceWidthSetterSlot);
+                }
+                N1.c_2 onFaceWidthChange = (N1.c_2) faceWidthSetterSlot;
+                composer.s();
+                LabeledInput(faceWidthValue, onFaceWidthChange, 2131361946, "input_face_w", composer, 3072);
+                String faceHeightValue = (String) faceHeightState.getValue();
+                composer.U(53234770);
+                boolean faceHeightStateChanged = composer.f(faceHeightState);
+                Object faceHeightSetterSlot = composer.K();
+                if (faceHeightStateChanged || faceHeightSetterSlot == empty) {
+                    faceHeightSetterSlot = new TextStateSetter(faceHeightState, 3);
+                    composer.d0(faceHeightSetterSlot);
+                }
+                N1.c_2 onFaceHeightChange = (N1.c_2) faceHeightSetterSlot;
+                composer.s();
+                LabeledInput(faceHeightValue, onFaceHeightChange, 2131361945, "input_face_h", composer, 3072);
+                composer.s();
+            }
+            f2_2.b(q.g_2.y(2131361896, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    e1_2.g(composer).b(), composer, 0, 0, 65534);
+            if (isCircle) {
+                composer.U(1650440808);
+                String cutWidthValue = (String) cutWidthState.getValue();
+                composer.U(53240849);
+                boolean cutWidthStateChanged = composer.f(cutWidthState);
+                Object cutWidthSetterSlot = composer.K();
+                if (cutWidthStateChanged || cutWidthSetterSlot == empty) {
+                    cutWidthSetterSlot = new TextStateSetter(cutWidthState, 4);
+                    composer.d0(cutWidthSetterSlot);
+                }
+                N1.c_2 onCutWidthChange = (N1.c_2) cutWidthSetterSlot;
+                composer.s();
+                LabeledInput(cutWidthValue, onCutWidthChange, 2131361893, "input_cut_w", composer, 3072);
+                composer.s();
+            } else {
+                composer.U(1650548254);
+                String cutWidthValue = (String) cutWidthState.getValue();
+                composer.U(53243793);
+                boolean cutWidthStateChanged = composer.f(cutWidthState);
+                Object cutWidthSetterSlot = composer.K();
+                if (cutWidthStateChanged || cutWidthSetterSlot == empty) {
+                    cutWidthSetterSlot = new TextStateSetter(cutWidthState, 5);
+                    composer.d0(cutWidthSetterSlot);
+                }
+                N1.c_2 onCutWidthChange = (N1.c_2) cutWidthSetterSlot;
+                composer.s();
+                LabeledInput(cutWidthValue, onCutWidthChange, 2131361897, "input_cut_w", composer, 3072);
+                // For derived kinds the cut height is not editable, and the computed value is
+                // shown in its place.
+                if (cutHeightFromFace) {
+                    composer.U(1650634558);
+                    // A missing width or height is shown as 0 instead of leaving the placeholder
+                    // empty.
+                    String computedText = q.g_2.z(2131361892,
+                            new Object[]{formatDouble(cutWidth != null ? cutWidth.doubleValue() : 0.0),
+                                    formatDouble(cutHeight != null ? cutHeight.doubleValue() : missingCutHeight)},
+                            composer);
+                    z0.H_2 computedStyle = e1_2.g(composer).a();
+                    long computedColor = ((c0_2) composer.k(e0_2.a)).s;
+                    f2_2.b(computedText, androidx.compose.ui.platform.a_2.a(base, "computed_cut_h"), computedColor, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, computedStyle, composer, 48, 0, 65528);
+                    composer.s();
+                } else {
+                    composer.U(1651042983);
+                    String cutHeightValue = (String) cutHeightState.getValue();
+                    composer.U(53260401);
+                    boolean cutHeightStateChanged = composer.f(cutHeightState);
+                    Object cutHeightSetterSlot = composer.K();
+                    if (cutHeightStateChanged || cutHeightSetterSlot == empty) {
+                        cutHeightSetterSlot = new TextStateSetter(cutHeightState, 6);
+                        composer.d0(cutHeightSetterSlot);
+                    }
+                    N1.c_2 onCutHeightChange = (N1.c_2) cutHeightSetterSlot;
+                    composer.s();
+                    LabeledInput(cutHeightValue, onCutHeightChange, 2131361894, "input_cut_h", composer, 3072);
+                    composer.s();
+                }
+                composer.s();
+            }
+            composer.U(53263484);
+            Object toggleSlot = composer.K();
+            if (toggleSlot == empty) {
+                toggleSlot = new StateUpdateAction(advancedState, 8);
+                composer.d0(toggleSlot);
+            }
+            N1.a_2 onToggleAdvanced = (N1.a_2) toggleSlot;
+            composer.s();
+            e1_2.f(onToggleAdvanced, androidx.compose.ui.platform.a_2.a(base, "btn_advanced"), false, null, null, null,
+                    P.f_2.b(1472294927, new StateContent(6, advancedState), composer), composer, 805306422, 508);
+            composer.U(53269974);
+            // Safe width and height are always offered under advanced. Corner, rotation, sides,
+            // points and depth appear only for the kinds that use them.
+            if ((Boolean) advancedState.getValue()) {
+                String safeWidthValue = (String) safeWidthState.getValue();
+                composer.U(53270546);
+                boolean safeWidthStateChanged = composer.f(safeWidthState);
+                Object safeWidthSetterSlot = composer.K();
+                if (safeWidthStateChanged || safeWidthSetterSlot == empty) {
+                    safeWidthSetterSlot = new TextStateSetter(safeWidthState, 7);
+                    composer.d0(safeWidthSetterSlot);
+                }
+                N1.c_2 onSafeWidthChange = (N1.c_2) safeWidthSetterSlot;
+                composer.s();
+                LabeledInput(safeWidthValue, onSafeWidthChange, 2131362169, "input_safe_w", composer, 3072);
+                String safeHeightValue = (String) safeHeightState.getValue();
+                composer.U(53272978);
+                boolean safeHeightStateChanged = composer.f(safeHeightState);
+                Object safeHeightSetterSlot = composer.K();
+                if (safeHeightStateChanged || safeHeightSetterSlot == empty) {
+                    safeHeightSetterSlot = new TextStateSetter(safeHeightState, 8);
+                    composer.d0(safeHeightSetterSlot);
+                }
+                N1.c_2 onSafeHeightChange = (N1.c_2) safeHeightSetterSlot;
+                composer.s();
+                LabeledInput(safeHeightValue, onSafeHeightChange, 2131362168, "input_safe_h", composer, 3072);
+                composer.U(53274896);
+                if (hasCorner) {
+                    String cornerValue = (String) cornerState.getValue();
+                    composer.U(53276371);
+                    boolean cornerStateChanged = composer.f(cornerState);
+                    Object cornerSetterSlot = composer.K();
+                    if (cornerStateChanged || cornerSetterSlot == empty) {
+                        cornerSetterSlot = new TextStateSetter(cornerState, 10);
+                        composer.d0(cornerSetterSlot);
+                    }
+                    N1.c_2 onCornerChange = (N1.c_2) cornerSetterSlot;
+                    composer.s();
+                    LabeledInput(cornerValue, onCornerChange, 2131361886, "input_corner", composer, 3072);
+                }
+                composer.s();
+                composer.U(53278696);
+                if (kindOf(kindState) == polygon || kindOf(kindState) == star) {
+                    String rotationValue = (String) rotationState.getValue();
+                    composer.U(53281525);
+                    boolean rotationStateChanged = composer.f(rotationState);
+                    Object rotationSetterSlot = composer.K();
+                    if (rotationStateChanged || rotationSetterSlot == empty) {
+                        rotationSetterSlot = new TextStateSetter(rotationState, 11);
+                        composer.d0(rotationSetterSlot);
+                    }
+                    N1.c_2 onRotationChange = (N1.c_2) rotationSetterSlot;
+                    composer.s();
+                    LabeledInput(rotationValue, onRotationChange, 2131362166, "input_rotation", composer, 3072);
+                }
+                composer.s();
+                composer.U(53284194);
+                if (kindOf(kindState) == polygon) {
+                    String sidesValue = (String) sidesState.getValue();
+                    composer.U(53286130);
+                    boolean sidesStateChanged = composer.f(sidesState);
+                    Object sidesSetterSlot = composer.K();
+                    if (sidesStateChanged || sidesSetterSlot == empty) {
+                        sidesSetterSlot = new TextStateSetter(sidesState, 12);
+                        composer.d0(sidesSetterSlot);
+                    }
+                    N1.c_2 onSidesChange = (N1.c_2) sidesSetterSlot;
+                    composer.s();
+                    LabeledInput(sidesValue, onSidesChange, 2131362197, "input_sides", composer, 3072);
+                }
+                composer.s();
+                if (kindOf(kindState) == star) {
+                    String pointsValue = (String) pointsState.getValue();
+                    composer.U(53290387);
+                    boolean pointsStateChanged = composer.f(pointsState);
+                    Object pointsSetterSlot = composer.K();
+                    if (pointsStateChanged || pointsSetterSlot == empty) {
+                        pointsSetterSlot = new TextStateSetter(pointsState, 13);
+                        composer.d0(pointsSetterSlot);
+                    }
+                    N1.c_2 onPointsChange = (N1.c_2) pointsSetterSlot;
+                    composer.s();
+                    LabeledInput(pointsValue, onPointsChange, 2131362151, "input_points", composer, 3072);
+                    String depthValueText = (String) depthState.getValue();
+                    composer.U(53293170);
+                    boolean depthStateChanged = composer.f(depthState);
+                    Object depthSetterSlot = composer.K();
+                    if (depthStateChanged || depthSetterSlot == empty) {
+                        depthSetterSlot = new TextStateSetter(depthState, 14);
+                        composer.d0(depthSetterSlot);
+                    }
+                    N1.c_2 onDepthChange = (N1.c_2) depthSetterSlot;
+                    composer.s();
+                    LabeledInput(depthValueText, onDepthChange, 2131361901, "input_depth", composer, 3072);
+                }
+            }
+            composer.s();
+            Integer errorRes = (Integer) errorState.getValue();
+            composer.U(53296484);
+            // The error text is shown only while errorState holds a resource id.
+            if (errorRes != null) {
+                String errorText = q.g_2.y(errorRes, composer);
+                long errorColor = ((c0_2) composer.k(e0_2.a)).w;
+                f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(base, "form_error"), errorColor, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+            }
+            composer.s();
+            T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(base);
+            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            int compositeKeyHash = H.d_2.D(composer);
+            m0_2 localMap = composer.x();
+            T.p_2 materialized = T.a_2.c(composer, rowModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 nodeFactory = q0.j_2.a();
+            composer.X();
+            if (composer.A()) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            q0.h_2 setKeyHash = O_2.a(composer, rowPolicy, composer, localMap);
+            if (composer.A() || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+                A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d(), materialized);
+            composer.U(-1855618000);
+            boolean vmChanged = composer.h(vm);
+            Object cancelSlot = composer.K();
+            if (vmChanged || cancelSlot == empty) {
+                cancelSlot = new ViewModelAction(vm, 19);
+                composer.d0(cancelSlot);
+            }
+            N1.a_2 onCancel = (N1.a_2) cancelSlot;
+            composer.s();
+            T.p_2 cancelWeight = r.d0_2.a();
+            float buttonHeight = 48;
+            e1_2.e(onCancel,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(cancelWeight,
+                            buttonHeight, 0.0F, 2), "btn_cancel_measure"), false, null, null, null, null,
+                    MeasureScreenSingletons.cancelLabel, composer, 805306368, 508);
+            composer.U(-1855607568);
+            // The save action captures the states themselves plus the three kind flags, so it is
+            // rebuilt when the kind switches between circle, derived and corner modes.
+            boolean saveInputsChanged = composer.f(nameState) | composer.f(faceWidthState) | composer.g(isCircle)
+                    | composer.f(faceHeightState) | composer.f(cutWidthState) | composer.g(cutHeightFromFace)
+                    | composer.f(cutHeightState) | composer.g(hasCorner) | composer.f(cornerState)
+                    | composer.f(kindState) | composer.f(safeWidthState) | composer.f(safeHeightState)
+                    | composer.f(sidesState) | composer.f(pointsState) | composer.f(depthState)
+                    | composer.f(rotationState) | composer.f(selected) | composer.h(vm);
+            Object saveSlot = composer.K();
+            if (saveInputsChanged || saveSlot == empty) {
+                saveSlot = new SaveMeasureAction(isCircle, cutHeightFromFace, hasCorner, selected, vm, nameState,
+                        errorState, faceWidthState, faceHeightState, cutWidthState, cutHeightState, cornerState,
+                        kindState, safeWidthState, safeHeightState, sidesState, pointsState, depthState,
+                        rotationState);
+                composer.d0(saveSlot);
+            }
+            N1.a_2 onSave = (N1.a_2) saveSlot;
+            composer.s();
+            e1_2.b(onSave,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
+                            buttonHeight, 0.0F, 2), "btn_save_measure"), false, null, null, null, null, null,
+                    MeasureScreenSingletons.saveLabel, composer, 805306368, 508);
+            composer.r();
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.f(new ScreenRestart(changed, 3, state, vm));
+        }
+    }
+
+    public static final ShapeKind kindOf(b0_2 state) {
+        return (ShapeKind) state.getValue();
+    }
+
+    public static final void MeasureList(UiState state, AppConfig config, TeldemexViewModel vm, N1.a_2 onExport,
+            N1.a_2 onImport, H.p_2 composer, int changed) {
+        O1.i_2.e(state, "state");
+        O1.i_2.e(config, "config");
+        O1.i_2.e(vm, "vm");
+        O1.i_2.e(onExport, "onExport");
+        O1.i_2.e(onImport, "onImport");
+        composer.V(-259374418);
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16)
+                | (composer.h(vm) ? 256 : 128) | (composer.h(onExport) ? 2048 : 1024)
+                | (composer.h(onImport) ? 16384 : 8192);
+        // The skip test requires the lower bit for all five parameters: 2, 16, 128, 1024 and 8192.
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.U(326038229);
+            // pendingDeleteState holds the id of the measure awaiting delete confirmation, or
+            // null. It is remembered without a key, so it survives recomposition.
+            Object pendingSlot = composer.K();
+            V_2 empty = H.l_2.a;
+            if (pendingSlot == empty) {
+                pendingSlot = H.d_2.J(null, V_2.i);
+                composer.d0(pendingSlot);
+            }
+            b0_2 pendingDeleteState = (b0_2) pendingSlot;
+            composer.p(false);
+            f2_2.b(q.g_2.y(2131362115, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    0, 131070);
+            composer.U(326042110);
+            boolean vmChanged = composer.h(vm);
+            Object newSlot = composer.K();
+            if (vmChanged || newSlot == empty) {
+                newSlot = new ViewModelAction(vm, 18);
+                composer.d0(newSlot);
+            }
+            N1.a_2 onNew = (N1.a_2) newSlot;
+            composer.p(false);
+            T.m_2 base = T.m_2.a;
+            T.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            float buttonHeight = 48;
+            e1_2.b(onNew,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fullWidth,
+                            buttonHeight, 0.0F, 2), "btn_new_measure"), false, null, null, null, null, null,
+                    MeasureScreenSingletons.newMeasureLabel, composer, 805306416, 508);
+            T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            int compositeKeyHash = composer.P_3;
+            m0_2 localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, rowModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 nodeFactory = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, rowPolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+                A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, materialized);
+            // dirty >> 9 & 0xe moves onExport's slot (bits 10-12) into the first slot of the call.
+            // Example: 2048 >> 9 = 4.
+            e1_2.e(onExport,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
+                            buttonHeight, 0.0F, 2), "btn_export_measures"), false, null, null, null, null,
+                    MeasureScreenSingletons.exportLabel, composer, dirty >> 9 & 0xe | 0x30000000, 508);
+            // onImport's slot sits at bits 13-15, hence the shift by 12. Example: 16384 >> 12 = 4.
+            e1_2.e(onImport,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
+                            buttonHeight, 0.0F, 2), "btn_import_measures"), false, null, null, null, null,
+                    MeasureScreenSingletons.importLabel, composer, dirty >> 12 & 0xe | 0x30000000, 508);
+            composer.p(true);
+            composer.U(326071144);
+            ImportReport report = state.importReport;
+            if (report != null) {
+                Object[] summaryArgs = new Object[2];
+                // Both counts are passed as strings to the format.
+                summaryArgs[0] = String.valueOf(report.importedCount);
+                ArrayList errors = report.errors;
+                summaryArgs[1] = String.valueOf(errors.size());
+                String summary = context.getString(2131361988, summaryArgs);
+                O1.i_2.d(summary, "getString(...)");
+                z0.H_2 summaryStyle = ((n2) composer.k(o2.a)).k;
+                f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
+                // Solo se muestran los cinco primeros errores
+                Iterator errorIterator = A1.n_2.K0(5, errors).iterator();
+                while (errorIterator.hasNext()) {
+                    Object[] errorArgs = new Object[2];
+                    z1.g_2 error = (z1.g_2) errorIterator.next();
+                    // Each error's d and e values are cast to String, so non-string values throw
+                    // ClassCastException here.
+                    errorArgs[0] = (String) error.d;
+                    errorArgs[1] = (String) error.e;
+                    String errorText = context.getString(2131361987, errorArgs);
+                    O1.i_2.d(errorText, "getString(...)");
+                    z0.H_2 errorStyle = ((n2) composer.k(o2.a)).l;
+                    f2_2.b(errorText, null, ((c0_2) composer.k(e0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            errorStyle, composer, 0, 0, 65530);
+                }
+            }
+            composer.p(false);
+            // Only user-defined shapes are listed, in the order of config.shapes.
+            ArrayList userShapes = new ArrayList<>();
+            Iterator shapeIterator = config.shapes.iterator();
+            while (shapeIterator.hasNext()) {
+                Object shape = shapeIterator.next();
+                if (((ShapeDef) shape).isUserDefined()) {
+                    userShapes.add(shape);
+                }
+            }
+            composer.U(326092817);
+            // The empty notice and the card loop are separate groups, so an empty list renders
+            // only the notice.
+            if (userShapes.isEmpty()) {
+                f2_2.b(q.g_2.y(2131362120, composer), androidx.compose.ui.platform.a_2.a(base, "no_user_measures"), 0L,
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.p(false);
+            composer.U(326100128);
+            for (ShapeDef userShape : (ArrayList<ShapeDef>) userShapes) {
+                // Test tags are built from the shape id, so two shapes with the same id get the
+                // same tag.
+                e1_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+                        "measure_" + userShape.id), null, null, null,
+                        P.f_2.b(2112580831, new MeasureCardContent(context, userShape, vm, pendingDeleteState),
+                                composer),
+                        composer, 196608);
+            }
+            composer.p(false);
+            String pendingId = (String) pendingDeleteState.getValue();
+            // The dialog exists only while an id is pending. Confirm and dismiss both receive
+            // pendingDeleteState.
+            if (pendingId != null) {
+                composer.U(326163178);
+                Object semanticsSlot = composer.K();
+                // The semantics block and the dismiss action capture nothing that changes, so each
+                // is created once and never replaced.
+                if (semanticsSlot == empty) {
+                    semanticsSlot = new SemanticsBlocks(18);
+                    composer.d0(semanticsSlot);
+                }
+                N1.c_2 semanticsBlock = (N1.c_2) semanticsSlot;
+                composer.p(false);
+                T.p_2 dialogModifier = x0.j_2.a(base, false, semanticsBlock);
+                composer.U(326160995);
+                Object dismissSlot = composer.K();
+                if (dismissSlot == empty) {
+                    dismissSlot = new StateUpdateAction(pendingDeleteState, 9);
+                    composer.d0(dismissSlot);
+                }
+                N1.a_2 onDismiss = (N1.a_2) dismissSlot;
+                composer.p(false);
+                e1_2.a(onDismiss,
+                        P.f_2.b(-1329795847, new DeleteConfirmButton(vm, pendingId, pendingDeleteState), composer),
+                        dialogModifier, P.f_2.b(564538039, new DismissButtonContent(pendingDeleteState, 2), composer),
+                        MeasureScreenSingletons.deleteDialogTitle, MeasureScreenSingletons.deleteDialogText, null, 0L,
+                        0L, 0L, 0L, 0.0F, null, composer, 1772598, 16272);
+            }
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new MeasureListRestart(state, config, vm, onExport, onImport, changed, 1);
+        }
+    }
+
+    public static final void LabeledInput(String value, N1.c_2 onChange, int labelRes, String tag, H.p_2 composer,
+            int changed) {
+        composer.V(-1578749775);
+        // The skip test requires the lower bit for value, onChange and labelRes. tag is never
+        // probed.
+        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onChange) ? 32 : 16)
+                | (composer.d(labelRes) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.P();
+        } else {
+            W_2 keyboardOptions = new W_2(123);
+            // Only the value and onChange slots (dirty & 0xe, dirty & 0x70) are forwarded to the
+            // field, merged with fixed bits.
+            N0.a(value, onChange,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F), tag),
+                    false, null, P.f_2.b(1464043607, new LabelContent(labelRes, 1), composer), null, false, null,
+                    keyboardOptions, null, true, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x70,
+                    12779520, 8224696);
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new LabeledInputRestart(value, onChange, labelRes, tag, changed);
+        }
+    }
+
+    public static z0.a_2 buildText(String text, z0.H_2 style, long constraints, L0.b_2 density,
+            E0.d_2 fontFamilyResolver, int maxLines, int flags) {
+        A1.v_2 emptyList;
+        return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),
+                maxLines, false, constraints);
+    }
+
+    public static final void ScopedContent(s.j_2 scope, Object stateHolder, int index, Object key, H.p_2 composer,
+            int changed) {
+        composer.V(1439843069);
+        int dirty;
+        // Each slot is probed only when the caller left its bits at zero. Otherwise the caller's
+        // bits are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(stateHolder) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(index) ? 256 : 128;
+        }
+        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composer.B()) {
+            composer.P();
+        } else {
+            ((Q.c_2) stateHolder).a(key, P.f_2.b(980966366, new s.i_2(index, key, scope), composer), composer, 48);
+        }
+        s0 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new O0.d_2(scope, stateHolder, index, key, changed);
+        }
+    }
+
+    public static final long unionSize(X_2 state, Z.d_2 startRect, Z.d_2 endRect, int granularity) {
+        long startRange = rangeForRect(state, startRect, granularity);
+        // If either rect yields the G_2.b value, the union is that same value.
+        if (G_2.b(startRange)) {
+            return G_2.b;
+        }
+        long endRange = rangeForRect(state, endRect, granularity);
+        if (G_2.b(endRange)) {
+            return G_2.b;
+        }
+        // The start is taken from the high 32 bits of the first range and the end from the low 32
+        // bits of the second. Example: start 3 and end 9 give i_2.f(3, 9).
+        int start = (int) (startRange >> 32);
+        int min = Math.min(start, start);
+        int end = (int) (endRange & 0xffffffffL);
+        return i_2.f(min, Math.max(end, end));
+    }
+
+    public static final boolean isCursorBoundary(E_2 layout, int offset) {
+        int line = layout.e(offset);
+        if (offset != layout.h(line) && offset != layout.d(line, false)
+                ? layout.a(offset) != layout.a(offset - 1)
+                : layout.i(offset) != layout.a(offset)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reparte en hojas de prueba las variantes de corte (y de esquina, en rectángulos redondeados)
+     * de una medida.
+     */
+    public static TestSheetLayout layoutTestSheet(ShapeDef shape, LayoutOptions options, PaperDef paper) {
+        Double shapeCorner = shape.corner;
+        double corner;
+        if (shapeCorner != null) {
+            corner = shapeCorner;
+        } else {
+            corner = 0.0;
+        }
+        ArrayList variants = new ArrayList<>();
+        Iterator deltaIterator = options.cutDeltas.iterator();
+        ShapeKind kind;
+        while (true) {
+            boolean hasNext = deltaIterator.hasNext();
+            // kind is read before the break so it is set even when cutDeltas is empty, because the
+            // corner branch below depends on it.
+            kind = shape.kind;
+            if (!hasNext) {
+                break;
+            }
+            double delta = ((Number) deltaIterator.next()).doubleValue();
+            double width = shape.cutWidth + delta;
+            double heightBase;
+            if (kind != ShapeKind.HEART && kind != ShapeKind.POLYGON && kind != ShapeKind.STAR) {
+                heightBase = shape.cutHeight;
+            } else {
+                heightBase = width - shape.faceWidth;
+                // Heart, polygon and star heights are rebuilt from the widened cut instead of
+                // adding the delta, and delta is reused to carry faceHeight, so height becomes
+                // width - faceWidth + faceHeight. Example: cut 60, face 50×40, delta +2 gives
+                // width 62 and height 62 - 50 + 40 = 52. Any other kind gets cutHeight + delta.
+                delta = shape.faceHeight;
+            }
+            double height = heightBase + delta;
+            variants.add(new CutVariant(VariantKind.CUT, width, height, corner, width));
+        }
+        if (kind == ShapeKind.ROUNDED_RECT) {
+            ArrayList cornerDeltas = new ArrayList<>();
+            for (Object candidate : options.cornerDeltas) {
+                double delta = ((Number) candidate).doubleValue();
+                // A zero delta would repeat the base corner, and a delta that makes the corner
+                // negative is dropped. Because the test is negated, a NaN delta is dropped too.
+                // Example: corner 3 with deltas -4, -2, 0, 2 keeps -2 and 2, giving corners 1 and
+                // 5.
+                if (delta == 0.0 || !(delta + corner >= 0.0)) {
+                    continue;
+                }
+                cornerDeltas.add(candidate);
+            }
+            for (Number number : (ArrayList<Number>) cornerDeltas) {
+                double delta = number.doubleValue();
+                double variantCorner = corner + delta;
+                // Corner variants keep the unmodified cut size. The last argument carries the
+                // varied quantity, which is the corner here and the width for cut variants.
+                variants.add(new CutVariant(VariantKind.CORNER, shape.cutWidth, shape.cutHeight, variantCorner,
+                        variantCorner));
+            }
+        }
+        // Every variant is checked before any layout work, so one bad delta rejects the whole
+        // sheet. The negated comparisons also reject NaN sizes and corners.
+        for (CutVariant variant : (ArrayList<CutVariant>) variants) {
+            if (!(variant.width > 0.0) || !(variant.height > 0.0)) {
+                throw new IllegalArgumentException("variante de corte invalida");
+            }
+            if (!(variant.corner >= 0.0)) {
+                throw new IllegalArgumentException("esquina invalida");
+            }
+        }
+        double margin = options.margin;
+        double doubleMargin = 2 * margin;
+        double paperWidth = paper.width;
+        double usableWidth = paperWidth - doubleMargin;
+        double paperHeight = paper.height;
+        double usableHeight = paperHeight - doubleMargin;
+        // The printable area is inset 12 on the left and 14 on the top beyond the margin. The
+        // right edge loses only the margin, and the bottom loses the margin plus the band.
+        // Example: paper 210×297, margin 10, band 20 gives areaLeft 22, areaTop 24, areaWidth 178,
+        // areaHeight 243.
+        double areaLeft = margin + 12.0;
+        double areaTop = margin + 14.0;
+        double areaWidth = paperWidth - margin - areaLeft;
+        double band = options.bandHeight;
+        double areaHeight = paperHeight - margin - band - areaTop;
+        if (!(areaWidth > 0.0) || !(areaHeight > 0.0)) {
+            throw new IllegalArgumentException("area de hoja de prueba vacia");
+        }
+        // An empty variant list ends here with NoSuchElementException. That happens when cutDeltas
+        // is empty and no corner variant survives the filter.
+        Iterator widthIterator = variants.iterator();
+        if (!widthIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        // All variants share one cell sized to the widest and tallest variant, so mixed sizes all
+        // fit the same grid.
+        double cellWidth = ((CutVariant) widthIterator.next()).width;
+        while (widthIterator.hasNext()) {
+            cellWidth = Math.max(cellWidth, ((CutVariant) widthIterator.next()).width);
+        }
+        Iterator heightIterator = variants.iterator();
+        if (!heightIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        double cellHeight = ((CutVariant) heightIterator.next()).height;
+        while (heightIterator.hasNext()) {
+            cellHeight = Math.max(cellHeight, ((CutVariant) heightIterator.next()).height);
+        }
+        double gap = options.gap;
+        double pitchX = cellWidth + gap;
+        // N cells need N×cell + (N-1)×gap, so one gap is added to the area before dividing by the
+        // pitch. The 1e-09 keeps an exact fit from rounding down. Example: area 178, gap 5, cell
+        // 55 gives 183 / 60 = 3.05, so 3 columns.
+        int columns = (int) Math.floor((areaWidth + gap) / pitchX + 1e-09);
+        double pitchY = cellHeight + gap;
+        int rows = (int) Math.floor((areaHeight + gap) / pitchY + 1e-09);
+        if (columns < 1 || rows < 1) {
+            throw new IllegalArgumentException("las variantes no caben en la hoja");
+        }
+        int perPage = rows * columns;
+        // Columns are centred horizontally inside the area, while rows start at areaTop and are
+        // not centred. Example from above: (178 - (2×5 + 3×55)) / 2 + 22 = 23.5.
+        double offsetX = (areaWidth - ((columns - 1) * gap + columns * cellWidth)) / 2.0 + areaLeft;
+        ArrayList slots = new ArrayList<>(A1.p_2.o0(variants));
+        int index = 0;
+        for (Object item : variants) {
+            int next = index + 1;
+            // The counter only goes negative after int overflow. In that case the call is made and
+            // null is thrown.
+            if (index < 0) {
+                A1.o_2.n0();
+                throw null;
+            }
+            CutVariant variant = (CutVariant) item;
+            // Variants fill each page row by row. Example: 3 columns and 12 per page puts index 13
+            // on page 1, cell 1, column 1, row 0.
+            int page = index / perPage;
+            int cell = index % perPage;
+            int column = cell % columns;
+            int row = cell / columns;
+            slots.add(new VariantSlot(column * pitchX + offsetX, row * pitchY + areaTop, cellWidth, cellHeight, page));
+            index = next;
+        }
+        // Ceiling division. Example: 13 variants at 12 per page gives 2 pages.
+        int pages = (variants.size() + perPage - 1) / perPage;
+        // usableWidth and usableHeight here subtract only the two margins, not the band or the
+        // 12/14 insets.
+        return new TestSheetLayout(variants, slots, perPage, pages, margin, margin, usableWidth, usableHeight,
+                areaLeft, areaTop, cellWidth, cellHeight, gap, band);
+    }
+
+    /**
+     * Indica si los nodos se reparten más en horizontal que en vertical, sumando las distancias
+     * entre nodos consecutivos.
+     */
+    public static final boolean isHorizontalArrangement(ArrayList nodes) {
+        // With fewer than two nodes the result is true.
+        if (nodes.size() >= 2) {
+            List deltas;
+            if (nodes.size() != 0 && nodes.size() != 1) {
+                ArrayList distances = new ArrayList<>();
+                deltas = distances;
+                Object previous = nodes.get(0);
+                int lastIndex = A1.o_2.k0(nodes);
+                int index = 0;
+                while (index < lastIndex) {
+                    index++;
+                    Object current = nodes.get(index);
+                    x0.l_2 currentNode = (x0.l_2) current;
+                    x0.l_2 previousNode = (x0.l_2) previous;
+                    // Each pair contributes the absolute difference of its e components and of its
+                    // f components. Example: nodes at (0,0), (10,2), (20,1) sum to 20 and 3.
+                    long distance = i0.c_2.c(
+                            Math.abs(Z.c_2.e(previousNode.e().a()) - Z.c_2.e(currentNode.e().a())),
+                            Math.abs(Z.c_2.f(previousNode.e().a()) - Z.c_2.f(currentNode.e().a())));
+                    distances.add(new Z.c_2(distance));
+                    previous = current;
+                }
+            } else {
+                deltas = A1.v_2.d;
+            }
+            long total;
+            if (deltas.size() == 1) {
+                total = ((Z.c_2) A1.n_2.v0(deltas)).a_3;
+            } else {
+                if (deltas.isEmpty()) {
+                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                }
+                Object accumulator = A1.n_2.v0(deltas);
+                int lastIndex = A1.o_2.k0(deltas);
+                if (1 <= lastIndex) {
+                    int index = 1;
+                    while (true) {
+                        long next = ((Z.c_2) deltas.get(index)).a_3;
+                        long sum = Z.c_2.i(((Z.c_2) accumulator).a_3, next);
+                        accumulator = new Z.c_2(sum);
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                total = ((Z.c_2) accumulator).a_3;
+            }
+            float horizontal = Z.c_2.e(total);
+            // The run counts as horizontal only when the f total is strictly below the e total, so
+            // a tie returns false.
+            if (!(Z.c_2.f(total) < horizontal)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Calcula cuántos cortes caben en la hoja y la posición de cada uno, centrando las columnas.
+     */
+    public static SheetGrid computePaperLayout(double width, double height, double cutWidth, double cutHeight,
+            double margin, double padding, double bandBelow) {
+        // Every size must be strictly positive and every spacing non-negative. The negated tests
+        // also reject NaN.
+        if (!(width > 0.0) || !(height > 0.0)) {
+            throw new IllegalArgumentException("paper invalido");
+        }
+        if (!(cutWidth > 0.0) || !(cutHeight > 0.0)) {
+            throw new IllegalArgumentException("corte invalido");
+        }
+        if (!(margin >= 0.0) || !(padding >= 0.0) || !(bandBelow >= 0.0)) {
+            throw new IllegalArgumentException("margen/gap/banda invalidos");
+        }
+        double doubleMargin = 2 * margin;
+        double usableWidth = width - doubleMargin;
+        // The band is subtracted only from the height, below the bottom margin.
+        double usableHeight = height - doubleMargin - bandBelow;
+        if (!(usableWidth > 0.0) || !(usableHeight > 0.0)) {
+            throw new IllegalArgumentException("area util vacia");
+        }
+        double pitchX = cutWidth + padding;
+        // One padding is added before dividing, as in the test sheet, and the epsilon keeps exact
+        // fits. Example: paper 210×297, margin 10, padding 5, band 20, cut 60×40 gives usable
+        // 190×257, columns (195 / 65) = 3 exactly, rows floor(262 / 45) = 5.
+        int columns = (int) Math.floor((usableWidth + padding) / pitchX + 1e-09);
+        double pitchY = cutHeight + padding;
+        int rows = (int) Math.floor((usableHeight + padding) / pitchY + 1e-09);
+        if (columns < 1 || rows < 1) {
+            throw new IllegalArgumentException("el corte no cabe en la hoja");
+        }
+        // Columns are centred and rows start at the top margin. Example from above: (190 - (2×5 +
+        // 3×60)) / 2 + 10 = 10.
+        double offsetX = (usableWidth - ((columns - 1) * padding + columns * cutWidth)) / 2.0 + margin;
+        int count = columns * rows;
+        ArrayList slots = new ArrayList<>(count);
+        // Slots are listed row by row, left to right, so index = row × columns + column.
+        for (int row = 0; row < rows; row++) {
+            int column = 0;
+            while (column < columns) {
+                slots.add(new SlotMm(column * pitchX + offsetX, row * pitchY + margin));
+                column++;
+            }
+        }
+        return new SheetGrid(width, height, usableWidth, usableHeight, columns, rows, count, cutWidth, cutHeight,
+                slots, null, null, 15360);
+    }
+
+    public static final int findLineAt(z0.m_2 layout, long position, M0_2 viewConfiguration) {
+        float tolerance;
+        // Without a view configuration the tolerance is 0 and the bounds are exact.
+        if (viewConfiguration != null) {
+            tolerance = viewConfiguration.e();
+        } else {
+            tolerance = 0.0F;
+        }
+        int line = layout.c(Z.c_2.f(position));
+        // Positions outside the line's vertical bounds, left of 0 or right of layout.d, each
+        // widened by the tolerance, return -1.
+        if (!(Z.c_2.f(position) < layout.d(line) - tolerance) && !(Z.c_2.f(position) > layout.b(line) + tolerance)
+                && !(Z.c_2.e(position) < -tolerance) && !(Z.c_2.e(position) > layout.d + tolerance)) {
+            return line;
+        }
+        return -1;
+    }
+
+    public static final long rangeForRect(X_2 state, Z.d_2 rect, int granularity) {
+        x0_2 layoutResult = state.d();
+        z0.m_2 multiParagraph;
+        if (layoutResult != null) {
+            multiParagraph = layoutResult.a.b;
+        } else {
+            multiParagraph = null;
+        }
+        o0.p_2 coordinates = state.c();
+        B.r_2 inclusionStrategy = C.b;
+        // Without a layout result or coordinates the method returns G_2.b, which unionSize treats
+        // as no range.
+        if (multiParagraph != null && coordinates != null) {
+            return multiParagraph.f(rect.h(coordinates.E(0L)), granularity, inclusionStrategy);
+        }
+        return G_2.b;
+    }
+
+    public static final boolean isPunctuation(int codePoint) {
+        int type = Character.getType(codePoint);
+        // These are Character's dash, start, end, connector, other, initial-quote and final-quote
+        // punctuation categories.
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final boolean isSpaceChar(int codePoint) {
+        // 160 is the no-break space, which Character.isWhitespace does not count, so it is added
+        // explicitly.
+        return Character.isWhitespace(codePoint) || codePoint == 160;
+    }
+
+    public static final boolean isBreakingSpace(int codePoint) {
+        if (isSpaceChar(codePoint)) {
+            int type = Character.getType(codePoint);
+            // Types 13 and 14 are Character's line and paragraph separators, and 10 is line feed.
+            // Example: ' ' and 160 return true, '\n' returns false.
+            if (type != 14 && type != 13 && codePoint != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static z1.d_2 create(N1.a_2 initializer) {
+        z1.m_2 uninitialized = z1.m_2.a;
+        z1.o_2 lazy = new z1.o_2();
+        // The cast to O1.j_2 throws ClassCastException for any initializer that is not one.
+        lazy.d = (O1.j_2) initializer;
+        lazy.e = uninitialized;
+        return lazy;
+    }
+
+    public static z1.k_2 createLazyState(N1.a_2 initializer) {
+        O1.i_2.e(initializer, "initializer");
+        return new z1.k_2(initializer);
+    }
+
+    public static final String formatDouble(Double value) {
+        if (value == null) {
+            return "";
+        }
+        // Whole numbers print without a fraction: 5.0 gives "5", 2.5 gives "2.5", null gives "".
+        // The long cast saturates, so 1e20 does not match and prints "1.0E20". NaN casts to 0,
+        // fails the match and prints "NaN".
+        double truncated = (long) value.doubleValue();
+        if (value.doubleValue() == truncated) {
+            return String.valueOf((long) value.doubleValue());
+        }
+        return value.toString();
+    }
+
+    public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
+        boolean attached = ((T.o_2) node).d.p_3;
+        z1.n_2 done = z1.n_2.a;
+        if (attached) {
+            q0.c0_2 coordinator = q0.f_2.u(node);
+            u.a_2 responder;
+            if (!((T.o_2) node).d.p_3) {
+                responder = null;
+            } else {
+                u.a_2 found = (u.a_2) q0.f_2.j(node, u.i_2.s);
+                responder = found == null ? new u.j_2(node) : found;
+            }
+            if (responder != null) {
+                Object result = responder.k0(coordinator, new B.e0_2(12, rect, coordinator), continuation);
+                // The suspension marker is returned unchanged so the caller suspends. Any other
+                // result is replaced by done.
+                if (result == E1.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+        }
+        return done;
+    }
+
+    public static final void setCollectionItemInfo(Y0.e_2 accessibilityNodeInfo, x0.l_2 node) {
+        x0.i_2 nodeConfig = node.i();
+        x0.s_2 collectionInfoKey = x0.o_2.g;
+        Object collectionInfo = nodeConfig.d.get(collectionInfoKey);
+        Object missing = null;
+        if ((collectionInfo == null ? null : collectionInfo) != null) {
+            throw new ClassCastException();
+        }
+        x0.l_2 parent = node.j();
+        if (parent != null) {
+            x0.i_2 parentConfig = parent.i();
+            x0.s_2 parentCollectionKey = x0.o_2.e;
+            Object parentCollection = parentConfig.d.get(parentCollectionKey);
+            if ((parentCollection == null ? null : parentCollection) != null) {
+                x0.i_2 parentInfoConfig = parent.i();
+                x0.s_2 parentInfoKey = x0.o_2.f;
+                Object rawParentInfo = parentInfoConfig.d.get(parentInfoKey);
+                x0.b_2 parentInfo = (x0.b_2) (rawParentInfo != null ? rawParentInfo : missing);
+                // A parent info with a negative a or b disables item info. An absent parent info
+                // does not.
+                if (parentInfo == null || parentInfo.a >= 0 && parentInfo.b >= 0) {
+                    x0.i_2 itemConfig = node.i();
+                    x0.s_2 itemKey = x0.o_2.A;
+                    if (itemConfig.d.containsKey(itemKey)) {
+                        ArrayList items = new ArrayList<>();
+                        List siblings = x0.l_2.h(parent, 4);
+                        int size = siblings.size();
+                        int itemsBefore = 0;
+                        for (int index = 0; index < size; index++) {
+                            x0.l_2 sibling = (x0.l_2) siblings.get(index);
+                            x0.i_2 siblingConfig = sibling.i();
+                            x0.s_2 siblingKey = x0.o_2.A;
+                            if (siblingConfig.d.containsKey(siblingKey)) {
+                                items.add(sibling);
+                                // The node's index is the number of marked siblings whose c.u() is
+                                // smaller than its own.
+                                if (sibling.c.u() < node.c.u()) {
+                                    itemsBefore++;
+                                }
+                            }
+                        }
+                        if (!items.isEmpty()) {
+                            boolean horizontal = isHorizontalArrangement(items);
+                            // A horizontal run puts the count in the column index, and any other
+                            // run puts it in the row. Example: the third of three stacked items
+                            // gets row 2, column 0.
+                            int rowIndex = horizontal ? 0 : itemsBefore;
+                            int columnIndex = horizontal ? itemsBefore : 0;
+                            x0.i_2 stateConfig = node.i();
+                            x0.s_2 stateKey = x0.o_2.A;
+                            Object itemState = stateConfig.d.get(stateKey);
+                            AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                                    rowIndex, 1, columnIndex, 1, false,
+                                    ((Boolean) (itemState == null ? Boolean.FALSE : itemState)).booleanValue());
+                            accessibilityNodeInfo.a.setCollectionItemInfo(info);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void collectSemanticsNodes(x0.l_2 node, int depth, w0.j_2 result) {
+        J.d_2 stack = new J.d_2(new x0.l_2[16]);
+        List children = node.g(false, false);
+        outer:
+        while (true) {
+            // Children are appended at the stack's current end and the inner loop reads from index
+            // f - 1. The walk returns only once stack.l() is false.
+            stack.d(stack.f, children);
+            while (stack.l()) {
+                x0.l_2 current = (x0.l_2) stack.n(stack.f - 1);
+                q0.c0_2 coordinator = current.c();
+                // Nodes whose coordinator reports U0(), and nodes carrying key m or key i, are
+                // passed over along with their subtrees.
+                if (coordinator != null ? !coordinator.U0() : true) {
+                    x0.s_2 hiddenKey = x0.o_2.m;
+                    x0.i_2 config = current.d;
+                    LinkedHashMap properties = config.d;
+                    if (!properties.containsKey(hiddenKey) && !properties.containsKey(x0.o_2.i)) {
+                        q0.c0_2 nodeCoordinator = current.c();
+                        Object rangeValue = null;
+                        if (nodeCoordinator == null) {
+                            // A node reaching this point without a coordinator ends the walk with
+                            // an exception.
+                            i0.c_2.Z("Expected semantics node to have a coordinator.");
+                            throw null;
+                        }
+                        L0.i_2 bounds = i0.c_2.O(U_2.e(nodeCoordinator));
+                        // Only nodes with non-empty bounds are considered. A zero-width or
+                        // zero-height node is passed over with its subtree.
+                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
+                            x0.s_2 scrollActionKey = x0.h_2.e;
+                            Object scrollAction = config.d.get(scrollActionKey);
+                            if (scrollAction == null) {
+                                scrollAction = null;
+                            }
+                            N1.e_2 scrollBy = (N1.e_2) scrollAction;
+                            Object axisRange = properties.get(x0.o_2.p);
+                            if (axisRange != null) {
+                                rangeValue = axisRange;
+                            }
+                            x0.g_2 scrollRange = (x0.g_2) rangeValue;
+                            // A node is recorded one level deeper only when it has a scroll action
+                            // and its range's b value is positive. Its subtree is then collected
+                            // recursively with that depth.
+                            if (scrollBy != null && scrollRange != null
+                                    && ((Number) ((N1.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
+                                int childDepth = depth + 1;
+                                result.i(new w0.l_2(current, childDepth, bounds, nodeCoordinator));
+                                collectSemanticsNodes(current, childDepth, result);
+                                continue;
+                            }
+                            // For any other visible node, control returns to the outer loop, which
+                            // adds its children to the stack before the inner loop resumes.
+                            children = current.g(false, false);
+                            continue outer;
+                        }
+                    }
+                }
+            }
+            return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.template;
+
+/**
+ * Type of an Item's Background; the Item default uses COLOR.
+ */
+public enum BackgroundType {
+    COLOR, BLUR
+}

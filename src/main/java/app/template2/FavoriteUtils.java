@@ -1,0 +1,84 @@
+package app.template2;
+
+import checks.NullChecks;
+import collections.ArrayUtils;
+import collections.IterableExtensions;
+import collections.SetUtil;
+import math.MathUtils;
+import text.PageLayoutHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class FavoriteUtils {
+    /**
+     * The only geometry ids and palette names that isValid accepts.
+     */
+    public static final Set geometryIds = SetUtil.of(new String[]{"bcc_r56", "chi_sq50"});
+    public static final List palettes = ArrayUtils.asList(new String[]{"original", "ocean_blue", "ruby_red", "lavender", "mint_green"});
+
+    /**
+     * Keeps input order and returns a new list; the input is not modified.
+     */
+    public static ArrayList filterByGeometry(List favorites, String geometryId) {
+        NullChecks.checkNotNullParameter(favorites, "favorites");
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : favorites) {
+            if (NullChecks.areEqual(((CombinationFavorite) obj).geometryId, geometryId)) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Colapsa los espacios y recorta a 40 caracteres; null si queda vacio.
+     */
+    public static String normalizeName(String raw) {
+        List singletonOrSet;
+        String obj2 = PageLayoutHolder.trim(raw).toString();
+        // Splitting on whitespace runs and joining with one space collapses every run to a single
+        // space.
+        Pattern compile = Pattern.compile("\\s+");
+        NullChecks.checkNotNullExpressionValue(compile, "compile(...)");
+        NullChecks.checkNotNullParameter(obj2, "input");
+        Matcher matcher = compile.matcher(obj2);
+        if (!matcher.find()) {
+            singletonOrSet = MathUtils.singleList(obj2.toString());
+        } else {
+            ArrayList arrayList = new ArrayList(10);
+            int i = 0;
+            do {
+                arrayList.add(obj2.subSequence(i, matcher.start()).toString());
+                i = matcher.end();
+            } while (matcher.find());
+            arrayList.add(obj2.subSequence(i, obj2.length()).toString());
+            singletonOrSet = arrayList;
+        }
+        String joined = IterableExtensions.join(singletonOrSet, " ", null, null, null, 62);
+        if (joined.length() != 0) {
+            // Example: "  Mi   fiesta \t rosa  " becomes "Mi fiesta rosa". The 40-character cut
+            // can end on a space, hence the second trim; an empty result gives null.
+            String take = PageLayoutHolder.trim(PageLayoutHolder.take(40, joined)).toString();
+            if (take.length() != 0) {
+                return take;
+            }
+        }
+        return null;
+    }
+
+    /** Valido si el nombre ya esta normalizado y la geometria y los tres colores son conocidos. */
+    public static boolean isValid(CombinationFavorite combinationFavorite) {
+        NullChecks.checkNotNullParameter(combinationFavorite, "favorite");
+        // A name that normalizeName would change is rejected, not fixed, so names must be stored
+        // already normalized.
+        if (!NullChecks.areEqual(normalizeName(combinationFavorite.name), combinationFavorite.name) || !geometryIds.contains(combinationFavorite.geometryId)) {
+            return false;
+        }
+        List list = palettes;
+        return list.contains(combinationFavorite.background) && list.contains(combinationFavorite.balloons) && list.contains(combinationFavorite.cake);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import O1.i_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 run identical code, and any other kind starts a ClampIndexContinuation. The Object
+ * fields are cast per kind, so a mismatched type throws ClassCastException.
+ */
+public final class ActionLauncher implements N1.a_2 {
+   // Selects which action this instance runs.
+   public final int kind;
+   public final Object firstValue;
+   public final Object secondValue;
+   public final Object context;
+   public final H.b0_2 visibleState;
+
+   public ActionLauncher(Object firstValue, Object secondValue, Object context, H.b0_2 visibleState, int kind) {
+      super();
+      this.kind = kind;
+      this.firstValue = firstValue;
+      this.secondValue = secondValue;
+      this.context = context;
+      this.visibleState = visibleState;
+   }
+
+   @Override
+   public final Object a() {
+      z1.n_2 unit = z1.n_2.a;
+      Object me = this.firstValue;
+      Object secondValue = this.secondValue;
+      H.b0_2 others = this.visibleState;
+      Object score = this.context;
+      switch (this.kind) {
+         case 0: {
+            List presets = AboutKt.swatchPresets;
+            // The state is set to false first, so it is cleared even when the two strings match
+            // and nothing else runs.
+            others.setValue(Boolean.FALSE);
+            if (!((String)me).equals((String)secondValue)) {
+               Context context = (Context)score;
+               i_2.b(context);
+               i0.c_2.T(context, (String)secondValue);
+            }
+
+            return unit;
+         }
+         case 1: {
+            List presets = AboutKt.swatchPresets;
+            others.setValue(Boolean.FALSE);
+            if (!((String)me).equals((String)secondValue)) {
+               Context context = (Context)score;
+               i_2.b(context);
+               i0.c_2.T(context, (String)secondValue);
+            }
+
+            return unit;
+         }
+         default: {
+            // Here context must be a PdfPageRenderer, secondValue an s.v_2 and firstValue a
+            // c2.d_2.
+            PdfPageRenderer renderer = (PdfPageRenderer)score;
+            s.v_2 state = (s.v_2)secondValue;
+            ClampIndexContinuation launcher = new ClampIndexContinuation(state, renderer, others, null);
+            X1.B_2.n((c2.d_2)me, null, launcher, 3);
+            return unit;
+         }
+      }
+   }
+}

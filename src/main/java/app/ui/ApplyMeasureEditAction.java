@@ -1,0 +1,207 @@
+package app.ui;
+
+import app.teldemex.importer.MeasureErrorKind;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.model.ShapeKind;
+import app.teldemex.ui.TeldemexViewModel;
+
+/**
+ * Validates the measure editor fields and either shows an error message id or saves the measure.
+ */
+public final class ApplyMeasureEditAction implements N1.a_2 {
+    public final boolean lockWidthA2;
+    public final boolean lockSizeSecondField;
+    public final boolean hasRoundness;
+    public final ShapeDef measure;
+    public final TeldemexViewModel viewModel;
+    public final H.b0_2 nameField;
+    public final H.b0_2 errorId;
+    public final H.b0_2 widthA;
+    public final H.b0_2 widthB;
+    public final H.b0_2 widthC;
+    public final H.b0_2 widthD;
+    public final H.b0_2 stopMm;
+    public final H.b0_2 shapeKind;
+    public final H.b0_2 rotationDeg;
+    public final H.b0_2 staticTextSizeMm;
+    public final H.b0_2 polygonSides;
+    public final H.b0_2 starPoints;
+    public final H.b0_2 starInnerRatio;
+    public final H.b0_2 cornerRadiusMm;
+
+    public ApplyMeasureEditAction(boolean lockWidthA2, boolean lockSizeSecondField, boolean hasRoundness,
+            ShapeDef measure, TeldemexViewModel viewModel, H.b0_2 nameField, H.b0_2 errorId, H.b0_2 widthA,
+            H.b0_2 widthB, H.b0_2 widthC, H.b0_2 widthD, H.b0_2 stopMm, H.b0_2 shapeKind, H.b0_2 rotationDeg,
+            H.b0_2 staticTextSizeMm, H.b0_2 polygonSides, H.b0_2 starPoints, H.b0_2 starInnerRatio,
+            H.b0_2 cornerRadiusMm) {
+        this.lockWidthA2 = lockWidthA2;
+        this.lockSizeSecondField = lockSizeSecondField;
+        this.hasRoundness = hasRoundness;
+        this.measure = measure;
+        this.viewModel = viewModel;
+        this.nameField = nameField;
+        this.errorId = errorId;
+        this.widthA = widthA;
+        this.widthB = widthB;
+        this.widthC = widthC;
+        this.widthD = widthD;
+        this.stopMm = stopMm;
+        this.shapeKind = shapeKind;
+        this.rotationDeg = rotationDeg;
+        this.staticTextSizeMm = staticTextSizeMm;
+        this.polygonSides = polygonSides;
+        this.starPoints = starPoints;
+        this.starInnerRatio = starInnerRatio;
+        this.cornerRadiusMm = cornerRadiusMm;
+    }
+
+    @Override
+    public final Object a() {
+        // A blank name is reported before any size field is parsed, so only the name error is
+        // shown.
+        H.V0_2 name = nameField;
+        boolean blank = W1.h_2.s0((String) name.getValue());
+        H.b0_2 error = errorId;
+        if (blank) {
+            error.setValue(2131361925);
+        } else {
+            // A null from parsing counts as a missing or invalid size.
+            Double valueA = W1.n_2.c0((String) widthA.getValue());
+            boolean locked = lockWidthA2;
+            Double valueB;
+            // When lockWidthA2 is set, B mirrors A and D mirrors C, so the B and D fields are
+            // ignored.
+            if (locked) {
+                valueB = valueA;
+            } else {
+                valueB = W1.n_2.c0((String) widthB.getValue());
+            }
+            Double valueC = W1.n_2.c0((String) widthC.getValue());
+            Double valueD;
+            if (locked) {
+                valueD = valueC;
+            } else if (lockSizeSecondField) {
+                // the fourth size keeps the same difference as the first pair
+                if (valueA != null && valueB != null && valueC != null) {
+                    double secondWidth = valueB;
+                    // For example, A=50, B=40 and C=60 give D = 60 - 50 + 40 = 50, so D - C equals
+                    // B - A, both -10.
+                    valueD = valueC - valueA + secondWidth;
+                } else {
+                    valueD = null;
+                }
+            } else {
+                valueD = W1.n_2.c0((String) widthD.getValue());
+            }
+            // Missing sizes and error kind ordinal 0 both use this default message id.
+            int messageId = 2131361926;
+            if (valueA != null && valueB != null && valueC != null && valueD != null) {
+                H.V0_2 kindState = shapeKind;
+                boolean roundnessEnabled = hasRoundness;
+                double zero = 0.0;
+                Double roundness;
+                if (roundnessEnabled) {
+                    Double parsed = W1.n_2.c0((String) stopMm.getValue());
+                    // An empty or invalid field falls back to 0.0 for ROUNDED_RECT and 2.0 for
+                    // every other kind. Without hasRoundness the value stays null.
+                    roundness = parsed != null ? parsed.doubleValue()
+                            : (ShapeKind) kindState.getValue() == ShapeKind.ROUNDED_RECT ? 0.0 : 2.0;
+                } else {
+                    roundness = null;
+                }
+                Double rotation = W1.n_2.c0((String) rotationDeg.getValue());
+                Double textSize = W1.n_2.c0((String) staticTextSizeMm.getValue());
+                Integer sides;
+                // Shape-specific values exist only for their own kind. When left unparseable they
+                // default to 6 polygon sides, 5 star points and a 0.5 inner ratio. Otherwise they
+                // stay null.
+                if ((ShapeKind) kindState.getValue() == ShapeKind.POLYGON) {
+                    Integer parsed = W1.o_2.j0((String) polygonSides.getValue());
+                    sides = parsed != null ? parsed.intValue() : 6;
+                } else {
+                    sides = null;
+                }
+                ShapeKind currentKind = (ShapeKind) kindState.getValue();
+                ShapeKind star = ShapeKind.STAR;
+                Integer points;
+                if (currentKind == star) {
+                    Integer parsed = W1.o_2.j0((String) starPoints.getValue());
+                    points = parsed != null ? parsed.intValue() : 5;
+                } else {
+                    points = null;
+                }
+                Double innerRatio;
+                if ((ShapeKind) kindState.getValue() == star) {
+                    Double parsed = W1.n_2.c0((String) starInnerRatio.getValue());
+                    innerRatio = parsed != null ? parsed.doubleValue() : 0.5;
+                } else {
+                    innerRatio = null;
+                }
+                Double parsedCorner = W1.n_2.c0((String) cornerRadiusMm.getValue());
+                // The corner radius is always sent, and it defaults to 0.0 for every kind.
+                double cornerRadius = parsedCorner != null ? parsedCorner.doubleValue() : zero;
+                MeasureErrorKind errorKind = Q1.a_2.Q((ShapeKind) kindState.getValue(), valueA, valueB, valueC,
+                        valueD, roundness, rotation, textSize, sides, points, innerRatio, cornerRadius);
+                if (errorKind != null) {
+                    // Messages are chosen by the declaration order of MeasureErrorKind, so
+                    // reordering that enum changes which message appears. Any ordinal past 7
+                    // throws.
+                    switch (errorKind.ordinal()) {
+                        case 0:
+                            break;
+                        case 1:
+                            messageId = 2131361923;
+                            break;
+                        case 2:
+                            messageId = 2131361921;
+                            break;
+                        case 3:
+                            messageId = 2131361929;
+                            break;
+                        case 4:
+                            messageId = 2131361928;
+                            break;
+                        case 5:
+                            messageId = 2131361930;
+                            break;
+                        case 6:
+                            messageId = 2131361931;
+                            break;
+                        case 7:
+                            messageId = 2131361927;
+                            break;
+                        default:
+                            throw new X1.s_2();
+                    }
+                    error.setValue(messageId);
+                } else {
+                    ShapeDef measure = this.measure;
+                    String id;
+                    // An existing measure keeps its id. A new measure, or one without an id, gets
+                    // "m_" followed by the current epoch milliseconds.
+                    if (measure == null || (id = measure.id) == null) {
+                        id = "m_" + System.currentTimeMillis();
+                    }
+                    ShapeKind kind = (ShapeKind) kindState.getValue();
+                    double widthAValue = valueA;
+                    double widthBValue = valueB;
+                    double widthCValue = valueC;
+                    double widthDValue = valueD;
+                    // verifiedNote carries over from the edited measure. A new measure starts with
+                    // none.
+                    String verifiedNote = measure != null ? measure.verifiedNote : null;
+                    // The saved name is trimmed. Only the blank check above used the untrimmed
+                    // text.
+                    String trimmedName = W1.h_2.D0((String) name.getValue()).toString();
+                    ShapeDef updated = new ShapeDef(id, kind, widthAValue, widthBValue, widthCValue, widthDValue,
+                            roundness, "", false, rotation, textSize, verifiedNote, trimmedName, sides, points,
+                            innerRatio, cornerRadius, null, 131072);
+                    viewModel.saveMeasure(updated);
+                }
+            } else {
+                error.setValue(2131361926);
+            }
+        }
+        return z1.n_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.teldemex.model.ShapeDef;
+import callbacks.Callback1;
+import callbacks.Callback2;
+import compose.Composer;
+import compose.ComposeInts;
+import analytics.event.ComposeScreensKt;
+import runtime.KotlinUnit;
+
+/**
+ * Recomposition callback that calls ShapeItem again with the captured arguments.
+ */
+public final class ComposableUpdater implements Callback2 {
+    public final ShapeDef viewport;
+    public final boolean enabled;
+    public final Callback1 firstCallback;
+    public final Callback1 secondCallback;
+    public final Callback1 thirdCallback;
+    public final Callback1 fourthCallback;
+    public final int flags;
+
+    public ComposableUpdater(ShapeDef viewport, boolean enabled, Callback1 firstCallback, Callback1 secondCallback, Callback1 thirdCallback, Callback1 fourthCallback, int flags) {
+        this.viewport = viewport;
+        this.enabled = enabled;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.thirdCallback = thirdCallback;
+        this.fourthCallback = fourthCallback;
+        this.flags = flags;
+    }
+
+    /**
+     * The incoming flags are unboxed and then ignored. The changed value comes only from the flags
+     * captured at construction, so every recomposition passes the same value.
+     */
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        Composer composer2 = (Composer)composer;
+        ((Integer)flags).intValue();
+        // 1 is ORed into the captured flags, so that bit is set whatever this.flags held.
+        int i = ComposeInts.updateChangedFlags((this.flags | 1));
+        // The four Callback1 arguments share one type, so swapping any two would still compile.
+        ComposeScreensKt.ShapeItem(this.viewport, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, i);
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.teldemex.ui.TeldemexViewModel;
+import app.license.LicenseStatus;
+
+import java.io.File;
+
+import storage.LicenseFiles;
+
+/**
+ * Coroutine body that deletes the stored license files and resets the license state while the epoch is
+ * still current.
+ */
+public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
+    public final TeldemexViewModel viewModel;
+    public final int epoch;
+
+    public DeleteLicenseFilesTask(TeldemexViewModel viewModel, int epoch, D1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.epoch = epoch;
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+        return new DeleteLicenseFilesTask(viewModel, epoch, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        DeleteLicenseFilesTask task = (DeleteLicenseFilesTask) c((D1.d_2) continuation, scope);
+        z1.n_2 unit = z1.n_2.a;
+        task.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        q1.i_2.q(o);
+        TeldemexViewModel viewModel = this.viewModel;
+        LicenseFiles files = viewModel.licenseManager.settings;
+        File licenseFile = (File) files.licenseFile;
+        // Each file is deleted only if it is a regular file. Failed deletes are ignored.
+        if (licenseFile.isFile()) {
+            licenseFile.delete();
+        }
+        if (files.getProfileTempFile().isFile()) {
+            files.getProfileTempFile().delete();
+        }
+        LicenseStatus status = LicenseStatus.NONE;
+        // last argument follows bit 0x40 of the default mask 0x7e
+        int flag = (0x7e & 0x40) != 0 ? 1 : 0;
+        int currentEpoch = viewModel.licenseEpoch;
+        z1.n_2 unit = z1.n_2.a;
+        // The files are already gone even when the epoch is stale. Only the state reset and the
+        // success message are skipped.
+        if (this.epoch != currentEpoch) {
+            return unit;
+        }
+        a2.q_2 stateFlow = viewModel._state;
+        a2.F_2 flow;
+        Object value;
+        // compare-and-set until the reset license state is stored
+        do {
+            flow = (a2.F_2) stateFlow;
+        } while (!flow.h(value = flow.getValue(),
+                UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null, null,
+                null, null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null,
+                null, null, null, false, false, false, false, false,
+                new LicenseUiState(status, null, null, null, false, flag), false, false, false, null, false, null, null,
+                null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, false,
+                -1, -65)));
+        // The success message appears only after the reset state has been stored.
+        String message = viewModel.localizedContext().getString(2131362032);
+        viewModel.showSuccess(message);
+        return unit;
+    }
+}

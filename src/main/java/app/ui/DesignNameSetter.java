@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.teldemex.ui.TeldemexViewModel;
+import callbacks.Callback1;
+import checks.Intrinsics;
+import runtime.KotlinUnit;
+
+/**
+ * Sets the name of a design in the view model.
+ */
+public final class DesignNameSetter implements Callback1 {
+    public final TeldemexViewModel viewModel;
+    public final int designId;
+
+    public DesignNameSetter(TeldemexViewModel viewModel, int designId) {
+        this.viewModel = viewModel;
+        this.designId = designId;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String name = (String) obj;
+        // A null name fails this check before setDesignName runs. designId is fixed, so this
+        // setter only ever renames one design.
+        Intrinsics.checkNotNullParameter(name, "it");
+        this.viewModel.setDesignName(this.designId, name);
+        return KotlinUnit.INSTANCE;
+    }
+}

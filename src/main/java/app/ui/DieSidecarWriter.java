@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.teldemex.model.AppConfig;
+import app.teldemex.model.PaperDef;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.render.DiagramRenderer;
+import app.teldemex.ui.TeldemexViewModel;
+import app.teldemex.ui2.DiePlan;
+import app.teldemex.ui2.ExportUtils;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Writes the plan's pages to [pdfFile], then lets the view model write the JSON sidecar
+ * named after [name] into [sidecarDir].
+ */
+public final class DieSidecarWriter extends F1.i_2 implements Function2 {
+    /**
+     * The remaining fields are captured for the sidecar step; pdfFile, plan, context and renderer
+     * feed the page step.
+     */
+    public final File pdfFile;
+    public final DiePlan plan;
+    public final Context context;
+    public final TeldemexViewModel viewModel;
+    public final File sidecarDir;
+    public final String name;
+    public final AppConfig config;
+    public final ShapeDef shape;
+    public final PaperDef paper;
+    public final String layoutTag;
+    public final double cutWmm;
+    public final double cutHmm;
+    public final DiagramRenderer renderer;
+
+    public DieSidecarWriter(File pdfFile, DiePlan plan, Context context, TeldemexViewModel viewModel,
+            File sidecarDir, String name, AppConfig config, ShapeDef shape, PaperDef paper, String layoutTag,
+            double cutWmm, double cutHmm, DiagramRenderer renderer, Continuation completion) {
+        super(2, completion);
+        this.pdfFile = pdfFile;
+        this.plan = plan;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.sidecarDir = sidecarDir;
+        this.name = name;
+        this.config = config;
+        this.shape = shape;
+        this.paper = paper;
+        this.layoutTag = layoutTag;
+        this.cutWmm = cutWmm;
+        this.cutHmm = cutHmm;
+        this.renderer = renderer;
+    }
+
+    /**
+     * Builds a fresh instance that carries the same captured values and the given completion; the
+     * receiver is not stored.
+     */
+    @Override
+    public final Continuation c(Continuation completion, Object receiver) {
+        double cutHmm = this.cutHmm;
+        DiagramRenderer renderer = this.renderer;
+        return new DieSidecarWriter(pdfFile, plan, context, viewModel, sidecarDir, name, config, shape, paper,
+                layoutTag, cutWmm, cutHmm, renderer, completion);
+    }
+
+    /**
+     * Runs the body at once with Unit as the resumed result, and returns Unit whatever the body
+     * returns.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope scope = (CoroutineScope) receiver;
+        DieSidecarWriter writer = (DieSidecarWriter) c((Continuation) completion, scope);
+        Unit unit = Unit.INSTANCE;
+        writer.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // A failed result passed in is rethrown here, before any file is touched.
+        ExportUtils.throwOnFailure(result);
+        DiePlan plan = this.plan;
+        // The title is a string resource and must be non-null; the check throws otherwise.
+        String title = context.getString(2131361812);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+        DiagramRenderer renderer = this.renderer;
+        TeldemexViewModel viewModel = this.viewModel;
+        ShareCardRenderer pageRenderer = new ShareCardRenderer(renderer, viewModel, plan, 0);
+        // Pages are written first; if this throws, the sidecar below is never written, so a failed
+        // export leaves no sidecar.
+        ExportUtils.writePages(pdfFile, plan.pages, title, pageRenderer);
+        String sidecarName = W1.h_2.x0(name).concat(".json");
+        File sidecarDir = this.sidecarDir;
+        File file = new File(sidecarDir, sidecarName);
+        ShapeDef shape = this.shape;
+        PaperDef paper = this.paper;
+        String layoutTag = this.layoutTag;
+        viewModel.writeDieSidecar(file, config, shape, paper, plan, layoutTag, cutWmm, this.cutHmm);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import F1.i_2;
+
+import android.content.Context;
+
+import app.teldemex.render.RenderFunction;
+import app.teldemex.render.RulerRenderer;
+import app.teldemex.ui2.TeldemexScreens;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Suspendable block that renders through the ruler into a PDF at file.
+ */
+public final class ExportFileEffect extends i_2 implements Function2 {
+
+    public final File file;
+
+    public final RulerRenderer ruler;
+
+    public final Context context;
+
+    public ExportFileEffect(File file, Context context, RulerRenderer rulerRenderer, D1.d_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+        this.context = context;
+        this.ruler = rulerRenderer;
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 continuation, Object obj) {
+        // Makes a fresh copy bound to the given continuation. invoke runs that copy, not this
+        // instance.
+        return new ExportFileEffect(this.file, this.context, this.ruler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X1.A_2 scope = (X1.A_2) obj;
+        ExportFileEffect effect = (ExportFileEffect) c((D1.d_2) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        effect.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // A failed resume value ends the run here, before the string lookup and the write.
+        TeldemexScreens.throwIfFailed(obj);
+        String string = this.context.getString(2131361812);
+        // Throws if getString yields null, so writePdf never receives a null title.
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        RenderFunction renderFunction = new RenderFunction(4, this.ruler);
+        // The ruler is wrapped as RenderFunction kind 4, and the page argument is fixed at 1.
+        TeldemexScreens.writePdf(this.file, 1, string, renderFunction);
+        return Unit.INSTANCE;
+    }
+}

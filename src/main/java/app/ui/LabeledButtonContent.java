@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.template2.GalleryFamily;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes LabeledButton with the captured label, style, enabled flag and both click callbacks.
+ */
+public final class LabeledButtonContent implements Function2 {
+
+    public final int changed;
+
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final GalleryFamily style;
+
+    public LabeledButtonContent(String str, GalleryFamily galleryFamily, boolean isEnabled, Function0 clickAction, Function0 longClickAction, int i) {
+        this.label = str;
+        this.style = galleryFamily;
+        this.enabled = isEnabled;
+        this.onClick = clickAction;
+        this.onLongClick = longClickAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        // The stored flags go through with their low bit forced on. The incoming Integer argument
+        // does not affect the call.
+        int schema = H.d_2.U(this.changed | 1);
+        Function0 onClick = this.onClick;
+        Function0 onLongClick = this.onLongClick;
+        AboutKt.LabeledButton(this.label, this.style, this.enabled, onClick, onLongClick, composer, schema);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import app.teldemex.model.AppConfig;
+import app.teldemex.model.Item;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.ui.TeldemexViewModel;
+
+/**
+ * Callback that calls imageLayerPreview with the seven values captured at construction. It holds
+ * no other state.
+ */
+public final class PageDraftLambda implements N1.e_2 {
+    public final TeldemexViewModel viewModel;
+    public final int flags;
+    public final AppConfig layout;
+    public final Bitmap bitmap;
+    public final ShapeDef fonts;
+    public final Item frames;
+    public final TextDraft draft;
+
+    public PageDraftLambda(TextDraft textDraft, AppConfig uiState, ShapeDef appConfig, Item teldemexViewModel, Bitmap _export, TeldemexViewModel cfg, int flags) {
+        this.draft = textDraft;
+        this.layout = uiState;
+        this.fonts = appConfig;
+        this.frames = teldemexViewModel;
+        this.bitmap = _export;
+        this.viewModel = cfg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        // flags is passed with its lowest bit forced on, so a captured 0 reaches the helper as 1.
+        int i = this.flags;
+        AboutKt.imageLayerPreview(this.draft, this.layout, this.fonts, this.frames, this.bitmap, this.viewModel, (H.p_2) composer, H.d_2.U(i | 1));
+        return z1.n_2.a;
+    }
+}

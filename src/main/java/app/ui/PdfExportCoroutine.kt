@@ -1,0 +1,167 @@
+package app.ui
+
+import android.content.Context
+import android.util.Log
+import app.teldemex.model.AppConfig
+import app.teldemex.model.PaperDef
+import app.teldemex.model.ShapeDef
+import app.teldemex.ui.TeldemexViewModel
+import app.teldemex.ui2.DiePlan
+import app.teldemex.render.DiagramRenderer
+import app.teldemex.render.RenderFunction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs the whole sheet export and reports progress, result and failure only through model._state.
+ */
+class PdfExportCoroutine(
+    private val model: TeldemexViewModel,
+    private val shape: ShapeDef,
+    private val paper: PaperDef,
+    private val config: AppConfig,
+    private val viewState: UiState,
+    private val returnScreen: Screen,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Resets the status and clears the old preview before anything can fail, so a failure
+        // never shows a stale preview.
+        model._state.update {
+            it.copy(pdfStatus = PdfWorking(0, 1, 0, 0), previewPath = null, pdfNotice = null)
+        }
+        // Set in the first try and read in the second. The first try returns on failure, so the
+        // second try only runs with all four assigned.
+        lateinit var context: Context
+        lateinit var dir: File
+        lateinit var name: String
+        lateinit var dest: File
+        try {
+            context = model.localizedContext()
+            // Locale.US keeps the stamp in ASCII digits whatever the user's locale.
+            val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+            name = "medidas_${shape.id}_${paper.id}_$stamp.pdf"
+            dir = model.outputDir()
+            dir.mkdirs()
+            dest = File(dir, name)
+        } catch (e: CancellationException) {
+            // Rethrown so that coroutine cancellation propagates instead of being reported as
+            // PdfFailed.
+            throw e
+        } catch (e: Exception) {
+            Log.e("TELDEMEX", "createDieSheet fallo", e)
+            model._state.update {
+                it.copy(pdfStatus = PdfFailed(model.localizedContext().getString(2131361922)))
+            }
+            // Stops here with PdfFailed and without writing anything.
+            return
+        }
+        try {
+            val plan = DiePlan.compute(shape, config.sheet, paper)
+            val selected = model.selectedProfile(config, viewState.profileId)
+            val sheet = config.sheet
+            // Corrección de escala entre la hoja de referencia y el perfil elegido
+            val scaleX = sheet.referenceX / selected.measuredX
+            // For example, a reference of 100 over a measured 98 gives about 1.0204, which
+            // stretches the output by about 2%.
+            val scaleY = sheet.referenceY / selected.measuredY
+            val loc = model.localizedContext()
+            // Uses the first locale of the localized context. 12.0 is shown as "12" and 12.34 as
+            // "12.3", with that locale's decimal separator.
+            val nRender = RenderFunction(
+                3,
+                NumberFormat.getNumberInstance(
+                    loc.resources.configuration.locales[0],
+                ).also { f ->
+                    f.maximumFractionDigits = 1
+                    f.minimumFractionDigits = 0
+                },
+            )
+            // Profile id "100" gets a fixed string instead of its own name.
+            val scaleLabel = if (selected.id == "100") {
+                context.getString(2131362155)
+            } else {
+                selected.name
+            }
+            val photoVerify = context.getString(2131361912, scaleLabel)
+            val labeler = PdfLabelFunction(0, context, nRender)
+            val photoCapture = context.getString(2131361908)
+            val colorBand = context.getString(2131361909)
+            val dl = DiagramRenderer(
+                config,
+                shape,
+                paper,
+                plan,
+                scaleX,
+                scaleY,
+                photoVerify,
+                photoCapture,
+                colorBand,
+                labeler,
+                nRender,
+            )
+            // The page total becomes plan.pageCount before writing starts.
+            model._state.update {
+                it.copy(pdfStatus = PdfWorking(0, plan.pageCount, 0, 0))
+            }
+            // Writing runs on the IO dispatcher, and execution resumes on the caller's context
+            // afterwards.
+            withContext(
+                Dispatchers.IO,
+                PdfWriteCoroutine(
+                    dest,
+                    plan,
+                    context,
+                    model,
+                    dir,
+                    name,
+                    config,
+                    shape,
+                    paper,
+                    scaleLabel,
+                    scaleX,
+                    scaleY,
+                    dl,
+                ),
+            )
+            // Set only once the write has returned without throwing.
+            model.lastFile = dest
+            var shownPath = dest.absolutePath
+            // Con testOut se deja además una copia en la carpeta "out" de la app
+            if (model.testOut) {
+                val outDir = File(context.getExternalFilesDir(null), "out")
+                outDir.mkdirs()
+                val copy = model.uniqueFile(outDir, name)
+                // shownPath points to the copy, while previewFile stays the original dest.
+                withContext(Dispatchers.IO, TestOutCopyCoroutine(dest, copy, dir, name, outDir))
+                shownPath = copy.absolutePath
+            }
+            // One update switches to PREVIEW, so the screen, status and paths change together.
+            model._state.update {
+                it.copy(
+                    screen = Screen.PREVIEW,
+                    pdfStatus = PdfReady,
+                    previewPath = shownPath,
+                    previewFile = dest,
+                    previewBackScreen = returnScreen,
+                )
+            }
+        } catch (e: CancellationException) {
+            // Same rule as above: cancellation is never turned into PdfFailed.
+            throw e
+        } catch (e: Exception) {
+            Log.e("TELDEMEX", "createDieSheet fallo", e)
+            model._state.update {
+                it.copy(pdfStatus = PdfFailed(model.localizedContext().getString(2131361922)))
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui
+
+import android.util.Log
+import app.teldemex.R
+import analytics.event.AnalyticsEventType
+import app.teldemex.analytics.PdfExportCoroutine2PdfExportPayload
+import app.teldemex.model.AppConfig
+import app.teldemex.model.Job
+import app.teldemex.model.PaperDef
+import app.teldemex.model.ShapeDef
+import app.teldemex.render.PageRenderer
+import app.teldemex.ui.TeldemexViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.HashSet
+import java.util.Locale
+
+suspend fun PdfExportCoroutine2(
+    viewModel: TeldemexViewModel,
+    uiState: UiState,
+    request: PaperDef,
+    settings: AppConfig,
+    layoutId: String,
+    paperSize: ShapeDef
+) {
+    viewModel._state.update { it.copy(working = WorkingState(0, 1), result = null, warning = null) }
+    var totalPages = 1
+    var renderer: PageRenderer? = null
+    try {
+        val ctx = viewModel.localizedContext()
+        // Locale.US keeps the timestamp digits ASCII in the file name.
+        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+        val fileName = viewModel.sanitize(ctx.getString(R.string.app_name) + "_" + stamp + ".pdf")
+        val dir = viewModel.outputDir()
+        dir.mkdirs()
+        val direct = File(dir, fileName)
+        val exportItems = uiState.items.map { it.copy(imageUri = layoutId) }
+        val job = Job(exportItems, request.id, uiState.isCutLine())
+        val printer = viewModel.selectedProfile(settings, uiState.printerId)
+        val xpct = settings.layout.scaleX / printer.scaleX
+        val ypct = settings.layout.scaleY / printer.scaleY
+        val printerName =
+            if (printer.id == "100") ctx.getString(R.string.preview_source_works) else printer.name
+        val printLine = if (printer.id == "100") ctx.getString(R.string.print_at_scale_100)
+        else ctx.getString(R.string.print_at_scale, printerName, viewModel.percentText(xpct), viewModel.percentText(ypct))
+        val pad = ctx.getString(R.string.no_photo_typecard)
+        val contentResolver = ctx.contentResolver
+        // A set, so reloading the same item index counts only once toward progress.
+        val usedPhotos = HashSet<Int>()
+        val photoCapacity = exportItems.count { it.hasPhotoRef() }
+        System.nanoTime()
+        val pageRenderer = PageRenderer(
+            settings,
+            request,
+            job,
+            printLine,
+            xpct,
+            ypct,
+            viewModel.layoutPreference(layoutId, request.id),
+            { page ->
+                viewModel._state.update {
+                    // totalPages is read when the callback runs. It stays 1 until the plan size is
+                    // assigned below.
+                    it.copy(working = WorkingState(page, totalPages, usedPhotos.size, photoCapacity))
+                }
+            },
+            photoLoader = { index ->
+                usedPhotos.add(index)
+                viewModel.loadPhoto(contentResolver, exportItems[index], paperSize, settings)
+            }
+        )
+        pageRenderer.setCancelCheck { viewModel.cancelRequested }
+        renderer = pageRenderer
+        val pages = pageRenderer.plan.pages.size
+        totalPages = pages
+        // An empty plan is treated as an error, so it is reported through the failure path.
+        if (pages < 1) throw IllegalStateException("sin paginas")
+        viewModel._state.update { it.copy(working = WorkingState(0, pages, 0, photoCapacity)) }
+        withContext(Dispatchers.IO) {
+            viewModel.writePdf(
+                direct, pages, pad, dir, fileName, settings, request, pageRenderer, job,
+                xpct, ypct, printerName, photoCapacity
+            )
+        }
+        viewModel.lastFile = direct
+        var outPath = direct.absolutePath
+        if (viewModel.testOut) {
+            val productsDir = ctx.getExternalFilesDir(null)
+            val outDir = File(productsDir, "out")
+            outDir.mkdirs()
+            val testFile = viewModel.uniqueFile(outDir, fileName)
+            withContext(Dispatchers.IO) {
+                viewModel.copyTestOutput(direct, testFile, dir, fileName, outDir)
+            }
+            outPath = testFile.absolutePath
+        }
+        // Warn when any photo would be printed below the configured minimum DPI
+        val lowResolution = exportItems.indices.any { i ->
+            if (!exportItems[i].hasPhotoRef()) return@any false
+            val photoSize = pageRenderer.photoSizes[i] ?: return@any false
+            val widthMm = paperSize.widthMm
+            val heightMm = paperSize.heightMm
+            val (pixelWidth, pixelHeight) = photoSize
+            val scale = exportItems[i].transform.scale
+            // A non-positive size throws here after the PDF is written, and the catch below turns
+            // it into a failed export.
+            require(widthMm > 0.0 && heightMm > 0.0 && pixelWidth > 0 && pixelHeight > 0)
+            // Converts mm-per-pixel to DPI (25.4 mm per inch), using the coarser axis and the
+            // item's scale. For example, 100 mm over 1181 px at scale 1 is about 300 DPI, and at
+            // scale 2 it is about 150 DPI.
+            25.4 / (maxOf(widthMm / pixelWidth, heightMm / pixelHeight) * scale) < settings.layout.minDpi
+        }
+        val warning = if (lowResolution) ctx.getString(R.string.low_resolution_warning) else null
+        viewModel._state.update {
+            it.copy(
+                screen = Screen.PREVIEW,
+                working = WorkingDone,
+                result = outPath,
+                resultFile = direct,
+                backScreen = Screen.DESIGNS,
+                warning = warning
+            )
+        }
+        viewModel.events.track(AnalyticsEventType.PDF_EXPORT_SUCCEEDED)
+    } catch (e: CancellationException) {
+        viewModel.clearOutputs()
+        viewModel.lastFile = null
+        viewModel._state.update { it.copy(working = WorkingIdle, result = null, resultFile = null, warning = null) }
+        throw e
+    } catch (e: Exception) {
+        Log.e("TELDEMEX", "createPdf fallo", e)
+        viewModel.events.track(
+            AnalyticsEventType.PDF_EXPORT_FAILED,
+            params = PdfExportCoroutine2PdfExportPayload(errorType = e.javaClass.simpleName.ifBlank { "Exception" })
+        )
+        viewModel._state.update {
+            it.copy(working = WorkingFailed(viewModel.localizedContext().getString(R.string.pdf_export_failed)))
+        }
+    } finally {
+        // renderer stays null if PageRenderer construction threw, so bitmaps are recycled only
+        // once one exists.
+        renderer?.recycleBitmaps()
+        // This runs on every path, so a cancel flagged even after a successful write still
+        // discards the file and result.
+        if (viewModel.cancelRequested) {
+            viewModel.clearOutputs()
+            viewModel.lastFile = null
+            viewModel._state.update { it.copy(working = WorkingIdle, result = null, resultFile = null, warning = null) }
+        }
+        // The flag is reset here so the next export does not start already cancelled.
+        viewModel.cancelRequested = false
+        viewModel.exportJob = null
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui
+
+import app.teldemex.model.ShapeDef
+import app.teldemex.ui2.TeldemexScreens
+import app.editor.ObservableState
+import app.editor.PhotoFitState
+
+/**
+ * Receives every flow and callback and hands them unchanged to TrackingLoop. Only the millimetre
+ * geometry and the target radius are worked out here.
+ */
+internal class PhotoFitCoroutine(
+    private val shape: ShapeDef,
+    private val labelFlow: ObservableState,
+    private val rawInputFlow: ObservableState,
+    private val sheetFlow: ObservableState,
+    private val onZoomIn: (Any?) -> Unit,
+    private val onRotate: () -> Unit,
+    private val stateFlow: ObservableState,
+    private val flagFlow: (Any?) -> Unit,
+    private val pageSizeFlow: (Any?, Any?) -> Unit,
+    private val onSnap: (Any?) -> Unit,
+    private val onPosition: () -> Unit,
+    private val targetFlow: ObservableState,
+    private val anchorFlow: ObservableState,
+    private val onZoomOut: (Any?) -> Unit,
+    private val solverFlow: () -> Unit,
+    private val onPoint: (Any?) -> Unit,
+    private val onAngle: () -> Unit,
+    private val selectedFlow: ObservableState,
+    private val onScale: () -> Unit,
+    private val onLabel: () -> Unit,
+    private val onFit: (Any?) -> Unit,
+    private val onFrame: () -> Unit,
+) : suspend (PhotoFitState) -> Unit {
+    override suspend operator fun invoke(
+        rawState: PhotoFitState,
+    ) {
+        // El ancho en píxeles va en los 32 bits altos del tamaño empaquetado
+        val widthPx = (rawState.pixelWidth shr 32).toInt().toFloat()
+        // For example, a width of 1000 px on a 50 mm shape gives 20 px per mm.
+        val pixelsPerMillimetre = widthPx / shape.widthMm.toFloat()
+        // The margin on each side between the full width and the cut width. cutRight is half the
+        // cut width, so cutLeft + cutRight is half the full width: 60 mm wide with 50 mm cut gives
+        // 5 + 25 = 30.
+        val cutLeft = (shape.widthMm - shape.cutWmm) / 2.0
+        val cutRight = shape.cutWmm / 2.0
+        val cutTop = (shape.heightMm - shape.cutHmm) / 2.0
+        val cutBottom = shape.cutHmm / 2.0
+        // The division is done in Float before widening. With size 10 and 20 px/mm this gives 10 *
+        // 8 / 20 = 4.0.
+        val targetMedallionRadius = (rawState.size() * 8 / pixelsPerMillimetre).toDouble()
+        // Arguments are positional and must follow TrackingLoop's order. cutBottom comes before
+        // cutRight, not right after cutTop.
+        TrackingLoop(
+            pixelsPerMillimetre,
+            cutLeft,
+            cutTop,
+            labelFlow,
+            rawInputFlow,
+            sheetFlow,
+            onZoomIn,
+            onRotate,
+            stateFlow,
+            cutBottom,
+            cutRight,
+            flagFlow,
+            pageSizeFlow,
+            onSnap,
+            onPosition,
+            targetFlow,
+            anchorFlow,
+            onZoomOut,
+            solverFlow,
+            shape,
+            onPoint,
+            onAngle,
+            selectedFlow,
+            onScale,
+            onLabel,
+            onFit,
+            onFrame,
+            targetMedallionRadius,
+        ).also { TeldemexScreens.awaitTracking(rawState, outerState=it) }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.teldemex.ui.TeldemexViewModel;
+import callbacks.ActionLambda;
+import runtime.KotlinUnit;
+
+/**
+ * Runs two actions in sequence:
+ *   1. ViewModel.requestPhotoReplace(photoId)
+ *   2. next()
+ */
+public final class PhotoReplaceAction implements ActionLambda {
+    public final TeldemexViewModel viewModel;
+    public final int photoId;
+    public final ActionLambda next;
+
+    /**
+     * Parameters arrive as photoId, next, viewModel, which differs from the field order.
+     */
+    public PhotoReplaceAction(int photoId, ActionLambda next, TeldemexViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.photoId = photoId;
+        this.next = next;
+    }
+
+    @Override
+    public Object invoke() {
+        // The replace request runs before next. If it throws, next never runs.
+        this.viewModel.requestPhotoReplace(this.photoId);
+        this.next.invoke();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type for progress values, with no members. WorkingState implements it.
+ */
+public interface ProgressState {
+}

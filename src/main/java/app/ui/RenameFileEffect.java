@@ -1,0 +1,48 @@
+package app.ui;
+
+import F1.i_2;
+
+import app.teldemex.ui2.TeldemexScreens;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspendable block that moves from to to and resumes with the destination File.
+ */
+public final class RenameFileEffect extends i_2 implements Function2 {
+
+    public final File from;
+
+    public final File to;
+
+    public RenameFileEffect(File file, File file2, D1.d_2 continuation) {
+        super(2, continuation);
+        this.from = file;
+        this.to = file2;
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 continuation, Object obj) {
+        return new RenameFileEffect(this.from, this.to, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        X1.A_2 scope = (X1.A_2) obj;
+        return ((RenameFileEffect) c((D1.d_2) obj2, scope)).k(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        // A failed resume value ends the run here, before any file operation.
+        TeldemexScreens.throwIfFailed(obj);
+        File file = this.from;
+        File file2 = this.to;
+        K1.d_2.k0(file, file2);
+        // The result is always the destination, never from.
+        return file2;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.teldemex.model.AppConfig;
+import app.teldemex.model.PaperDef;
+import app.teldemex.render.PdfRenderCheck;
+import app.teldemex.ui.TeldemexViewModel;
+import app.teldemex.ui2.TeldemexScreens;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that runs the render check and writes its JSON report. c() builds a fresh copy
+ * from the same five captured values for each run.
+ */
+public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
+    public final TeldemexViewModel viewModel;
+    public final AppConfig inputDir;
+    public final File outputDir;
+    public final PaperDef template;
+    public final File settings;
+
+    public RenderCheckCoroutine(TeldemexViewModel paperDef, AppConfig templateSet, PaperDef paperFormat, File uiState, File paperOption, D1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = paperDef;
+        this.inputDir = templateSet;
+        this.template = paperFormat;
+        this.outputDir = uiState;
+        this.settings = paperOption;
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 continuation, Object value) {
+        TeldemexViewModel paperDef = this.viewModel;
+        PaperDef paperFormat = this.template;
+        File paperOption = this.settings;
+        return new RenderCheckCoroutine(paperDef, this.inputDir, paperFormat, this.outputDir, paperOption, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((RenderCheckCoroutine) c((D1.d_2) continuation, (X1.A_2) scope)).k(z1.n_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // A failed earlier step rethrows here, before any rendering starts.
+        TeldemexScreens.throwIfFailed(result);
+        try {
+            JSONObject jSONObjectRunAll = PdfRenderCheck.runAll(this.viewModel.localizedContext(), this.inputDir, this.template, this.outputDir, this.settings);
+            // The report file is created inside settings, so settings must be a directory.
+            File file = new File(this.settings, "results.json");
+            String string = jSONObjectRunAll.toString(2);
+            O1.i_2.d(string, "toString(...)");
+            K1.d_2.o0(file, string, W1.a_2.a);
+        } catch (Exception e) {
+            Log.e("TELDEMEX", "render_check fallo", e);
+        }
+        return z1.n_2.a;
+    }
+}

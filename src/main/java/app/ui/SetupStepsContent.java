@@ -1,0 +1,171 @@
+package app.ui;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import q0.i_2;
+
+/**
+ * Kind 0, and every kind other than 0 or 1, calls E.e1_2.f with a remembered BooleanToggleAction.
+ * Kind 1 draws the app name and the label of the current setup step.
+ */
+public final class SetupStepsContent implements N1.e_2 {
+   // Selects which composable body this instance runs.
+   public final int kind;
+   public final H.b0_2 stepState;
+
+   public SetupStepsContent(H.b0_2 stepState, int kind) {
+      super();
+      this.kind = kind;
+      this.stepState = stepState;
+   }
+
+   @Override
+   public final Object f(Object firstArg, Object secondArg) {
+      final T.m_2 factory = T.m_2.a;
+      final H.V_2 empty = H.l_2.a;
+      final z1.n_2 unit = z1.n_2.a;
+      final H.b0_2 stepState = this.stepState;
+      switch (this.kind) {
+         case 0: {
+            H.p_2 composer = (H.p_2) firstArg;
+            // The body is skipped in favour of P() only when the low two bits of secondArg equal 2
+            // and B() is true.
+            if ((((Number) secondArg).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               composer.U(1273020966);
+               Object value = composer.K();
+               // A BooleanToggleAction is built and handed to d0 only when K() returns the empty
+               // marker. Later calls reuse the stored instance. This branch passes 7, the default
+               // branch passes 10.
+               if (value == empty) {
+                  value = new BooleanToggleAction(stepState, 7);
+                  composer.d0(value);
+               }
+
+               N1.a_2 action = (N1.a_2) value;
+               composer.p(false);
+               E.e1_2.f(action, null, false, null, null, null, ComposableSingletons.cachedLambda37, composer, 805306374, 510);
+            }
+
+            return unit;
+         }
+         case 1: {
+            H.p_2 composer = (H.p_2) firstArg;
+            if ((((Number) secondArg).intValue() & 3) != 2 || !composer.B()) {
+               r.u_2 policy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
+               int key = composer.P_3;
+               H.m0_2 snapshot = composer.m();
+               T.p_2 modifier = T.a_2.c(composer, factory);
+               q0.k_2.c.getClass();
+               i_2 factory2 = q0.j_2.b;
+               composer.X();
+               if (composer.O) {
+                  composer.l(factory2);
+               } else {
+                  composer.g0();
+               }
+
+               H.d_2.R(composer, q0.j_2.f, policy);
+               H.d_2.R(composer, q0.j_2.e, snapshot);
+               q0.h_2 block = q0.j_2.g;
+               // A.k_2.q runs when O is set, or when O1.i_2.a reports that K() does not match key.
+               if (composer.O || !O1.i_2.a(composer.K(), key)) {
+                  A.k_2.q(key, composer, key, block);
+               }
+
+               H.d_2.R(composer, q0.j_2.d, modifier);
+               String title1 = q.g_2.y(2131361812, composer);
+               H.W0_2 typographyLocal = E.o2.a;
+               z0.H_2 textStyle = ((E.n2)composer.k(typographyLocal)).h;
+               // The tag ends in the language of the first configured locale, for example
+               // "app_name_en" for an English locale.
+               E.f2_2.b(title1, androidx.compose.ui.platform.a_2.a(factory, "app_name_" + ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage()), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
+               List presets = AboutKt.swatchPresets;
+               SetupStep step = ((UiState)stepState.getValue()).step;
+               composer.U(-1152862436);
+               int title;
+               // Ordinals 0 to 11 each map to a string resource. Any other ordinal throws X1.s_2,
+               // so a new SetupStep constant needs its own case here.
+               switch (step.ordinal()) {
+                  case 0:
+                     title = 2131362205;
+                     break;
+                  case 1:
+                     title = 2131362236;
+                     break;
+                  case 2:
+                     title = 2131362208;
+                     break;
+                  case 3:
+                     title = 2131362209;
+                     break;
+                  case 4:
+                     title = 2131362203;
+                     break;
+                  case 5:
+                     title = 2131362204;
+                     break;
+                  case 6:
+                     title = 2131362114;
+                     break;
+                  case 7:
+                     title = 2131361917;
+                     break;
+                  case 8:
+                     title = 2131361838;
+                     break;
+                  case 9:
+                     title = 2131362207;
+                     break;
+                  case 10:
+                     title = 2131361800;
+                     break;
+                  case 11:
+                     title = 2131362047;
+                     break;
+                  default:
+                     throw new X1.s_2();
+               }
+
+               String stepLabel = q.g_2.y(title, composer);
+               // Closes the group opened by U(-1152862436) before the label is drawn.
+               composer.p(false);
+               // textStyle is reused: field h styles the app name and field n styles the step
+               // label.
+               textStyle = ((E.n2)composer.k(typographyLocal)).n;
+               long color = ((E.c0_2)composer.k(E.e0_2.a)).s;
+               E.f2_2.b(stepLabel, androidx.compose.ui.platform.a_2.a(factory, "step_label"), color, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 48, 3120, 55288);
+               composer.p(true);
+            } else {
+               composer.P();
+            }
+
+            return unit;
+         }
+         default: {
+            H.p_2 composer = (H.p_2) firstArg;
+            if ((((Number) secondArg).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               composer.U(-1027906622);
+               Object value = composer.K();
+               if (value == empty) {
+                  value = new BooleanToggleAction(stepState, 10);
+                  composer.d0(value);
+               }
+
+               N1.a_2 items = (N1.a_2) value;
+               composer.p(false);
+               E.e1_2.f(items, androidx.compose.ui.platform.a_2.a(factory, "btn_cancel_delete"), false, null, null, null, ComposableSingletons2.lambda7, composer, 805306422, 508);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both kinds render showPhotoModeButton with the same captured selected, enabled and click values.
+ */
+public final class ToggleButtonContent implements Function2 {
+
+    public final int kind;
+
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final boolean selected;
+
+    public ToggleButtonContent(boolean isSelected, boolean isEnabled, Function0 clickAction, int i, int i2) {
+        this.kind = i2;
+        this.selected = isSelected;
+        this.enabled = isEnabled;
+        this.onClick = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                // The flags passed are always U(1) and do not depend on any constructor argument.
+                int schema = H.d_2.U(1);
+                AboutKt.showPhotoModeButton(this.selected, this.enabled, this.onClick, composer, schema);
+                return Unit.INSTANCE;
+            default:
+                int schema2 = H.d_2.U(1);
+                AboutKt.showPhotoModeButton(this.selected, this.enabled, this.onClick, composer, schema2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import O1.i_2;
+
+import java.util.AbstractCollection;
+
+import java.util.Collection;
+
+import java.util.LinkedHashSet;
+
+import java.util.Set;
+
+/**
+ * Adds value to, or removes it from, the string set held in selection.
+ */
+public final class ToggleSetValueAction implements N1.a_2 {
+    public final boolean remove;
+    public final String value;
+    public final H.b0_2 selection;
+
+    public ToggleSetValueAction(boolean remove, String value, H.b0_2 selection) {
+        this.remove = remove;
+        this.value = value;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object a() {
+        H.b0_2 selection = this.selection;
+        boolean remove = this.remove;
+        String value = this.value;
+        AbstractCollection collection;
+        if (remove) {
+            // Removal also stores a new collection.
+            collection = A1.C.R((Set) selection.getValue(), value);
+        } else {
+            Set current = (Set) selection.getValue();
+            i_2.e(current, "<this>");
+            // Capacity is sized for one extra element. Insertion order is kept and a new value
+            // goes last. Adding an existing value leaves the contents unchanged.
+            collection = new LinkedHashSet<>(A1.z_2.b0(current.size() + 1));
+            collection.addAll((Collection) current);
+            collection.add(value);
+        }
+        // A new set is stored rather than the current one being changed in place.
+        selection.setValue(collection);
+        return z1.n_2.a;
+    }
+}

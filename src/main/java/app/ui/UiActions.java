@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.teldemex.ui.TeldemexViewModel;
+
+import app.teldemex.ui2.DieVariant;
+import app.teldemex.ui2.DieVariantKind;
+
+import app.teldemex.render.RenderFunction;
+
+import model.ShapeCatalog;
+import app.teldemex.model.ShapeDef;
+
+/**
+ * kind 0 formats a DieVariant label. Any other kind looks up a shape by id and starts a new
+ * measure.
+ */
+public final class UiActions implements N1.c_2 {
+    public final int kind;
+    public final Object context;
+    public final Object dependency;
+
+    public UiActions(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.context = obj;
+        this.dependency = obj2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            // For kind 0, context must be a Context and dependency a RenderFunction. For other
+            // kinds they must be a ShapeCatalog and a TeldemexViewModel.
+            case 0:
+                DieVariant it = (DieVariant) obj;
+                DieVariantKind kind = it.kind;
+                Context context = (Context) this.context;
+                RenderFunction f = (RenderFunction) this.dependency;
+                double valueMm = it.valueMm;
+                // CORNER variants use one string resource and every other kind uses the other.
+                // Both format valueMm through f.i.
+                String string = kind == DieVariantKind.CORNER ? context.getString(2131361910, f.i(Double.valueOf(valueMm))) : context.getString(2131361911, f.i(Double.valueOf(valueMm)));
+                O1.i_2.b(string);
+                return string;
+            default:
+                String id = (String) obj;
+                ShapeDef shape = ((ShapeCatalog) this.context).findShape(id);
+                // An unknown id is ignored: no measure starts, and unit is still returned.
+                if (shape != null) {
+                    ((TeldemexViewModel) this.dependency).newMeasure(shape);
+                }
+                return z1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.teldemex.model.TextConfig;
+import app.teldemex.ui.TeldemexViewModel;
+import callbacks.Callback1;
+
+/**
+ * Applies a text config and scale to a TextDraft through TeldemexViewModel.
+ *
+ *   mode 0   => TeldemexViewModel.withTextDraftSize()
+ *   otherwise => TeldemexViewModel.withTextDraftRotation()
+ */
+public final class ViewModelActionLambda implements Callback1 {
+
+    public final int mode;
+    public final TextConfig state;
+    public final double scale;
+
+    /**
+     * Parameters arrive as config, scale, mode, which is not the field order.
+     */
+    public ViewModelActionLambda(TextConfig textConfig, double d, int i) {
+        this.mode = i;
+        this.state = textConfig;
+        this.scale = d;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        TextDraft d = (TextDraft) obj;
+        // Only 0 selects the size path. Every other value, including negative ones, falls through
+        // to rotation.
+        switch (this.mode) {
+            case 0:
+                return TeldemexViewModel.withTextDraftSize(this.state, this.scale, d);
+            default:
+                return TeldemexViewModel.withTextDraftRotation(this.state, this.scale, d);
+        }
+    }
+}

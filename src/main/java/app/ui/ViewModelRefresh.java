@@ -1,0 +1,37 @@
+package app.ui;
+
+import F1.i_2;
+
+public final class ViewModelRefresh extends i_2 implements N1.e_2 {
+    public final UiState state;
+
+    public ViewModelRefresh(UiState state, D1.d_2 completion) {
+        super(2, completion);
+        this.state = state;
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 completion, Object o) {
+        return new ViewModelRefresh(state, completion);
+    }
+
+    /**
+     * f never runs k on this instance. It builds a copy bound to the completion from o1 and runs
+     * that copy with z1.n_2.a.
+     */
+    @Override
+    public final Object f(Object o, Object o1) {
+        X1.A_2 scope = (X1.A_2) o;
+        ViewModelRefresh refresh = (ViewModelRefresh) c((D1.d_2) o1, scope);
+        z1.n_2 unit = z1.n_2.a;
+        refresh.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        // Runs q1.i_2.q on the incoming value before returning z1.n_2.a.
+        q1.i_2.q(o);
+        return z1.n_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+import app.teldemex.ui2.TeldemexScreens;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+/**
+ * Writes content as bytes to uri through the ContentResolver of context.
+ */
+public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
+    public final Context context;
+    public final Uri uri;
+    public final String content;
+
+    public WriteTextToUri(Context context, Uri uri, String content, D1.d_2 completion) {
+        this.context = context;
+        this.uri = uri;
+        this.content = content;
+        super(2, completion);
+    }
+
+    @Override
+    public final D1.d_2 c(D1.d_2 completion, Object obj) {
+        Uri uri = this.uri;
+        String content = this.content;
+        return new WriteTextToUri(context, uri, content, completion);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        X1.A_2 scope = (X1.A_2) obj;
+        WriteTextToUri copy = (WriteTextToUri) c((D1.d_2) obj2, scope);
+        z1.n_2 unit = z1.n_2.a;
+        copy.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            TeldemexScreens.throwIfFailed(obj);
+            OutputStream stream = context.getContentResolver().openOutputStream(uri);
+            // openOutputStream may return null; that case fails with IllegalStateException instead
+            // of a later NullPointerException.
+            if (stream == null) {
+                throw new IllegalStateException("sin stream");
+            }
+            String content = this.content;
+            try {
+                // Empty content still opens the stream and writes zero bytes. Null content fails
+                // here and goes through the catch below.
+                byte[] bytes = content.getBytes(W1.a_2.a);
+                O1.i_2.d(bytes, "getBytes(...)");
+                stream.write(bytes);
+            } catch (Throwable e) {
+                // On a failure, the stream and the error go to Q1.a_2.j before e is rethrown; the
+                // close() below runs only on success.
+                try {
+                    throw e;
+                } finally {
+                    Q1.a_2.j(stream, e);
+                }
+            }
+            stream.close();
+            return z1.n_2.a;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
