@@ -70,7 +70,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // the same file name.
         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         File file1 = new File(file, ComposeNodeReconciler.concat("crash-", timestamp, ".txt"));
-        DiagnosticInfo info = ShapeGeometry.collectDiagnosticInfo(context, (String) versionProvider.invoke());
+        DiagnosticInfo info = ShapeGeometry.collectDiagnosticInfo(context, (String) versionProvider.a());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("thread: " + thread.getName());
         stringBuilder.append('\n');

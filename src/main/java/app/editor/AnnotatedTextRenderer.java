@@ -14,7 +14,7 @@ import annotated.TextStyleSpec;
 import app.template.ComponentHost;
 import app.template.RecomposeBlock;
 import capture.CaptureLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeInts;
 import compose.ComposeScopeLambda;
 import compose.Composer;

@@ -3,7 +3,7 @@ package app.editor;
 import annotated.AnnotatedString;
 import annotated.RangeUtils;
 import app.ui2.TextRanges;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.LambdaBase;
 import collections.ListUtil;
 import editing.CommitTextCommand;

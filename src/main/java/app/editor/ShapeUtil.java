@@ -939,67 +939,6 @@ public abstract class ShapeUtil {
     }
 
     /**
-     * Collects version, commit, OS, device model and language for a diagnostics record. Reading
-     * build-info.json cannot make this throw, because every Throwable raised there is caught.
-     */
-    public static DiagnosticInfo buildDiagnosticInfo(Context context, String license) {
-        j_2.e(context, "context");
-        j_2.e(license, "license");
-        String commit = null;
-        Object buildInfo;
-        try {
-            InputStream stream = context.getAssets().open("build-info.json");
-            j_2.d(stream, "open(...)");
-            Charset charset = T1.a_2.a;
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
-            String text;
-            try {
-                // On failure the reader is still passed to N1.a_2.t together with the error,
-                // before the error reaches the outer catch. On success it is passed with null
-                // below.
-                text = i0.c_2.H(reader);
-            } catch (Throwable error) {
-                try {
-                    throw error;
-                } catch (Throwable rethrown) {
-                    N1.a_2.t(reader, error);
-                    throw rethrown;
-                }
-            }
-            N1.a_2.t(reader, null);
-            buildInfo = new JSONObject(text);
-        } catch (Throwable error) {
-            buildInfo = d0.c_2.x(error);
-        }
-        // A value that is a w1.i_2 is treated as no build info.
-        JSONObject buildInfo2 = (JSONObject) (buildInfo instanceof w1.i_2 ? null : buildInfo);
-        String versionName;
-        if (buildInfo2 != null) {
-            // optString returns "" for a missing key, so versionName is null only when there is no
-            // JSONObject.
-            versionName = buildInfo2.optString("versionName");
-        } else {
-            versionName = null;
-        }
-        if (versionName == null) {
-            versionName = "";
-        }
-        String version = T1.k_2.q0(versionName) ? "1.0.0" : versionName;
-        if (buildInfo2 != null) {
-            commit = buildInfo2.optString("commit");
-        }
-        String shortCommit = T1.k_2.z0(commit == null ? "" : commit, 7);
-        String commitLabel = T1.k_2.q0(shortCommit) ? "unknown" : shortCommit;
-        String androidVer = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
-        String modelName = Build.MODEL;
-        // Build.MODEL can be null and is replaced by "".
-        String deviceModel = modelName == null ? "" : modelName;
-        String languageTag = Locale.getDefault().toLanguageTag();
-        j_2.d(languageTag, "toLanguageTag(...)");
-        return new DiagnosticInfo(version, commitLabel, androidVer, deviceModel, languageTag, license);
-    }
-
-    /**
      * True for the seven Character punctuation categories: 20 DASH, 21 START, 22 END, 23
      * CONNECTOR, 24 OTHER, 29 INITIAL_QUOTE and 30 FINAL_QUOTE punctuation. Math and currency
      * symbols are not included.

@@ -173,7 +173,7 @@ public final class DesignJsonParser {
         Iterator layerIdIterator = layers.iterator();
         while (layerIdIterator.hasNext()) {
             Object layer = layerIdIterator.next();
-            layerIds.add(((DesignLayer) layer).layerId);
+            layerIds.add(((DesignLayer) layer).id);
         }
         // The duplicate check runs only after every layer has been parsed, so a field error in a
         // later layer is reported before a duplicate id.

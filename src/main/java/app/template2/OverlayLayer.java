@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayLayer extends Layer {
     public final String id;
@@ -35,9 +35,9 @@ public final class OverlayLayer extends Layer {
     }
 
     public OverlayLayer(String id, String asset) {
+        super();
         // Only id is checked. equals and toString also accept a null asset.
         Intrinsics.checkNotNullParameter(id, "id");
-        super();
         this.id = id;
         this.asset = asset;
     }

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layer bound to a photo slot by slotId. Both fields must be non-null.
@@ -38,9 +38,9 @@ public final class PhotoLayer extends Layer {
     }
 
     public PhotoLayer(String id, String slotId) {
+        super();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(slotId, "slotId");
-        super();
         this.id = id;
         this.slotId = slotId;
     }

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptyLists;
 import collections.IterablesKt;
@@ -10,7 +10,7 @@ import app.teldemex.model.AppException;
 import app.teldemex.importer.SetFactory;
 import resources.ShapeGeometry;
 import support.Failures;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.PageLayoutHolder;
 import util.MathUtils;
 import app.template.ComponentHost;
@@ -70,10 +70,10 @@ public final class TemplateLoader {
         Object cached = layerCache.get(id);
         if (cached == null) {
             BitmapReader reader = this.bitmapReader;
-            AssetSpec background = template.background;
+            TemplateAsset background = template.background;
             String folder = background.path;
             Bitmap backgroundBitmap = reader.readBitmap(folder, background, "background");
-            AssetSpec overlay = template.overlay;
+            TemplateAsset overlay = template.overlay;
             Bitmap overlayBitmap = reader.readBitmap(overlay.path, overlay, "overlay");
             AssetLoader loader = (AssetLoader) reader.loader;
             // design.json lives in the background's folder.
@@ -83,9 +83,9 @@ public final class TemplateLoader {
                 folder = folder.substring(0, slash);
             }
             String designPath = folder.concat("/design.json");
-            DesignSpec design;
+            DesignDocument design;
             try {
-                InputStream stream = loader.assets.open(designPath);
+                InputStream stream = loader.assetManager.open(designPath);
                 byte[] bytes;
                 try {
                     // On a read failure, the stream is closed with the failure attached and the
@@ -97,7 +97,7 @@ public final class TemplateLoader {
                 }
                 stream.close();
                 Charset charset = Charsets.UTF_8;
-                design = DesignParser.INSTANCE.parse(new String(bytes, charset));
+                design = DesignJsonParser.INSTANCE.parse(new String(bytes, charset));
             } catch (AppException e) {
                 Log.w("TELDEMEX", "design.json invalido en " + id + ": " + e.getMessage());
                 design = null;
@@ -105,30 +105,30 @@ public final class TemplateLoader {
                 design = null;
             }
             // Runtime layers are used only when the design matches the template's geometry and canvas.
-            RuntimeLayers runtimeLayers = null;
+            TemplateRuntime runtimeLayers = null;
             if (design != null) {
                 String geometry = design.geometry;
-                // Checks run in order: geometry name, then canvas size, then geometry rectangle.
+                // Checks run in order: geometry name, then canvas size, then cut and face sizes.
                 // The first mismatch is logged and runtime layers stay null.
-                if (!Intrinsics.areEqual(geometry, template.geometry)) {
-                    Log.w("TELDEMEX", "design.json geometry " + geometry + " != " + template.geometry);
-                } else if (design.canvas.width != template.canvasWidth || design.canvas.height != template.canvasHeight) {
+                if (!Intrinsics.areEqual(geometry, template.geometryProfileId)) {
+                    Log.w("TELDEMEX", "design.json geometry " + geometry + " != " + template.geometryProfileId);
+                } else if (design.canvas.widthPx != template.pixelWidth || design.canvas.heightPx != template.pixelHeight) {
                     Log.w("TELDEMEX", "design.json canvas no coincide con " + id);
-                } else if (design.geometryX == template.geometryX && design.geometryY == template.geometryY
-                        && design.geometryWidth == template.geometryWidth && design.geometryHeight == template.geometryHeight) {
+                } else if (design.cutWmm == template.cutWMm && design.cutHmm == template.cutHMm
+                        && design.faceWmm == template.faceWMm && design.faceHmm == template.faceHMm) {
                     HashMap layers = new HashMap<>();
                     try {
-                        for (Map.Entry entry : (Set<Map.Entry>) design.layers.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) design.assets.entrySet()) {
                             String key = (String) entry.getKey();
                             String value = (String) entry.getValue();
-                            // Each layer key is a file name under folder, and its value is passed
-                            // to loadBitmap along with it.
-                            layers.put(key, loader.loadBitmap(folder + "/" + key, value));
+                            // Each asset key is a path under folder, and its value (the sha256)
+                            // is passed to loadAsset along with it.
+                            layers.put(key, loader.loadAsset(folder + "/" + key, value));
                         }
-                        // The base layer is decoded after the named layers. If it fails, the
-                        // handler below recycles the named layers.
-                        Bitmap baseBitmap = loader.loadBitmap(folder + "/" + design.baseLayer, design.baseLayerKey);
-                        runtimeLayers = new RuntimeLayers(design, folder + "/" + design.baseLayer, baseBitmap, layers);
+                        // The chrome is decoded after the assets. If it fails, the handler
+                        // below recycles the assets.
+                        Bitmap baseBitmap = loader.loadAsset(folder + "/" + design.chromePath, design.chromeSha256);
+                        runtimeLayers = new TemplateRuntime(design, folder + "/" + design.chromePath, baseBitmap, layers);
                     } catch (Exception e) {
                         // Release the layers decoded so far.
                         for (Bitmap bitmap : (Collection<Bitmap>) layers.values()) {
@@ -225,7 +225,7 @@ public final class TemplateLoader {
         }
         // Templates not covered by the gallery get a generated family in their collection.
         if (!templatesMissing.isEmpty()) {
-            ArrayList collections = CollectionsKt.toMutableList(galleryCollections);
+            List collections = CollectionsKt.toMutableList(galleryCollections);
             LinkedHashMap byCollection = new LinkedHashMap<>();
             for (Object element : templatesMissing) {
                 String key = ((LocalTemplate) element).collection;
@@ -261,8 +261,8 @@ public final class TemplateLoader {
                 String coverId = ((LocalTemplate) CollectionsKt.first(localTemplates)).background.path;
                 ArrayList geometryList = new ArrayList<>(IterablesKt.sizeHint(localTemplates));
                 for (LocalTemplate localTemplate : (List<LocalTemplate>) localTemplates) {
-                    geometryList.add(new GalleryGeometry(localTemplate.geometry, localTemplate.id, GalleryParser.labelFor(localTemplate),
-                            localTemplate.name, localTemplate.geometryX, localTemplate.geometryY, localTemplate.rank));
+                    geometryList.add(new GalleryGeometry(localTemplate.geometryProfileId, localTemplate.id, GalleryParser.labelFor(localTemplate),
+                            localTemplate.shapeId, localTemplate.cutWMm, localTemplate.cutHMm, localTemplate.designVersion));
                 }
                 // Generated families get fixed defaults and a sort value of 1000.
                 GalleryFamily galleryFamily = new GalleryFamily(collectionId, inHuman, "", "classic", "other", labels, coverId, 1000, geometryList);
@@ -285,7 +285,7 @@ public final class TemplateLoader {
             }
             // Collections are re-sorted only when something was added. Otherwise the parsed order
             // is kept.
-            List sortedCollections = CollectionsKt.sortedWith(collections, new GalleryComparator(2));
+            List sortedCollections = CollectionsKt.sortedWith(collections, new LayerOrderComparator(2));
             parseGallery = new GalleryCatalog(parseGallery.schema, parseGallery.sourceCatalogSha256, sortedCollections);
         }
         // Once cached, later calls return this gallery without reading assets again.

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A loaded template paired with its decoded artwork. TemplateLoader caches these per template id.

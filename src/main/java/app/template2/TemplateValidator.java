@@ -1,7 +1,7 @@
 package app.template2;
 
 import app.teldemex.model.AppException;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsKt;
 import collections.EmptySets;
 import collections.ListUtil;
@@ -201,7 +201,7 @@ public final class TemplateValidator {
         if (!PhotoFrame.endsWith(requireRelativePath, ".png", false)) {
             throw new AppException(context + ".path: solo se permiten PNG");
         }
-        String lowerCase = PageLayoutHolder.substringAfterLast(requireRelativePath, "").toLowerCase(Locale.ROOT);
+        String lowerCase = PageLayoutHolder.substringAfterLast(requireRelativePath, ".").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!imageExtensions.contains(lowerCase)) {
             throw new AppException(context + ".path: extension no permitida");
@@ -240,8 +240,8 @@ public final class TemplateValidator {
     }
 
     /**
-     * Rejects blank paths, separators, a leading URI scheme, empty or dot segments, blocked
-     * fragments, control characters and angle brackets, and code extensions.
+     * Rejects blank paths, a leading '/', backslashes, a leading URI scheme, empty or dot
+     * segments, blocked fragments, control characters and angle brackets, and code extensions.
      */
     public static void validatePath(String path, String context) throws AppException {
         if (PageLayoutHolder.isBlank(path)) {
@@ -252,7 +252,7 @@ public final class TemplateValidator {
         String lowerCase = path.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A leading URI scheme ("http:", "file:", ...) marks a non-relative path.
-        if (PageLayoutHolder.containsChar(path, '/') || PageLayoutHolder.containsChar(path, '\\') || PageLayoutHolder.startsWithChar(path, '\\') || schemePattern.nativePattern.matcher(path).find()) {
+        if (PageLayoutHolder.startsWithChar(path, '/') || PageLayoutHolder.containsChar(path, '\\') || PageLayoutHolder.startsWithChar(path, '\\') || schemePattern.nativePattern.matcher(path).find()) {
             throw new AppException(context + ": solo se permiten rutas relativas de assets");
         }
         Iterator it = PageLayoutHolder.splitChars(path, new char[]{'/'}).iterator();
@@ -278,7 +278,7 @@ public final class TemplateValidator {
                 throw new AppException(context + ": contenido no permitido");
             }
         }
-        String lowerCase2 = PageLayoutHolder.substringAfterLast(path, "").toLowerCase(Locale.ROOT);
+        String lowerCase2 = PageLayoutHolder.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (codeExtensions.contains(lowerCase2)) {
             throw new AppException(context + ": no se permiten assets de codigo");

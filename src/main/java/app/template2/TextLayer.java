@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -13,12 +13,12 @@ public final class TextLayer extends Layer {
     public final String color;
 
     public TextLayer(String id, String textKey, String fontId, String color) {
+        super();
         // Any null argument throws before the fields are assigned.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(textKey, "textKey");
         Intrinsics.checkNotNullParameter(fontId, "fontId");
         Intrinsics.checkNotNullParameter(color, "color");
-        super();
         this.id = id;
         this.textKey = textKey;
         this.fontId = fontId;

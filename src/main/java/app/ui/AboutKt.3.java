@@ -1,6 +1,6 @@
 package app.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -56,7 +56,7 @@ import runtime.StateMarker;
 import runtime.UiComposer;
 import semantics.SemanticsModifiers;
 import style.TextStyleSpec;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.PageLayoutHolder;
 
 public abstract class AboutKt {

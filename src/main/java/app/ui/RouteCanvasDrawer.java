@@ -9,7 +9,7 @@ import app.template2.DesignLayer;
 import app.template2.TemplateOverlay;
 import avatar.render.ShapeRenderer;
 import callbacks.Callback1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArraysKt;
 import compose.MutableStateHolder;
 import compose.ObservableState;

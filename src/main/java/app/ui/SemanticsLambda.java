@@ -2,7 +2,7 @@ package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
 import callbacks.Callback1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;
 import runtime.KotlinUnit;

@@ -8,6 +8,10 @@ public enum VoteReason {
     PHOTO("photo"),
     OTHER("other");
     public static final Companion Companion = new Companion();
+
+    /** Kotlin's companion of the enum; it has no members of its own. */
+    public static final class Companion {
+    }
     /**
      * apiValue is the string saved in the votes file; stored files keep it.
      */

@@ -74,7 +74,7 @@ public final class VoteStore {
                 try {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     i_2.d(jsonObject, "getJSONObject(...)");
-                    v = q1.i_2.m(jsonObject);
+                    v = teldemex.TeldemexScreens.parseVote(jsonObject);
                 } catch (Exception unused) {
                     discarded++;
                 }

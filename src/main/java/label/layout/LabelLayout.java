@@ -120,8 +120,8 @@ public final class LabelLayout {
         // A box with no corners counts as inside.
         List corners = box.corners();
         if (!corners.isEmpty()) {
-            for (z1.g_2 corner : (List<z1.g_2>) corners) {
-                if (!safe.containsPoint(((Number) corner.d).doubleValue(), ((Number) corner.e).doubleValue())) {
+            for (kotlin.Pair corner : (List<kotlin.Pair>) corners) {
+                if (!safe.containsPoint(((Number) corner.getFirst()).doubleValue(), ((Number) corner.getSecond()).doubleValue())) {
                     return false;
                 }
             }
@@ -174,7 +174,7 @@ public final class LabelLayout {
             reason = fitReason;
         }
         // This copies the last attempt but always marks it as not fitting and too small.
-        return new TextLayoutResult(false, true, last.empty, last.sizePt, last.template, last.safe, last.centerX, last.centerY, last.rotationDeg, last.lines, last.width, last.height, last.bounds, last.band, last.bandBox, last.arcRadius, last.arcInnerRadius, last.arcOuterRadius, last.arcStartDeg, last.arcSweepDeg, last.arcBottom, last.arcReversed, reason);
+        return new TextLayoutResult(false, true, last.empty, last.sizePt, last.template, last.safeArea, last.originX, last.originY, last.rotationDeg, last.lines, last.blockWidthMm, last.blockHeightMm, last.bounds, last.band, last.bandBox, last.arcRadiusMm, last.arcInnerMm, last.arcOuterMm, last.arcStartDeg, last.arcSweepDeg, last.arcBottom, last.arcReversed, reason);
     }
 
     public TextLayoutResult layoutAtSize(TextLayer layer, ShapeDef shape, TextConfig config, FontMeasurer measurer, TextTemplate template, SafeArea safe, double sizePt) {
@@ -385,7 +385,7 @@ public final class LabelLayout {
                                     // This is a greedy fill: a word joins the line while the
                                     // candidate fits the width allowed for line index
                                     // lines.size(), with 1e-9 tolerance.
-                                    if (measurer.measureWidth(candidate, fontId, sizePt) <= ((Number) lineWidths.insetAt(lines.size())).doubleValue() + 1.0E-9d) {
+                                    if (measurer.measureWidth(candidate, fontId, sizePt) <= ((Number) lineWidths.invoke(lines.size())).doubleValue() + 1.0E-9d) {
                                         current = candidate;
                                     } else {
                                         // Flush the current line first; if that fills maxLines,
@@ -401,7 +401,7 @@ public final class LabelLayout {
                                                     break wrap;
                                                 }
                                             }
-                                            if (!(measurer.measureWidth(word, fontId, sizePt) > ((Number) lineWidths.insetAt(lines.size())).doubleValue() + 1.0E-9d)) {
+                                            if (!(measurer.measureWidth(word, fontId, sizePt) > ((Number) lineWidths.invoke(lines.size())).doubleValue() + 1.0E-9d)) {
                                                 current = word;
                                                 continue;
                                             }
@@ -505,7 +505,7 @@ public final class LabelLayout {
                     < text.length() || lines.size() > maxLines;
             lineBreak = new LineBreakResult(lines, overflow);
         }
-        List lines = lineBreak.lines;
+        List lines = (List) lineBreak.lines;
         if (lines.isEmpty()) {
             // With no lines, an offset beyond the clip half extents is reported as out of the safe
             // area. Anything else is reported as too long.

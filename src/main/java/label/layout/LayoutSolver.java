@@ -42,7 +42,7 @@ public abstract class LayoutSolver {
         return lo;
     }
 
-    public static LayoutResult layoutOf(TextLayer layer, ShapeDef shape, TextConfig config) {
+    public static TextLayoutResult layoutOf(TextLayer layer, ShapeDef shape, TextConfig config) {
         Intrinsics.checkNotNullParameter(layer, "layer");
         LabelLayout labelLayout = LabelLayout.INSTANCE;
         FontMeasurer measurer = defaultMetrics;
@@ -62,7 +62,7 @@ public abstract class LayoutSolver {
         // The target is kept within the template's limits. For example, maxWidth 40 with minPt 6
         // and maxPt 30 gives 30.
         double targetWidth = MathUtils.clamp(maxWidth, template.minPt, template.maxPt);
-        SizeFitCheck fittable = new SizeFitCheck(layer, shape, config, measurer, 0);
+        RenderFunction fittable = new RenderFunction(layer, shape, config, measurer, 0);
 
         double startSize = layer.sizePt;
         if (!((Boolean) fittable.invoke(startSize)).booleanValue()) {
@@ -73,7 +73,7 @@ public abstract class LayoutSolver {
         // moved it more than 1e-9 away from maxWidth.
         if (((Boolean) fittable.invoke(targetWidth)).booleanValue()) {
             double diff = targetWidth - maxWidth;
-            return new LayerResult(TextLayer.copy(layer, null, null, null, targetWidth, 0, 0.0, 0.0, 0.0, null, null, null, null, null, 0x1FFEF), Math.abs(diff) > 1e-9);
+            return new LayerResult(TextLayer.copy$default(layer, null, null, null, targetWidth, 0, 0.0, 0.0, 0.0, null, null, null, null, null, 0x1FFEF), Math.abs(diff) > 1e-9);
         }
 
         // Search between the current size and the target for the largest size that still fits.
@@ -82,7 +82,7 @@ public abstract class LayoutSolver {
         // root is a fraction of the way from the current size to the target. Start 10, target 20
         // and root 0.5 give 15; root 0 keeps the start size.
         double interpolated = ((targetWidth - startSize) * root) + startSize;
-        TextLayer updatedLayer = TextLayer.copy(layer, null, null, null, interpolated, 0, 0.0, 0.0, 0.0, null, null, null, null, null, 0x1FFEF);
+        TextLayer updatedLayer = TextLayer.copy$default(layer, null, null, null, interpolated, 0, 0.0, 0.0, 0.0, null, null, null, null, null, 0x1FFEF);
 
         return new LayerResult(updatedLayer, true);
     }

@@ -64,7 +64,7 @@ public final class RenderFunction implements Function1 {
                 float f = Z.f_2.d(drawScope.c()) / ((float) shapeDef.cutWmm);
                 ShapeRenderer shapeRenderer = ShapeRenderer.instance;
                 Canvas nativeCanvas = a0.c_2.a(drawScope.A().h());
-                ShapeRenderer.renderItem(nativeCanvas, (Item) obj3, shapeDef, f, (Bitmap) obj2, false, 0.0d, true, config, null, 576);
+                ShapeRenderer.drawItem$default(nativeCanvas, (Item) obj3, shapeDef, f, (Bitmap) obj2, false, 0.0d, true, config, null, 576);
                 return Unit.INSTANCE;
         }
     }

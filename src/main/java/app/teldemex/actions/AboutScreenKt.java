@@ -11,7 +11,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import closeables.CloseableKt;
 
@@ -72,7 +72,7 @@ import template.PublisherInfo;
 import app.template.Shape;
 import template.TemplateLambda;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtils;
 
 import textio.TextReaders;

@@ -69,7 +69,7 @@ public final class ConfigLoader {
     public AppConfig loadConfig() throws IOException, JSONException, AppException {
         AssetManager assets = context.getAssets();
         JSONObject shapesRoot = new JSONObject(readAsset(assets, "config/shapes.json"));
-        LayoutParser.validateKeys("shapes.json", set("schema", "shapes"),
+        LayoutParser.checkKeys("shapes.json", set("schema", "shapes"),
                 set("schema", "shapes"), shapesRoot);
         // Only schema 3 is accepted. A missing schema reads as -1 and is reported as such.
         if (shapesRoot.optInt("schema", -1) != 3) {
@@ -84,7 +84,7 @@ public final class ConfigLoader {
         for (int i = 0; i < shapeArray.length(); i++) {
             JSONObject o = shapeArray.getJSONObject(i);
             String ctx = "shapes[" + i + "]";
-            ShapeKind kind = LayoutParser.parseKind(LayoutParser.readString(o, "kind", ctx), ctx);
+            ShapeKind kind = LayoutParser.parseShapeKind(LayoutParser.readString(o, "kind", ctx), ctx);
             // Claves obligatorias extra segun el tipo de forma
             Set<String> kindKeys;
             // The extra required keys depend on the enum ordinal, not the constant name.
@@ -107,8 +107,8 @@ public final class ConfigLoader {
             // A kind's extra keys are both required and allowed. Any other key outside SHAPE_KEYS
             // and OPTIONAL_SHAPE_KEYS is rejected.
             Set<String> requiredKeys = SetsKt.plus(LayoutParser.SHAPE_KEYS, kindKeys);
-            Set<String> allowedKeys = SetsKt.plus(requiredKeys, LayoutParser.OPTIONAL_SHAPE_KEYS);
-            LayoutParser.validateKeys(ctx, requiredKeys, allowedKeys, o);
+            Set<String> allowedKeys = SetsKt.plus(requiredKeys, LayoutParser.SHAPE_OPTIONAL_KEYS);
+            LayoutParser.checkKeys(ctx, requiredKeys, allowedKeys, o);
             String id = LayoutParser.readString(o, "id", ctx);
             // Ids are 1 to 32 characters of lowercase letters, digits and underscore.
             if (!Pattern.compile("^[a-z0-9_]{1,32}$").matcher(id).matches()) {
@@ -123,10 +123,10 @@ public final class ConfigLoader {
             // The derived height keeps the face-to-cut margin the same on both axes. Example: face
             // 30x40 and cut width 36 give cut height 36 - 30 + 40 = 46. The declared value must
             // match within 0.01 mm, and the computed one is what gets stored.
-            if (LayoutParser.derivesCutHeight(kind)) {
+            if (LayoutParser.hasSidesOrPoints(kind)) {
                 cutH = cutW - faceW + faceH;
             }
-            if (LayoutParser.derivesCutHeight(kind) && Math.abs(declaredCutH - cutH) > 0.01) {
+            if (LayoutParser.hasSidesOrPoints(kind) && Math.abs(declaredCutH - cutH) > 0.01) {
                 throw new AppException("shapes[" + i + "]: cut_h_mm debe ser face_h + (cut_w - face_w) = "
                         + cutH);
             }
@@ -149,13 +149,13 @@ public final class ConfigLoader {
                 String sourceCtx = "shapes[" + i + "].source";
                 // The source object may be empty. It allows only these four keys, and each is read
                 // as optional.
-                LayoutParser.validateKeys(sourceCtx, Collections.<String>emptySet(),
+                LayoutParser.checkKeys(sourceCtx, Collections.<String>emptySet(),
                         set("maker", "url", "date", "note"), sourceObject);
                 source = new ShapeSource(
-                        LayoutParser.readOptionalString(sourceObject, sourceCtx, "maker"),
-                        LayoutParser.readOptionalString(sourceObject, sourceCtx, "url"),
-                        LayoutParser.readOptionalString(sourceObject, sourceCtx, "date"),
-                        LayoutParser.readOptionalString(sourceObject, sourceCtx, "note"));
+                        LayoutParser.readOptionalText(sourceObject, sourceCtx, "maker"),
+                        LayoutParser.readOptionalText(sourceObject, sourceCtx, "url"),
+                        LayoutParser.readOptionalText(sourceObject, sourceCtx, "date"),
+                        LayoutParser.readOptionalText(sourceObject, sourceCtx, "note"));
             } else {
                 source = null;
             }
@@ -177,7 +177,7 @@ public final class ConfigLoader {
                     ? LayoutParser.readString(o, "verified_note", ctx) : null;
             // Geometry is built and validated from the same values stored in ShapeDef, including
             // the derived cut height. A shape that fails here is never added.
-            LayoutParser.validateGeometry(ShapeGeometry.outline(kind, faceW, faceH, cutW, cutH,
+            LayoutParser.throwShapeError(app.teldemex.geometry.ShapeGeometry.validateShape(kind, faceW, faceH, cutW, cutH,
                     corner, safeW, safeH, sides, points, depth, rotation), ctx);
             shapes.add(new ShapeDef(id, kind, faceW, faceH, cutW, cutH, corner, nameKey, verified,
                     safeW, safeH, verifiedNote, null, sides, points, depth, rotation, source, 4096));
@@ -193,7 +193,7 @@ public final class ConfigLoader {
         }
         List<PaperDef> papers = new ArrayList<>();
         JSONObject papersRoot = new JSONObject(readAsset(assets, "config/papers.json"));
-        LayoutParser.validateKeys("papers.json",
+        LayoutParser.checkKeys("papers.json",
                 set("schema", "papers", "default_by_region"),
                 set("schema", "papers", "default_by_region"), papersRoot);
         LayoutParser.checkSchema(papersRoot, "papers.json");
@@ -205,7 +205,7 @@ public final class ConfigLoader {
             JSONObject o = paperArray.getJSONObject(i);
             String ctx = "papers[" + i + "]";
             // Paper entries accept exactly SIZE_KEYS, all of them required.
-            LayoutParser.validateKeys(ctx, LayoutParser.SIZE_KEYS,
+            LayoutParser.checkKeys(ctx, LayoutParser.SIZE_KEYS,
                     LayoutParser.SIZE_KEYS, o);
             String id = LayoutParser.readString(o, "id", ctx);
             if (!java.util.regex.Pattern.compile("^[a-z0-9_]{1,32}$").matcher(id).matches()) {
@@ -300,7 +300,7 @@ public final class ConfigLoader {
         if (papers.isEmpty()) {
             throw new AppException("config: sin papeles", 0);
         }
-        LayoutParser.validateConfig(config);
+        LayoutParser.validateFit(config);
         // The merge runs only after the bundled config has validated on its own. The checks below
         // therefore cover user measures as well.
         config = mergeUserShapesAndPapers(config);
@@ -361,37 +361,37 @@ public final class ConfigLoader {
         JSONObject root = new JSONObject(readAsset(context.getAssets(), "config/publisher.json"));
         LayoutParser.checkSchema(root, "publisher.json");
         int schema = root.optInt("schema", -1);
-        Set<String> v2Keys = LayoutParser.PUBLISHER_V2_KEYS;
+        Set<String> v2Keys = LayoutParser.PUBLISHER_OPTIONAL_KEYS;
         Set<String> keys = LayoutParser.PUBLISHER_KEYS;
         if (schema == 2) {
             keys = SetsKt.plus(keys, v2Keys);
         }
-        LayoutParser.validateKeys("publisher.json", keys, keys, root);
+        LayoutParser.checkKeys("publisher.json", keys, keys, root);
         if (schema != 1 && schema != 2) {
             throw new AppException("publisher.json: schema debe ser 1 o 2", 0);
         }
-        String country = LayoutParser.readOptionalText(root, "country");
+        String country = LayoutParser.readNullableString(root, "country");
         // The country must be exactly two uppercase letters when given.
         if (country != null && !Pattern.compile("^[A-Z]{2}$").matcher(country).matches()) {
             throw new AppException("publisher.json: country debe ser ISO 3166-1 alpha-2", 0);
         }
-        String email = LayoutParser.readOptionalText(root, "email");
+        String email = LayoutParser.readNullableString(root, "email");
         if (email != null
                 && !Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matcher(email).matches()) {
             throw new AppException("publisher.json: email invalido", 0);
         }
-        String website = LayoutParser.readOptionalText(root, "website");
+        String website = LayoutParser.readNullableString(root, "website");
         if (website != null && !website.startsWith("https://") && !website.startsWith("http://")) {
             throw new AppException("publisher.json: website debe ser http(s)", 0);
         }
         if (schema == 2) {
             // El valor leido se descarta
             for (String key : v2Keys) {
-                LayoutParser.readOptionalText(root, key);
+                LayoutParser.readNullableString(root, key);
             }
         }
-        return new PublisherConfig(LayoutParser.readOptionalText(root, "legal_name"), country,
-                LayoutParser.readOptionalText(root, "address"), email, website);
+        return new PublisherConfig(LayoutParser.readNullableString(root, "legal_name"), country,
+                LayoutParser.readNullableString(root, "address"), email, website);
     }
 
     /**
@@ -454,7 +454,7 @@ public final class ConfigLoader {
             if (!userConfig.file.isFile()) {
                 json = null;
             } else {
-                json = userConfig.readJson().toString(2);
+                json = userConfig.read().toString(2);
             }
         } finally {
             lock.unlock();
@@ -686,7 +686,7 @@ public final class ConfigLoader {
         LayoutConfig selectedLayout = LayoutParser.parseLayout(mergedLayout);
         AppConfig selected = new AppConfig(selectedShapes, selectedPapers,
                 selectedDefaultByRegion, selectedLayout, printers, config.text);
-        LayoutParser.validateConfig(selected);
+        LayoutParser.validateFit(selected);
         return selected;
     }
 

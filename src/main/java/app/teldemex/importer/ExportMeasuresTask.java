@@ -72,7 +72,7 @@ public final class ExportMeasuresTask implements Function0 {
                         }
                     }
                     // The count is recorded even when it is zero.
-                    DiagCounters.record(i3, "discarded_measures");
+                    DiagCounters.increment(i3, "discarded_measures");
                     return arrayList;
             }
         } catch (Throwable thrown) {

@@ -146,8 +146,8 @@ public abstract class LayoutParser {
             throw new AppException("layout.json: display_unit solo admite 'mm'", 0);
         }
         // Only the main die-test step list must include 0. The corner list may leave it out.
-        List dieTestSteps = readDoubleList(root, "die_test_steps_mm", true);
-        List dieTestCornerSteps = readDoubleList(root, "die_test_corner_steps_mm", false);
+        ArrayList dieTestSteps = readDoubleList(root, "die_test_steps_mm", true);
+        ArrayList dieTestCornerSteps = readDoubleList(root, "die_test_corner_steps_mm", false);
         // more_layout_pairs is optional. Each entry is processed through h_2.D0, and entries that
         // come out empty are dropped. When the key is absent, the x_2.d fallback is used.
         JSONArray pairsJson = root.optJSONArray("more_layout_pairs");
@@ -607,7 +607,7 @@ public abstract class LayoutParser {
         JSONObject safeFactorsJson = root.getJSONObject("safe_factors");
         Set shapeKinds = SHAPE_KINDS;
         checkKeys("text_templates.json.safe_factors", shapeKinds, shapeKinds, safeFactorsJson);
-        Map safeFactors = new LinkedHashMap();
+        LinkedHashMap safeFactors = new LinkedHashMap();
         Iterator it = shapeKinds.iterator();
         while (it.hasNext()) {
             String kindKey = (String) it.next();
@@ -627,7 +627,7 @@ public abstract class LayoutParser {
         if (templatesJson.length() < 1) {
             throw new AppException("text_templates.json: sin plantillas", 0);
         }
-        List templates = new ArrayList(templatesJson.length());
+        ArrayList templates = new ArrayList(templatesJson.length());
         int i = 0;
         for (int length = templatesJson.length(); i < length; ) {
             JSONObject item = templatesJson.getJSONObject(i);
@@ -675,7 +675,7 @@ public abstract class LayoutParser {
             }
             // The set silently collapses repeated shape names and keeps first-seen order. Entries
             // must be "*" or one of SHAPE_KINDS.
-            Set shapes = new LinkedHashSet();
+            LinkedHashSet shapes = new LinkedHashSet();
             int shapeI = 0;
             for (int shapesCount = shapesJson.length(); shapeI < shapesCount; ) {
                 Object shapeValue = shapesJson.get(shapeI);
@@ -782,7 +782,7 @@ public abstract class LayoutParser {
         if (fontsJsonArray.length() < 1) {
             throw new AppException("fonts.json: sin fuentes", 0);
         }
-        List fonts = new ArrayList(fontsJsonArray.length());
+        ArrayList fonts = new ArrayList(fontsJsonArray.length());
         int idx = 0;
         for (int fontsCount = fontsJsonArray.length(); idx < fontsCount; ) {
             JSONObject fontJson = fontsJsonArray.getJSONObject(idx);

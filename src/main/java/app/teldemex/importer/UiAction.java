@@ -87,7 +87,7 @@ public final class UiAction implements Function0 {
                         }
                         // The count is recorded even when it is zero, and even when nothing was
                         // dropped.
-                        DiagCounters.record(i2, "discarded_printers");
+                        DiagCounters.increment(i2, "discarded_printers");
                         jSONArray = jSONArray2;
                     }
                     // Only id, name, scale_x and scale_y are written for the profile.

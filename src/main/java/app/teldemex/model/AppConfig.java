@@ -8,11 +8,11 @@ import java.util.Map;
  * Agregado de configuración de la app.
  */
 public final class AppConfig {
-    public final List shapes;
-    public final List papers;
-    public final Map defaultByRegion;
+    public final List<ShapeDef> shapes;
+    public final List<PaperDef> papers;
+    public final Map<String, String> defaultByRegion;
     public final LayoutConfig layout;
-    public final List printers;
+    public final List<PrinterProfile> printers;
     public final TextConfig text;
 
     public AppConfig(List shapes, List papers, Map defaultByRegion, LayoutConfig layout,

@@ -11,9 +11,9 @@ public final class TextConfig {
 
     public final TextLimits limits;
 
-    public final ArrayList templates;
+    public final ArrayList<TextTemplate> templates;
 
-    public final ArrayList fonts;
+    public final ArrayList<FontDef> fonts;
 
     public final String requiredChars;
 

@@ -1,6 +1,4 @@
-package app.config;
-
-import android.content.Context;
+package app.teldemex.importer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -9,15 +7,18 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
 
-import app.template.ConfigException;
-import app.template.Printer;
-import app.template.Shape;
+import app.teldemex.model.AppException;
+import app.teldemex.model.PrinterProfile;
+import app.teldemex.model.ShapeDef;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -29,16 +30,42 @@ import org.json.JSONObject;
  */
 public final class UserConfigStore {
 
-    public final File configFile;
+    /** Held around every read-modify-write of the file. */
+    public static final ReentrantLock LOCK = new ReentrantLock();
 
-    public UserConfigStore(Context context) {
-        this.configFile = new File(context.getFilesDir(), "user_config.json");
+    public final File file;
+    /** Moves (source, target, replace) a written temporary file into place. */
+    public final Function3 mover;
+
+    public UserConfigStore(File file, Function3 mover) {
+        this.file = file;
+        this.mover = mover;
+    }
+
+    /** Runs [block] while holding LOCK. */
+    public static <T> T runLocked(Function0<T> block) {
+        LOCK.lock();
+        try {
+            return block.invoke();
+        } finally {
+            LOCK.unlock();
+        }
+    }
+
+    /** The "measures" array of [root], added to it when missing. */
+    public static JSONArray measuresArray(JSONObject root) throws JSONException {
+        JSONArray measures = root.optJSONArray("measures");
+        if (measures == null) {
+            measures = new JSONArray();
+            root.put("measures", measures);
+        }
+        return measures;
     }
 
     /**
      * These keys are the JSON names for a printer. savePrinter matches existing entries by "id".
      */
-    public static JSONObject printerToJson(Printer printer) throws JSONException {
+    public static JSONObject printerToJson(PrinterProfile printer) throws JSONException {
         return new JSONObject()
                 .put("id", printer.id)
                 .put("name", printer.name)
@@ -51,7 +78,7 @@ public final class UserConfigStore {
         // Exports only the stored user measures. Bundled shapes and stored entries that fail to
         // parse are left out.
         JSONArray arr = new JSONArray();
-        for (Shape shape : loadMeasures()) arr.put(ConfigParser.shapeToJson(shape));
+        for (ShapeDef shape : loadMeasures()) arr.put(LayoutParser.shapeToJson(shape));
         return new JSONObject().put("schema", 2).put("measures", arr).toString(2);
     }
 
@@ -59,22 +86,22 @@ public final class UserConfigStore {
      * Importa un JSON v2 de medidas. Rechazos parciales por medida (no rompe el
      * lote), colision de ids renombrada a {@code _2}, tope total de 200.
      */
-    public ImportReport importJson(String text, Set<String> bundledIds) throws ConfigException, JSONException {
+    public ImportReport importJson(String text, Set<String> bundledIds) throws AppException, JSONException {
         // Ids come from both stored measures and the bundled set, so an import never reuses
         // either.
         Set<String> existingIds = new LinkedHashSet<>();
-        for (Shape shape : loadMeasures()) existingIds.add(shape.id);
+        for (ShapeDef shape : loadMeasures()) existingIds.add(shape.id);
         existingIds.addAll(bundledIds);
 
         // The limit is on UTF-8 bytes, not characters: 262144 = 256 * 1024.
         if (text.getBytes(StandardCharsets.UTF_8).length > 262144) {
-            throw new ConfigException("import: el archivo supera 256 KB", 0);
+            throw new AppException("import: el archivo supera 256 KB", 0);
         }
         JSONObject root;
         try {
             root = new JSONObject(text);
         } catch (Exception e) {
-            throw new ConfigException("import: JSON inválido", 0);
+            throw new AppException("import: JSON inválido", 0);
         }
         // Any top-level key other than schema and measures rejects the whole file.
         Set<String> allowedTop = SetsKt.setOf("schema", "measures");
@@ -84,29 +111,29 @@ public final class UserConfigStore {
             String key = keys.next();
             if (!allowedTop.contains(key)) unknown.add(key);
         }
-        if (!unknown.isEmpty()) throw new ConfigException("import: claves desconocidas", 0);
+        if (!unknown.isEmpty()) throw new AppException("import: claves desconocidas", 0);
         // A missing schema reads as -1 and is rejected.
         if (root.optInt("schema", -1) != 2) {
-            throw new ConfigException("import: schema debe ser 2", 0);
+            throw new AppException("import: schema debe ser 2", 0);
         }
         JSONArray measures = root.optJSONArray("measures");
-        if (measures == null) throw new ConfigException("import: falta measures", 0);
-        if (measures.length() > 200) throw new ConfigException("import: máximo 200 medidas", 0);
+        if (measures == null) throw new AppException("import: falta measures", 0);
+        if (measures.length() > 200) throw new AppException("import: máximo 200 medidas", 0);
         // The cap counts bundled ids too. It also counts every item before any is rejected, so a
         // file can be refused even when some items would fail.
         if (existingIds.size() + measures.length() > 200) {
-            throw new ConfigException("import: el total superaría 200 medidas", 0);
+            throw new AppException("import: el total superaría 200 medidas", 0);
         }
 
-        ArrayList<Shape> accepted = new ArrayList<>();
+        ArrayList<ShapeDef> accepted = new ArrayList<>();
         ArrayList<Pair<String, String>> rejected = new ArrayList<>();
         for (int i = 0; i < measures.length(); i++) {
             // Failures are caught per item and recorded in rejected; the rest of the batch
             // continues.
             try {
                 JSONObject item = measures.optJSONObject(i);
-                if (item == null) throw new ConfigException("no es objeto", 0);
-                Shape shape = ConfigParser.parseShape(item, "measures[" + i + "]");
+                if (item == null) throw new AppException("no es objeto", 0);
+                ShapeDef shape = LayoutParser.parseShape(item, "measures[" + i + "]");
                 String originalId = shape.id;
                 // A colliding id tries _2, then _3 and up. Importing "a" when "a" and "a_2" exist
                 // gives "a_3".
@@ -114,7 +141,7 @@ public final class UserConfigStore {
                     String renamed = originalId + "_2";
                     int n = 2;
                     while (existingIds.contains(renamed)) renamed = originalId + "_" + (++n);
-                    shape = Shape.copy(shape, renamed, 0.0, 0.0, 0.0, 0.0, null, 262142);
+                    shape = ShapeDef.copy(shape, renamed, null, 0.0, 0.0, 0.0, 0.0, null, 262142);
                 }
                 // Adding the final id here makes a later item in this file with the same id get
                 // renamed too.
@@ -130,32 +157,32 @@ public final class UserConfigStore {
             // Re-reads the raw file instead of using loadMeasures. This keeps stored entries that
             // fail to parse, printers and other keys; accepted shapes go after the existing
             // entries.
-            JSONObject out = readConfigJson();
+            JSONObject out = read();
             JSONArray existing = out.optJSONArray("measures");
             if (existing == null) existing = new JSONArray();
-            for (Shape shape : accepted) existing.put(ConfigParser.shapeToJson(shape));
+            for (ShapeDef shape : accepted) existing.put(LayoutParser.shapeToJson(shape));
             out.put("measures", existing);
-            writeConfigJson(out);
+            write(out);
         }
         return new ImportReport(accepted.size(), rejected);
     }
 
-    /** Medidas del usuario como objetos {@link Shape}; las que no se pueden leer se omiten. */
-    public List<Shape> loadMeasures() throws JSONException {
+    /** Medidas del usuario como objetos {@link ShapeDef}; las que no se pueden leer se omiten. */
+    public List<ShapeDef> loadMeasures() throws JSONException {
         // A missing file means no measures. A file that is not valid JSON still throws from
-        // readConfigJson.
-        if (configFile.isFile() == false) return CollectionsKt.emptyList();
-        JSONArray measures = readConfigJson().optJSONArray("measures");
+        // read.
+        if (file.isFile() == false) return CollectionsKt.emptyList();
+        JSONArray measures = read().optJSONArray("measures");
         if (measures == null) return CollectionsKt.emptyList();
-        List<Shape> out = new ArrayList<>();
+        List<ShapeDef> out = new ArrayList<>();
         int length = measures.length();
         for (int i = 0; i < length; i++) {
-            Shape shape;
+            ShapeDef shape;
             try {
                 // Entries that are not objects or fail to parse are dropped silently. Throwable is
                 // caught, so Errors are dropped as well.
                 JSONObject item = measures.getJSONObject(i);
-                shape = ConfigParser.parseShape(item, "measures[" + i + "]");
+                shape = LayoutParser.parseShape(item, "measures[" + i + "]");
             } catch (Throwable e) {
                 shape = null;
             }
@@ -164,29 +191,31 @@ public final class UserConfigStore {
         return out;
     }
 
-    public JSONObject readConfigJson() throws JSONException {
+    public JSONObject read() throws JSONException {
         // With no file, callers get an object holding only schema 2.
-        if (configFile.isFile() == false) {
+        if (file.isFile() == false) {
             return new JSONObject().put("schema", 2);
         }
-        return new JSONObject(FilesKt.readText(configFile, StandardCharsets.UTF_8));
+        return new JSONObject(FilesKt.readText(file, StandardCharsets.UTF_8));
     }
 
-    public void writeConfigJson(JSONObject root) throws JSONException {
-        // Always stamps schema 2 and replaces the whole file. The parent directory is created if
-        // needed.
+    public void write(JSONObject root) throws JSONException {
+        // Always stamps schema 2 and replaces the whole file: written beside it, then moved into
+        // place. The parent directory is created if needed.
         root.put("schema", 2);
-        File parent = configFile.getParentFile();
+        File parent = file.getParentFile();
         if (parent != null) parent.mkdirs();
-        FilesKt.writeText(configFile, root.toString(2), StandardCharsets.UTF_8);
+        File tmp = new File(parent, file.getName() + ".tmp");
+        FilesKt.writeText(tmp, root.toString(2), StandardCharsets.UTF_8);
+        mover.invoke(tmp.toPath(), file.toPath(), Boolean.TRUE);
     }
 
     /**
      * Guarda un perfil de impresion, reemplazando el de su mismo {@code id}.
      */
-    public void savePrinter(Printer printer) {
+    public void savePrinter(PrinterProfile printer) {
         try {
-            JSONObject root = readConfigJson();
+            JSONObject root = read();
             JSONArray printers = root.optJSONArray("printers");
             if (printers == null) printers = new JSONArray();
             JSONArray result = new JSONArray();
@@ -204,7 +233,7 @@ public final class UserConfigStore {
             }
             if (!replaced) result.put(printerToJson(printer));
             root.put("printers", result);
-            writeConfigJson(root);
+            write(root);
         } catch (Throwable e) {
             // rethrow never returns; this throw only satisfies the compiler. The original
             // exception reaches the caller unwrapped, including checked ones like JSONException.

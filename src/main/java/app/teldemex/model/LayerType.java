@@ -1,8 +1,8 @@
-package app.template;
+package app.teldemex.model;
 
 /**
  * Type of an Item's Background; the Item default uses COLOR.
  */
-public enum BackgroundType {
+public enum LayerType {
     COLOR, BLUR
 }

@@ -1,8 +1,8 @@
-package app.template;
+package app.teldemex.model;
 
 /**
  * ARC_TOP and ARC_BOTTOM are the modes that TextTemplate.isArc reports as arcs.
  */
-public enum TextPathMode {
+public enum ArcDirection {
     STRAIGHT, ARC_TOP, ARC_BOTTOM, BAND
 }

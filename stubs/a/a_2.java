@@ -1,0 +1,32 @@
+// Stand-in for the short name a.a_2 (build X): hands on to kotlin.ranges.RangesKt, kotlin.text.CharsKt and kotlin.collections.CollectionsKt.
+package a;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** listOf(element) */
+    public static java.util.List S(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** until */
+    public static T1.b_2 g0(int from, int to) {
+        return new T1.b_2(kotlin.ranges.RangesKt.until(from, to));
+    }
+
+    /** checkRadix */
+    public static int v(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** coerceIn */
+    public static double w(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn */
+    public static float x(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

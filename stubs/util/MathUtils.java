@@ -1,0 +1,15 @@
+// Stand-in for the renamed name util.MathUtils: hands on to kotlin.ranges.RangesKt and kotlin.collections.CollectionsKt.
+package util;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
