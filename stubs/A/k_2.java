@@ -24,4 +24,10 @@ public final class k_2 {
     public static String m(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** composer.updateRememberedValue(hash); composer.apply(hash, setter) */
+    public static void q(int hash, H.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, setter);
+    }
 }

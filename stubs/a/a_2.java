@@ -1,4 +1,4 @@
-// Stand-in for the short name a.a_2 (build X): hands on to kotlin.ranges.RangesKt, kotlin.text.CharsKt and kotlin.collections.CollectionsKt.
+// Stand-in for the short name a.a_2 (build X): hands on to kotlin.ranges.RangesKt, kotlin.text.CharsKt, kotlin.collections.CollectionsKt and androidx.compose.foundation.CanvasKt.
 package a;
 
 public final class a_2 {
@@ -28,5 +28,11 @@ public final class a_2 {
     /** coerceIn */
     public static float x(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Canvas(modifier, onDraw) (androidx.compose.foundation.CanvasKt) */
+    public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, H.p_2 composer,
+            int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(T.p_2.u(modifier), onDraw, composer.real, changed);
     }
 }

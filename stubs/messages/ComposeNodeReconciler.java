@@ -69,6 +69,10 @@ public final class ComposeNodeReconciler {
         return (h + Double.hashCode(v)) * m;
     }
 
+    public static int combineHash(int h, int m, Object v) {
+        return (h + (v == null ? 0 : v.hashCode())) * m;
+    }
+
     public static int combineString(int h, int m, Object v) {
         return (h + (v == null ? 0 : v.hashCode())) * m;
     }

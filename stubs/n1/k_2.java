@@ -1,4 +1,4 @@
-// Stand-in for the short name n1.k_2 (build X): hands on to kotlin.collections.SetsKt.
+// Stand-in for the short name n1.k_2 (build X): hands on to kotlin.collections.SetsKt and androidx.compose.ui.draw.ClipKt.
 package n1;
 
 public final class k_2 {
@@ -8,5 +8,10 @@ public final class k_2 {
     /** setOf(element) */
     public static java.util.Set N(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** clipToBounds (androidx.compose.ui.draw.ClipKt) */
+    public static T.p_2 u(androidx.compose.ui.Modifier modifier) {
+        return T.p_2.w(androidx.compose.ui.draw.ClipKt.clipToBounds(T.p_2.u(modifier)));
     }
 }

@@ -97,12 +97,12 @@ public final class DesignJsonParser {
         JSONObject assetsJson = getObject(root, "assets", "design.json");
         Iterator<String> keys = assetsJson.keys();
         O1.i_2.d(keys, "keys(...)");
-        V1.e_2 assetKeys = V1.g_2.b0(keys);
+        kotlin.sequences.Sequence assetKeys = V1.g_2.b0(keys);
         // Assets are parsed before layers and recolor sources because both read this map. Layers
         // check their asset with containsKey, and sources compare their sha with the one stored
         // here for the same path. Entries keep the order in which keys() yields them.
         LinkedHashMap assets = new LinkedHashMap();
-        for (Iterator assetIterator = ((V1.a_2) assetKeys).iterator(); assetIterator.hasNext();) {
+        for (Iterator assetIterator = assetKeys.iterator(); assetIterator.hasNext();) {
             Object assetKey = assetIterator.next();
             String path = (String) assetKey;
             O1.i_2.b(path);
@@ -281,9 +281,9 @@ public final class DesignJsonParser {
                 JSONObject rolesJson = getObject(paletteJson, "roles", "design.json.recolor.palettes." + paletteId);
                 Iterator<String> roleKeys = rolesJson.keys();
                 O1.i_2.d(roleKeys, "keys(...)");
-                V1.e_2 roleSequence = V1.g_2.b0(roleKeys);
+                kotlin.sequences.Sequence roleSequence = V1.g_2.b0(roleKeys);
                 LinkedHashMap roles = new LinkedHashMap();
-                for (Iterator roleIterator = ((V1.a_2) roleSequence).iterator(); roleIterator.hasNext();) {
+                for (Iterator roleIterator = roleSequence.iterator(); roleIterator.hasNext();) {
                     Object roleKey = roleIterator.next();
                     String role = (String) roleKey;
                     O1.i_2.b(role);

@@ -1,16 +1,14 @@
 package app.teldemex.model;
 
 import H.V_2;
-import H.m0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.teldemex.MainActivity;
 import app.teldemex.ui.TeldemexViewModel;
 
 import app.ui.AboutKt;
-
-import ui.layout.F_2;
 
 import screens.TeldemexScreens;
 
@@ -39,7 +37,7 @@ public final class ScreenContent implements N1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    T.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                     // Each composer.U call here is followed by a matching composer.p(false). Keep
                     // them paired when a remembered value is added or removed.
                     composer.U(-1966580562);
@@ -54,12 +52,12 @@ public final class ScreenContent implements N1.e_2 {
                     N1.c_2 options = (N1.c_2) rememberedOptions;
                     composer.p(false);
                     T.p_2 optionsModifier = x0.j_2.a(fillElement, false, options);
-                    F_2 measurePolicy = r.o_2.e(T.b_2.d, false);
+                    MeasurePolicy measurePolicy = r.o_2.e(T.b_2.d, false);
                     int compoundKey = composer.P_3;
-                    m0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     T.p_2 modifier = T.a_2.c(composer, optionsModifier);
                     q0.k_2.c.getClass();
-                    q0.i_2 nodeFactory = q0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -68,7 +66,7 @@ public final class ScreenContent implements N1.e_2 {
                     }
                     H.d_2.R(composer, q0.j_2.f, measurePolicy);
                     H.d_2.R(composer, q0.j_2.e, localMap);
-                    q0.h_2 setCompoundKey = q0.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompoundKey = q0.j_2.g;
                     // The compound key is written when composer.O is true or the stored value
                     // differs from compoundKey, so an unchanged key is not rewritten.
                     if (composer.O || !O1.i_2.a(composer.K(), compoundKey)) {

@@ -10,8 +10,6 @@ import E.o2;
 
 import H.V_2;
 import H.W0_2;
-import H.b0_2;
-import H.m0_2;
 import H.s0;
 
 import android.content.Context;
@@ -19,7 +17,12 @@ import android.graphics.Bitmap;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.teldemex.importer.ImportReport;
 import app.teldemex.model.AppConfig;
@@ -59,7 +62,6 @@ import java.util.NoSuchElementException;
 
 import k0.v_2;
 
-import ui.layout.F_2;
 import ui.layout.U_2;
 
 import q0.L_2;
@@ -138,23 +140,23 @@ public abstract class MeasureEditorKt {
                 && composer.B()) {
             composer.P();
         } else {
-            b0_2 transformState = H.d_2.N(adjustment.transform, composer);
-            b0_2 adjustmentState = H.d_2.N(adjustment, composer);
-            b0_2 textState = H.d_2.N(text, composer);
-            b0_2 selectedTextState = H.d_2.N(selectedTextId, composer);
-            b0_2 selectedLayerState = H.d_2.N(selectedLayerId, composer);
-            b0_2 photoSelectedState = H.d_2.N(photoSelected, composer);
-            b0_2 overlayState = H.d_2.N(overlay, composer);
+            MutableState transformState = H.d_2.N(adjustment.transform, composer);
+            MutableState adjustmentState = H.d_2.N(adjustment, composer);
+            MutableState textState = H.d_2.N(text, composer);
+            MutableState selectedTextState = H.d_2.N(selectedTextId, composer);
+            MutableState selectedLayerState = H.d_2.N(selectedLayerId, composer);
+            MutableState photoSelectedState = H.d_2.N(photoSelected, composer);
+            MutableState overlayState = H.d_2.N(overlay, composer);
             // The canvas keeps the cut's proportions. Example: cut 60×40 gives 1.5.
             float aspectRatio = (float) (unit.cutWidth / unit.cutHeight);
             T.p_2 canvasModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.a_2.e(n1.k_2.u(modifier), aspectRatio, true), "editor_canvas");
-            F_2 measurePolicy = r.o_2.e(T.b_2.d, false);
+            MeasurePolicy measurePolicy = r.o_2.e(T.b_2.d, false);
             int compositeKeyHash = composer.P_3;
-            m0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.p_2 materialized = T.a_2.c(composer, canvasModifier);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -163,7 +165,7 @@ public abstract class MeasureEditorKt {
             }
             H.d_2.R(composer, q0.j_2.f, measurePolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
@@ -214,10 +216,10 @@ public abstract class MeasureEditorKt {
             }
             N1.e_2 gestureHandler = (N1.e_2) gestureBlock;
             composer.p(false);
-            k0.i_2 pointerDefaults = v_2.a;
+            PointerEvent pointerDefaults = v_2.a;
             // unit.id and bitmap are passed to the pointer element together with the handler, so a
             // different measure or bitmap changes the element's arguments.
-            T.p_2 pointerModifier = fillMaxSize.e(new SuspendPointerInputElement(unit.id, bitmap, gestureHandler, 4));
+            T.p_2 pointerModifier = fillMaxSize.e(new SuspendPointerInputElement(unit.id, bitmap, null, gestureHandler));
             composer.U(-580346182);
             // The draw block is rebuilt on a showGuides change, detected through bit 23 of dirty.
             // It is also rebuilt when the unit, the bitmap, the raw adjustment, text or overlay,
@@ -332,7 +334,7 @@ public abstract class MeasureEditorKt {
                 nameSlot = H.d_2.J(initialName, policy);
                 composer.d0(nameSlot);
             }
-            b0_2 nameState = (b0_2) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             composer.p(false);
             composer.U(53095916);
             boolean kindChanged = composer.f(formKey);
@@ -347,7 +349,7 @@ public abstract class MeasureEditorKt {
                 kindSlot = H.d_2.J(initialKind, policy);
                 composer.d0(kindSlot);
             }
-            b0_2 kindState = (b0_2) kindSlot;
+            MutableState kindState = (MutableState) kindSlot;
             composer.p(false);
             composer.U(53098812);
             boolean faceWidthChanged = composer.f(formKey);
@@ -365,7 +367,7 @@ public abstract class MeasureEditorKt {
                 faceWidthSlot = H.d_2.J(formatDouble(initialFaceWidth), policy);
                 composer.d0(faceWidthSlot);
             }
-            b0_2 faceWidthState = (b0_2) faceWidthSlot;
+            MutableState faceWidthState = (MutableState) faceWidthSlot;
             composer.p(false);
             composer.U(53102204);
             boolean faceHeightChanged = composer.f(formKey);
@@ -380,7 +382,7 @@ public abstract class MeasureEditorKt {
                 faceHeightSlot = H.d_2.J(formatDouble(initialFaceHeight), policy);
                 composer.d0(faceHeightSlot);
             }
-            b0_2 faceHeightState = (b0_2) faceHeightSlot;
+            MutableState faceHeightState = (MutableState) faceHeightSlot;
             composer.p(false);
             composer.U(53105562);
             boolean cutWidthChanged = composer.f(formKey);
@@ -397,7 +399,7 @@ public abstract class MeasureEditorKt {
                 cutWidthSlot = H.d_2.J(formatDouble(initialCutWidth), policy);
                 composer.d0(cutWidthSlot);
             }
-            b0_2 cutWidthState = (b0_2) cutWidthSlot;
+            MutableState cutWidthState = (MutableState) cutWidthSlot;
             composer.p(false);
             composer.U(53108858);
             boolean cutHeightChanged = composer.f(formKey);
@@ -414,7 +416,7 @@ public abstract class MeasureEditorKt {
                 cutHeightSlot = H.d_2.J(formatDouble(initialCutHeight), policy);
                 composer.d0(cutHeightSlot);
             }
-            b0_2 cutHeightState = (b0_2) cutHeightSlot;
+            MutableState cutHeightState = (MutableState) cutHeightSlot;
             composer.p(false);
             composer.U(53112279);
             boolean cornerChanged = composer.f(formKey);
@@ -442,7 +444,7 @@ public abstract class MeasureEditorKt {
                 cornerSlot = H.d_2.J(initialCorner, policy);
                 composer.d0(cornerSlot);
             }
-            b0_2 cornerState = (b0_2) cornerSlot;
+            MutableState cornerState = (MutableState) cornerSlot;
             composer.p(false);
             composer.U(53117500);
             boolean safeWidthChanged = composer.f(formKey);
@@ -461,7 +463,7 @@ public abstract class MeasureEditorKt {
                 safeWidthSlot = H.d_2.J(formatDouble(initialSafeWidth), policy);
                 composer.d0(safeWidthSlot);
             }
-            b0_2 safeWidthState = (b0_2) safeWidthSlot;
+            MutableState safeWidthState = (MutableState) safeWidthSlot;
             composer.p(false);
             composer.U(53120892);
             boolean safeHeightChanged = composer.f(formKey);
@@ -478,7 +480,7 @@ public abstract class MeasureEditorKt {
                 safeHeightSlot = H.d_2.J(formatDouble(initialSafeHeight), policy);
                 composer.d0(safeHeightSlot);
             }
-            b0_2 safeHeightState = (b0_2) safeHeightSlot;
+            MutableState safeHeightState = (MutableState) safeHeightSlot;
             composer.p(false);
             composer.U(53124296);
             boolean sidesChanged = composer.f(formKey);
@@ -501,7 +503,7 @@ public abstract class MeasureEditorKt {
                 sidesSlot = H.d_2.J(sidesText, policy);
                 composer.d0(sidesSlot);
             }
-            b0_2 sidesState = (b0_2) sidesSlot;
+            MutableState sidesState = (MutableState) sidesSlot;
             composer.p(false);
             composer.U(53128105);
             boolean pointsChanged = composer.f(formKey);
@@ -522,7 +524,7 @@ public abstract class MeasureEditorKt {
                 pointsSlot = H.d_2.J(pointsText, policy);
                 composer.d0(pointsSlot);
             }
-            b0_2 pointsState = (b0_2) pointsSlot;
+            MutableState pointsState = (MutableState) pointsSlot;
             composer.p(false);
             composer.U(53131921);
             boolean depthChanged = composer.f(formKey);
@@ -548,7 +550,7 @@ public abstract class MeasureEditorKt {
                 depthSlot = H.d_2.J(depthText, policy);
                 composer.d0(depthSlot);
             }
-            b0_2 depthState = (b0_2) depthSlot;
+            MutableState depthState = (MutableState) depthSlot;
             composer.p(false);
             composer.U(53136088);
             boolean rotationChanged = composer.f(formKey);
@@ -566,7 +568,7 @@ public abstract class MeasureEditorKt {
                 rotationSlot = H.d_2.J(rotationText, policy);
                 composer.d0(rotationSlot);
             }
-            b0_2 rotationState = (b0_2) rotationSlot;
+            MutableState rotationState = (MutableState) rotationSlot;
             composer.p(false);
             composer.U(53140390);
             // The advanced toggle and the error are not keyed on formKey, so they survive
@@ -576,7 +578,7 @@ public abstract class MeasureEditorKt {
                 advancedSlot = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(advancedSlot);
             }
-            b0_2 advancedState = (b0_2) advancedSlot;
+            MutableState advancedState = (MutableState) advancedSlot;
             composer.p(false);
             composer.U(53142155);
             Object errorSlot = composer.K();
@@ -585,7 +587,7 @@ public abstract class MeasureEditorKt {
                 errorSlot = H.d_2.J(null, policy);
                 composer.d0(errorSlot);
             }
-            b0_2 errorState = (b0_2) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             composer.p(false);
             ShapeKind currentKind = (ShapeKind) kindState.getValue();
             boolean hasCorner = true;
@@ -719,7 +721,7 @@ public abstract class MeasureEditorKt {
             String kindName = q.g_2.y(kindRes, composer);
             composer.p(false);
             String kindText = kindLabel + ": " + kindName;
-            z0.H_2 bodyStyle = e1_2.g(composer).k;
+            TextStyle bodyStyle = e1_2.g(composer).k;
             T.m_2 base = T.m_2.a;
             f2_2.b(kindText, androidx.compose.ui.platform.a_2.a(base, "form_kind"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 48, 0, 65532);
@@ -828,7 +830,7 @@ public abstract class MeasureEditorKt {
                             new Object[]{formatDouble(cutWidth != null ? cutWidth.doubleValue() : 0.0),
                                     formatDouble(cutHeight != null ? cutHeight.doubleValue() : missingCutHeight)},
                             composer);
-                    z0.H_2 computedStyle = e1_2.g(composer).a();
+                    TextStyle computedStyle = e1_2.g(composer).a();
                     long computedColor = ((c0_2) composer.k(e0_2.a)).s;
                     f2_2.b(computedText, androidx.compose.ui.platform.a_2.a(base, "computed_cut_h"), computedColor, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, computedStyle, composer, 48, 0, 65528);
@@ -968,19 +970,19 @@ public abstract class MeasureEditorKt {
             }
             composer.s();
             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.e(base);
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
             int compositeKeyHash = H.d_2.D(composer);
-            m0_2 localMap = composer.x();
+            CompositionLocalMap localMap = composer.x();
             T.p_2 materialized = T.a_2.c(composer, rowModifier);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.a();
+            kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.a();
             composer.X();
             if (composer.A()) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            q0.h_2 setKeyHash = O_2.a(composer, rowPolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = O_2.a(composer, rowPolicy, composer, localMap);
             if (composer.A() || !O1.i_2.a(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
@@ -1031,7 +1033,7 @@ public abstract class MeasureEditorKt {
         }
     }
 
-    public static final ShapeKind kindOf(b0_2 state) {
+    public static final ShapeKind kindOf(MutableState state) {
         return (ShapeKind) state.getValue();
     }
 
@@ -1050,7 +1052,7 @@ public abstract class MeasureEditorKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(326038229);
             // pendingDeleteState holds the id of the measure awaiting delete confirmation, or
             // null. It is remembered without a key, so it survives recomposition.
@@ -1060,7 +1062,7 @@ public abstract class MeasureEditorKt {
                 pendingSlot = H.d_2.J(null, V_2.i);
                 composer.d0(pendingSlot);
             }
-            b0_2 pendingDeleteState = (b0_2) pendingSlot;
+            MutableState pendingDeleteState = (MutableState) pendingSlot;
             composer.p(false);
             f2_2.b(q.g_2.y(2131362115, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131070);
@@ -1081,12 +1083,12 @@ public abstract class MeasureEditorKt {
                             buttonHeight, 0.0F, 2), "btn_new_measure"), false, null, null, null, null, null,
                     MeasureScreenSingletons.newMeasureLabel, composer, 805306416, 508);
             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
-            m0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.p_2 materialized = T.a_2.c(composer, rowModifier);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -1095,7 +1097,7 @@ public abstract class MeasureEditorKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
@@ -1122,7 +1124,7 @@ public abstract class MeasureEditorKt {
                 summaryArgs[1] = String.valueOf(errors.size());
                 String summary = context.getString(2131361988, summaryArgs);
                 O1.i_2.d(summary, "getString(...)");
-                z0.H_2 summaryStyle = ((n2) composer.k(o2.a)).k;
+                TextStyle summaryStyle = ((n2) composer.k(o2.a)).k;
                 f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
                 // Solo se muestran los cinco primeros errores
@@ -1136,7 +1138,7 @@ public abstract class MeasureEditorKt {
                     errorArgs[1] = (String) error.e;
                     String errorText = context.getString(2131361987, errorArgs);
                     O1.i_2.d(errorText, "getString(...)");
-                    z0.H_2 errorStyle = ((n2) composer.k(o2.a)).l;
+                    TextStyle errorStyle = ((n2) composer.k(o2.a)).l;
                     f2_2.b(errorText, null, ((c0_2) composer.k(e0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             errorStyle, composer, 0, 0, 65530);
                 }
@@ -1231,7 +1233,7 @@ public abstract class MeasureEditorKt {
         }
     }
 
-    public static z0.a_2 buildText(String text, z0.H_2 style, long constraints, L0.b_2 density,
+    public static z0.a_2 buildText(String text, TextStyle style, long constraints, L0.b_2 density,
             E0.d_2 fontFamilyResolver, int maxLines, int flags) {
         A1.v_2 emptyList;
         return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),

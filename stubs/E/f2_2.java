@@ -1,0 +1,24 @@
+// Stand-in for the short name E.f2_2 (build X): androidx.compose.material3.TextKt; b() is Text(String), reached through bridge.ComposeBridge.
+package E;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+public final class f2_2 {
+    private f2_2() {
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+     * maxLines, minLines, style); the masks count Text's own 17 parameters.
+     */
+    public static void b(String text, Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, H.p_2 composer, int changed, int changed1,
+            int defaults) {
+        bridge.ComposeBridge.text(text, T.p_2.u(modifier), color, fontSize, null, fontWeight, null, letterSpacing,
+                textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer.real,
+                changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the short name H.d_2 (build X): an R8 holder of runtime functions; hands on to Updater, SnapshotStateKt, ComposablesKt, CompositionLocalKt and RecomposeScopeImplKt.
+package H;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set(value, setter) on the current node */
+    public static void R(p_2 composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        bridge.ComposeBridge.set(composer.real, value instanceof T.p_2 ? ((T.p_2) value).real : value, setter);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static MutableState J(Object value, V_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy.real);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static MutableState N(Object value, p_2 composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int D(p_2 composer) {
+        return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer.real, 0);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue value, kotlin.jvm.functions.Function2 content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
+    }
+
+    /** updateChangedFlags */
+    public static int U(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the short name r.j_2 (build X): androidx.compose.foundation.layout.Arrangement.
+package r;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** spacedBy(space) */
+    public static Arrangement.HorizontalOrVertical g(float space) {
+        return bridge.ComposeBridge.spacedBy(space);
+    }
+}
