@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class p_2 {
+public final class p_2 extends runtime.Composer {
     private static p_2 last;
     public final Composer real;
     /** inserting */
@@ -30,6 +30,8 @@ public final class p_2 {
     private p_2 sync() {
         O = real.getInserting();
         P_3 = P = real.getCompoundKeyHash();
+        inserting = O;
+        compositeKeyHash = P;
         return this;
     }
 

@@ -15,6 +15,145 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import label.layout.LayoutSolver;
+import label.layout.TextLayoutResult;
+import app.teldemex.model.Item;
+import app.teldemex.model.TextBand;
+import app.teldemex.model.TextConfig;
+import app.teldemex.model.TextLimits;
+import app.teldemex.model.TextTemplate;
+import app.template2.RecolorPalette;
+import app.template2.RecolorSpec;
+import app.template2.TemplateOverlay;
+import app.template2.TemplateRuntime;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import app.teldemex.importer.SetFactory;
+import util.f_2;
+
+import android.view.View;
+import java.util.Collection;
+import org.json.JSONObject;
+import callbacks.ActionLambda;
+import callbacks.Callback1;
+import closing.CloseableUtils;
+import collections.EmptyLists;
+import helpers.CompositeKeys;
+import io.Closeables;
+import lambdas.ComposableLambdaWrapper;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowWeights;
+import material.DropdownMenuWidget;
+import material.FilledButton;
+import material.TextButtonWidget;
+import measure.LayoutPolicy;
+import app.teldemex.model.FontDef;
+import app.teldemex.model.PublisherConfig;
+import model.SemanticsSetup;
+import app.teldemex.model.ThunkAction;
+import modifiers.Alignments;
+import modifiers.BaseModifier;
+import modifiers.ModifierMaterializer;
+import modifiers.UiModifier;
+import modifiers.VerticalAlignment;
+import nodes.NodeFactory;
+import nodes.NodeSetBlock;
+import resources.StringResources;
+import results.Results;
+import runtime.ComposeInts;
+import runtime.ComposerDefaults;
+import runtime.LocalValueMap;
+import runtime.ObservableState;
+import runtime.ScopeUpdateRecord;
+import runtime.StateMarker;
+import runtime.UiComposer;
+import semantics.SemanticsModifiers;
+import style.TextStyleSpec;
+import kotlin.text.Charsets;
+import text.PageLayoutHolder;
+
+import app.teldemex.model.LayoutConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.FillElement;
+import compat.ComposeHelpers;
+import failures.FailureFactory;
+import functions.Action;
+import graphics.BitmapImage;
+import graphics.Shapes;
+import image.Images;
+import intrinsics.Equality;
+import intrinsics.FunctionRef;
+import lambdas.ComposableLambdas;
+import layout.Boxes;
+import layout.ColumnMeasure;
+import layout.ColumnMeasurePolicy;
+import layout.RowMeasure;
+import layout.SpacedArrangement;
+import layout.VerticalAlign;
+import layout.VerticalArrangement;
+import material.Buttons;
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import material.Texts;
+import material.Typography;
+import material.TypographyLocals;
+import measure.ContentScales;
+import ui.layout.MeasurePolicy;
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import panels.TextRestart;
+import reflect.BoundMethodRef;
+import result.Failure;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+import runtime.Updaters;
+import strings.TextChecks;
+import strings.TextReplace;
+import app.template2.CombinationFavorite;
+import app.template2.DesignDocument;
+import app.template2.FavoriteUtils;
+import app.template2.GalleryFamily;
+import text.TextStyle;
+import uicore.Alignment;
+import uicore.ComposedModifiers;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+import java.util.Set;
+
+import android.content.Intent;
+import android.net.Uri;
+import app.teldemex.actions.ContextAction;
+import app.teldemex.model.ModelLambdas;
+import app.teldemex.screens.Dialogs;
+import app.teldemex.util.AppInfo;
+import app.template2.GalleryCollection;
+
+import androidx.core.content.FileProvider;
+import app.teldemex.importer.ImportPrintTask;
+import java.util.LinkedHashMap;
+
 /**
  * Abstract holder for static composable panels; being abstract it cannot be instantiated directly.
  */
@@ -488,6 +627,2673 @@ public abstract class AboutKt {
         H.s0 ttv2 = $composer.t();
         if (ttv2 != null) {
             ttv2.d = new LayerButtonRow(state, config, vm, $changed, 1);
+        }
+    }
+
+    public static final void stepProgressRow(Screen step, H.p_2 composerImpl, int i) {
+        composerImpl.V(-1536632061);
+        // The body is skipped only when step is reported unchanged and the composer allows
+        // skipping.
+        if ((((composerImpl.f(step) ? 4 : 2) | i) & 3) == 2 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            List list = ScreenSets.topLevelScreens;
+            // The position becomes 1-based, so the label gets arguments like 3 and 5 for the third
+            // of five screens. A step missing from topLevelScreens gives 0, and the row is then
+            // skipped.
+            int indexOf = list.indexOf(step);
+            if (indexOf < 0) {
+                indexOf = 0;
+            } else {
+                indexOf++;
+            }
+            // Even when nothing is drawn, a restart callback is still registered, so the row
+            // appears if a later call passes a listed step.
+            if (indexOf == 0) {
+                H.s0 t = composerImpl.t();
+                if (t != null) {
+                    t.d = new R0_2(step, i, 0);
+                    return;
+                }
+                return;
+            }
+            T.m_2 modifierFactory = T.m_2.a;
+            T.p_2 a2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "step_progress_row");
+            r.u_2 rowLayoutA = r.s_2.a(r.j_2.g(6), T.b_2.p, composerImpl, 6);
+            int keyHash = composerImpl.P_3;
+            H.m0_2 compositionSnapshotM = composerImpl.m();
+            T.p_2 modifierC = T.a_2.c(composerImpl, a2);
+            q0.k_2.c.getClass();
+            q0.i_2 nodeFactory = q0.j_2.b;
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.g0();
+            }
+            q0.h_2 sk1 = q0.j_2.f;
+            H.d_2.R(composerImpl, sk1, rowLayoutA);
+            q0.h_2 sk2 = q0.j_2.e;
+            H.d_2.R(composerImpl, sk2, compositionSnapshotM);
+            q0.h_2 sk3 = q0.j_2.g;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
+                A.k_2.q(keyHash, composerImpl, keyHash, sk3);
+            }
+            q0.h_2 sk4 = q0.j_2.d;
+            H.d_2.R(composerImpl, sk4, modifierC);
+            String formattedStringRes = q.g_2.z(2131362206, new Object[]{Integer.valueOf(indexOf), Integer.valueOf(list.size())}, composerImpl);
+            z0.H_2 typographyStyle = ((E.n2) composerImpl.k(E.o2.a)).m;
+            long j2 = ((E.c0_2) composerImpl.k(E.e0_2.a)).s;
+            E.f2_2.b(formattedStringRes, androidx.compose.ui.platform.a_2.a(modifierFactory, "step_progress"), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composerImpl, 48, 0, 65528);
+            T.p_2 clip = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
+            r.c0_2 row = r.b0_2.b(r.j_2.g(4), T.b_2.n, composerImpl, 54);
+            int compoundKeyHash = composerImpl.P_3;
+            H.m0_2 rememberCompositionContext = composerImpl.m();
+            T.p_2 materializedModifier = T.a_2.c(composerImpl, clip);
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.g0();
+            }
+            H.d_2.R(composerImpl, sk1, row);
+            H.d_2.R(composerImpl, sk2, rememberCompositionContext);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash))) {
+                A.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, sk3);
+            }
+            H.d_2.R(composerImpl, sk4, materializedModifier);
+            // Every U group opened here and in the loop must be closed by a matching p(false) on
+            // every path, or the composer's group structure breaks.
+            composerImpl.U(805716811);
+            int i3 = 0;
+            for (Object obj : list) {
+                int i4 = i3 + 1;
+                if (i3 < 0) {
+                    A1.o_2.n0();
+                    throw null;
+                }
+                composerImpl.U(805718031);
+                if (i3 > 0) {
+                    T.p_2 size = r.d0_2.a();
+                    long j3;
+                    // A connector is drawn before every step except the first, and it takes the
+                    // first colour when it leads into a step at or before the current one. With
+                    // indexOf 3, the connectors before steps 2 and 3 (i3 1 and 2) use .a, and the
+                    // connector before step 4 (i3 3) uses .B.
+                    if (i3 < indexOf) {
+                        composerImpl.U(659523752);
+                        j3 = ((E.c0_2) composerImpl.k(E.e0_2.a)).a;
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.U(659618209);
+                        j3 = ((E.c0_2) composerImpl.k(E.e0_2.a)).B;
+                        composerImpl.p(false);
+                    }
+                    E.e1_2.d(size, 0.0f, j3, composerImpl, 0, 2);
+                }
+                composerImpl.p(false);
+                // i4 is the 1-based step number. The step equal to indexOf is marked current, and
+                // lower numbers are marked done.
+                boolean z = i4 == indexOf;
+                boolean z2 = i4 < indexOf;
+                // Locale.US keeps the test tag independent of the device language, so "step_" plus
+                // the name is always lowercased the same way.
+                String lowerCase = ((Screen) obj).name().toLowerCase(Locale.US);
+                CountText(i4, z, z2, "step_".concat(lowerCase), composerImpl, 0);
+                i3 = i4;
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+        // The restart callback re-invokes this row with the same step and flags.
+        H.s0 t2 = composerImpl.t();
+        if (t2 != null) {
+            t2.d = new R0_2(step, i, 1);
+        }
+    }
+
+    public static final void colorPaletteSection(UiState ui, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
+        int i2;
+        composerImpl.V(1185391572);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.h(ui) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.h(vm) ? 32 : 16;
+        }
+        if ((i2 & 19) == 18 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            // Each of the three checks below returns without drawing. This happens when there is
+            // no overlay runtime, no recolor spec, or no current item. Each return registers its
+            // own restart callback.
+            TemplateOverlay templateOverlay = ui.templateOverlay;
+            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.bundle.runtime : null;
+            if (templateRuntime == null) {
+                H.s0 t = composerImpl.t();
+                if (t != null) {
+                    t.d = new C0_2(ui, vm, i, 13);
+                }
+                return;
+            }
+            RecolorSpec recolorSpec = templateRuntime.manifest.recolor;
+            if (recolorSpec == null) {
+                H.s0 t2 = composerImpl.t();
+                if (t2 != null) {
+                    t2.d = new C0_2(ui, vm, i, 14);
+                    return;
+                }
+                return;
+            }
+            Item item = ui.currentItem();
+            if (item == null) {
+                H.s0 t3 = composerImpl.t();
+                if (t3 != null) {
+                    t3.d = new C0_2(ui, vm, i, 15);
+                    return;
+                }
+                return;
+            }
+            String stringRes = q.g_2.y(2131362134, composerImpl);
+            composerImpl.U(-332290973);
+            boolean z = composerImpl.h(vm);
+            Object objK = composerImpl.K();
+            // The setter reference is remembered and recreated only when vm changes, so the
+            // palette picker keeps a stable callback.
+            if (z || objK == H.l_2.a) {
+                r0.n_2 paletteSetter = new r0.n_2(1, vm, TeldemexViewModel.class, "setTemplatePalette", "setTemplatePalette(Ljava/lang/String;)V", 0, 7);
+                composerImpl.d0(paletteSetter);
+                objK = paletteSetter;
+            }
+            O1.g_2 paletteReference = (O1.g_2) objK;
+            composerImpl.p(false);
+            showCakeRegionInfo(stringRes, "colors_title", item.paletteId, "palette", recolorSpec.palettes, (N1.c_2) paletteReference, null, composerImpl, 3120, 64);
+        }
+        H.s0 t4 = composerImpl.t();
+        if (t4 != null) {
+            t4.d = new C0_2(ui, vm, i, 16);
+        }
+    }
+
+    public static final void textLayersRow(Item template, AppConfig appConfig, String str, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
+        int i2;
+        composerImpl.V(1982636190);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.h(template) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.h(appConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.f(str) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.h(vm) ? 2048 : 1024;
+        }
+        if ((i2 & 1171) == 1170 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            TextLimits textLimits = appConfig.text.limits;
+            T.m_2 modifierFactory = T.m_2.a;
+            T.p_2 a2 = androidx.compose.ui.platform.a_2.a(Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), Q1.a_2.G(composerImpl)), "text_layers_row");
+            r.c0_2 row = r.b0_2.b(r.j_2.g(8), T.b_2.n, composerImpl, 54);
+            int compoundKeyHash = composerImpl.P_3;
+            H.m0_2 rememberCompositionContext = composerImpl.m();
+            T.p_2 materializedModifier = T.a_2.c(composerImpl, a2);
+            q0.k_2.c.getClass();
+            q0.i_2 nodeFactory = q0.j_2.b;
+            composerImpl.X();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.g0();
+            }
+            H.d_2.R(composerImpl, q0.j_2.f, row);
+            H.d_2.R(composerImpl, q0.j_2.e, rememberCompositionContext);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compoundKeyHash))) {
+                A.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, q0.j_2.g);
+            }
+            H.d_2.R(composerImpl, q0.j_2.d, materializedModifier);
+            List list = template.textLayers;
+            // The add button is disabled once the layer count reaches maxLayers. With maxLayers 3,
+            // three existing layers disable it.
+            boolean z = list.size() < textLimits.maxLayers;
+            T.p_2 clip2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, 48, 0.0f, 2), "btn_add_text");
+            composerImpl.U(-1696731274);
+            boolean zF2 = composerImpl.h(vm);
+            Object objK2 = composerImpl.K();
+            H.V_2 composerEmpty = H.l_2.a;
+            if (zF2 || objK2 == composerEmpty) {
+                objK2 = new b_2(vm, 17);
+                composerImpl.d0(objK2);
+            }
+            N1.a_2 onAddText = (N1.a_2) objK2;
+            composerImpl.p(false);
+            E.e1_2.e(onAddText, clip2, z, null, null, null, null, a0_2.m0, composerImpl, 805306416, 504);
+            composerImpl.U(-1696722171);
+            Iterator it = A1.n_2.I0(list, new m_2(6)).iterator();
+            int i3 = 0;
+            while (it.hasNext()) {
+                int i4 = i3 + 1;
+                TextLayer textLayer = (TextLayer) it.next();
+                String strC0 = W1.h_2.C0(12, W1.h_2.D0(W1.o_2.g0(textLayer.text, '\n', ' ')).toString());
+                // When the shortened preview text is empty, the chip label falls back to its
+                // number alone.
+                if (strC0.length() == 0) {
+                    composerImpl.U(-1058616439);
+                    strC0 = q.g_2.z(2131362250, new Object[]{Integer.valueOf(i4)}, composerImpl);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.U(-1058522199);
+                    strC0 = q.g_2.z(2131362249, new Object[]{Integer.valueOf(i4), strC0}, composerImpl);
+                    composerImpl.p(false);
+                }
+                String str2 = strC0;
+                // Null-safe equality means a null str selects no chip unless a layer id is null
+                // too.
+                boolean zA = Intrinsics.areEqual(textLayer.id, str);
+                composerImpl.U(-1696707685);
+                // The select callback is rebuilt when vm or this layer changes, so each chip
+                // always selects its own layer.
+                boolean zF3 = composerImpl.h(vm) | composerImpl.f(textLayer);
+                Object objK3 = composerImpl.K();
+                if (zF3 || objK3 == composerEmpty) {
+                    objK3 = new f_2(5, vm, textLayer);
+                    composerImpl.d0(objK3);
+                }
+                N1.a_2 onSelect = (N1.a_2) objK3;
+                composerImpl.p(false);
+                // The test tag uses the 0-based i3 while the label uses the 1-based i4, so
+                // "text_chip_0" carries the label numbered 1.
+                E.b0_2.c(zA, onSelect, P.f_2.b(297252278, new n0(3, str2), composerImpl), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, 48, 0.0f, 2), "text_chip_" + i3), false, null, null, null, null, composerImpl, 384);
+                i3 = i4;
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+        }
+        H.s0 t = composerImpl.t();
+        if (t != null) {
+            t.d = new G0_2(template, appConfig, str, vm, i);
+        }
+    }
+
+    public static final void imageLayerPreview(TextDraft draft, AppConfig appConfig, ShapeDef shape, Item template, Bitmap bitmap, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
+        int i2;
+        composerImpl.V(-781973674);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.f(draft) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.h(appConfig) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.f(shape) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.h(template) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.h(bitmap) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i2 |= composerImpl.h(vm) ? 131072 : 65536;
+        }
+        if ((74899 & i2) == 74898 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            TextConfig textConfig = appConfig.text;
+            TextLayer textLayer = draft.layer;
+            TextTemplate textTemplateC = textConfig.templateFor(textLayer.templateId);
+            TextBand textBandM = SetFactory.textBand(textLayer, textTemplateC);
+            TextLayoutResult textLayoutResultB = LayoutSolver.solve(textLayer, shape, textConfig);
+            TextLimits textLimits = textConfig.limits;
+            // z is false when W1.h_2.s0 holds for the text, when the solved layout does not fit,
+            // or when its font size is below minFontSize. With minFontSize 10, a solved size of 8
+            // gives false.
+            boolean z = (W1.h_2.s0(textLayer.text) || !textLayoutResultB.fits || textLayoutResultB.fontSize < textLimits.minFontSize) ? false : true;
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            List list = template.textLayers;
+            String editingId = draft.editingId;
+            Item itemA;
+            if (editingId != null) {
+                // Replace the layer being edited, keeping the order of the others
+                ArrayList replaced = new ArrayList(A1.p_2.o0(list));
+                for (TextLayer layer : (List<TextLayer>) list) {
+                    if (Intrinsics.areEqual(layer.id, editingId)) {
+                        layer = textLayer;
+                    }
+                    replaced.add(layer);
+                }
+                itemA = Item.copy(template, null, null, null, null, null, 0, null, 0, 0, null, null, replaced, null, null, null, null, null, null, null, 522239);
+            } else {
+                // Without an editing id, the draft layer is combined with the existing layers
+                // through A1.n_2.G0, so the preview includes it as a new layer.
+                itemA = Item.copy(template, null, null, null, null, null, 0, null, 0, 0, null, null, A1.n_2.G0(list, textLayer), null, null, null, null, null, null, null, 522239);
+            }
+            composerImpl.U(28878661);
+            boolean zH = composerImpl.h(vm);
+            Object objK = composerImpl.K();
+            if (zH || objK == H.l_2.a) {
+                objK = new b_2(vm, 20);
+                composerImpl.d0(objK);
+            }
+            N1.a_2 onDismiss = (N1.a_2) objK;
+            composerImpl.p(false);
+            Q1.a_2.c(onDismiss, null, P.f_2.b(1858820831, new C1_2(draft, textLayer, textTemplateC, vm, textLayoutResultB, textBandM, z, shape, itemA, bitmap, textConfig, context, 2), composerImpl), composerImpl, 384, 2);
+        }
+        H.s0 t = composerImpl.t();
+        if (t != null) {
+            t.d = new K0_2(draft, appConfig, shape, template, bitmap, vm, i);
+        }
+    }
+
+    // Shows the image stored at the given path, or a plain background when it cannot be decoded
+    public static final void loadBitmap(String str, T.p_2 modifier, H.p_2 composerImpl, int i) {
+        composerImpl.V(133064876);
+        int i2 = (composerImpl.f(str) ? 4 : 2) | i | (composerImpl.f(modifier) ? 32 : 16);
+        if ((i2 & 19) == 18 && composerImpl.B()) {
+            composerImpl.P();
+        } else {
+            composerImpl.U(1569119568);
+            // The bitmap is decoded again only when str is reported changed or nothing is
+            // remembered yet. Otherwise the cached result is reused.
+            boolean zF = (i2 & 14) == 4;
+            Object objK = composerImpl.K();
+            H.V_2 composerEmpty = H.l_2.a;
+            if (zF || objK == composerEmpty) {
+                objK = null;
+                if (str != null) {
+                    String path;
+                    // A path for which W1.h_2.s0 holds, or one that is not an existing regular
+                    // file, yields null without any decode attempt.
+                    if (!W1.h_2.s0(str) && new File(str).isFile()) {
+                        path = str;
+                    } else {
+                        path = null;
+                    }
+                    if (path != null) {
+                        Object decoded;
+                        try {
+                            decoded = BitmapFactory.decodeFile(path);
+                        } catch (Throwable e) {
+                            decoded = q1.i_2.j(e);
+                        }
+                        if (!(decoded instanceof z1.i_2)) {
+                            objK = (Bitmap) decoded;
+                        }
+                    }
+                }
+                composerImpl.d0(objK);
+            }
+            Bitmap bitmap = (Bitmap) objK;
+            composerImpl.p(false);
+            composerImpl.U(1569125593);
+            boolean zH = composerImpl.h(bitmap);
+            Object objK2 = composerImpl.K();
+            if (zH || objK2 == composerEmpty) {
+                objK2 = new render.c_2(bitmap, 1);
+                composerImpl.d0(objK2);
+            }
+            N1.c_2 callback1 = (N1.c_2) objK2;
+            composerImpl.p(false);
+            H.d_2.c(bitmap, callback1, composerImpl);
+            if (bitmap != null) {
+                composerImpl.U(1398355057);
+                SetFactory.image(new a0.f_2(bitmap), modifier, o0.i_2.a, composerImpl, ((i2 << 3) & 896) | 0x6030);
+                composerImpl.p(false);
+            } else {
+                composerImpl.U(1398549985);
+                r.o_2.a(androidx.compose.foundation.a_2.a(modifier, ((E.c0_2) composerImpl.k(E.e0_2.a)).r, a0.J_2.a_3), composerImpl, 0);
+                composerImpl.p(false);
+            }
+        }
+        H.s0 t = composerImpl.t();
+        if (t != null) {
+            t.d = new y0_2(str, modifier, i, 2);
+        }
+    }
+
+    public static final String formatTwoDecimals(double d) {
+        // Locale.US always gives a '.' separator and two places, so 3.14159 becomes "3.14".
+        return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    }
+
+    public static final String formatInteger(Integer num, H.p_2 composer) {
+        return formatNumber(num, composer);
+    }
+
+    public static final String formatNumber(Number number, H.p_2 composer) {
+        composer.U(1744956133);
+        // The first locale of the current configuration is used. With zero fraction digits, 1234.6
+        // becomes "1,235" under US English.
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0));
+        numberFormat.setMaximumFractionDigits(0);
+        String strFormat = numberFormat.format(number);
+        composer.p(false);
+        return strFormat;
+    }
+
+    public static final String normalizeSeparators(String str) {
+        // Both '-' and '/' become '_', so "a-b/c" becomes "a_b_c".
+        return W1.o_2.g0(W1.o_2.g0(str, '-', '_'), '/', '_');
+    }
+
+    public static final String getTemplateLabel(RecolorSpec recolorSpec, String str, H.p_2 composer) {
+        composer.U(-1433392907);
+        // "original" always maps to a string resource. Any other key uses its palette label, and
+        // falls back to the key itself when the palette or its label is missing.
+        if (str.equals("original")) {
+            str = q.g_2.y(2131362136, composer);
+        } else {
+            RecolorPalette recolorPalette = (RecolorPalette) recolorSpec.palettes.get(str);
+            if (recolorPalette != null) {
+                String str2 = recolorPalette.label;
+                if (str2 != null) {
+                    str = str2;
+                }
+            }
+        }
+        composer.p(false);
+        return str;
+    }
+
+    // Reads an asset as text; null when it cannot be opened or read
+    public static final String readAssetText(Context context, String str) {
+        Object text;
+        try {
+            InputStream inputStreamOpen = context.getAssets().open(str);
+            Charset charset = W1.a_2.a;
+            // The text is decoded with the charset W1.a_2.a, whatever the asset's actual encoding.
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charset);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+            try {
+                text = i0.c_2.M(bufferedReader);
+            } catch (Throwable e) {
+                // A read failure closes the reader, which also closes the asset stream, before
+                // rethrowing. The outer catch then turns any failure, including a failed open,
+                // into null.
+                Q1.a_2.j(bufferedReader, e);
+                throw e;
+            }
+            bufferedReader.close();
+        } catch (Throwable e) {
+            text = q1.i_2.j(e);
+        }
+        return (String) (text instanceof z1.i_2 ? null : text);
+    }
+
+    public static final void AboutScreen(UiState state, ActionLambda onSendDiagnostics, ActionLambda onExportEvents, ActionLambda onDialogConfirm, ActionLambda onEventMessageClick, Callback1 onEventsEnabledChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1762015412);
+        // Each argument gets a 3-bit slot starting at bit 3i+1. changedInstance adds the
+        // "different" bit (4 << 3i) or the "same" bit (2 << 3i). Example: a new onExportEvents
+        // instance sets 256, an unchanged one sets 128.
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSendDiagnostics) ? 32 : 16)
+                | (composer.changedInstance(onExportEvents) ? 256 : 128) | (composer.changedInstance(onDialogConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onEventMessageClick) ? 16384 : 8192) | (composer.changedInstance(onEventsEnabledChange) ? 131072 : 65536);
+        // Skips only when bit 0 (force) is clear and every one of the six argument slots reports
+        // "same". 0x12493 masks bit 0 plus the low bit of each slot (bits 1, 4, 7, 10, 13, 16).
+        // 74898 is those six bits without bit 0, so a slot marked "different" or a forced
+        // recomposition fails the test.
+        if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Only the language of the first configured locale is used; for example, es-MX gives
+            // "es". It keys the privacy and licence texts below.
+            String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+            composer.startReplaceGroup(-1573286894);
+            Object rememberedValue = composer.rememberedValue();
+            StateMarker empty = ComposerDefaults.EMPTY;
+            // This is computed once per position in the composition. Unlike the privacy and
+            // licence texts, it has no language key, so a locale change does not re-read
+            // build-info.json.
+            if (rememberedValue == empty) {
+                // Build metadata bundled in the assets; any failure leaves it null.
+                Object result;
+                try {
+                    InputStream stream = context.getAssets().open("build-info.json");
+                    Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+                    Charset charset = Charsets.UTF_8;
+                    InputStreamReader reader = new InputStreamReader(stream, charset);
+                    BufferedReader reader2 = new BufferedReader(reader, 8192);
+                    String txt;
+                    try {
+                        txt = Closeables.readText(reader2);
+                    } catch (Throwable th) {
+                        // This closes the reader while keeping th as the primary exception before
+                        // rethrowing it to the outer catch.
+                        CloseableUtils.closeFinally(reader2, th);
+                        throw th;
+                    }
+                    // The reader is closed here only on the success path; the failure path closes
+                    // it in the inner catch.
+                    reader2.close();
+                    result = new JSONObject(txt);
+                } catch (Throwable th) {
+                    result = Results.createFailure(th);
+                }
+                // Any throwable, such as a missing asset, a null stream or malformed JSON, becomes
+                // a Failure and ends up as null here. Later reads then fall back to default
+                // values.
+                rememberedValue = (JSONObject) (result instanceof outcome.Failure ? null : result);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            JSONObject buildInfo = (JSONObject) rememberedValue;
+            composer.end(false);
+            composer.startReplaceGroup(-1573279142);
+            boolean languageChanged = composer.changed(language);
+            Object rememberedValue2 = composer.rememberedValue();
+            String fallbackLanguage = "en";
+            if (languageChanged || rememberedValue2 == empty) {
+                // Only "es" selects the Spanish file, and every other language reads the English
+                // one. A null result is replaced by a string resource where privacyText is chosen.
+                rememberedValue2 = readAssetText(context, "privacy/" + (Intrinsics.areEqual(language, "es") ? "es" : "en") + ".md");
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            String privacyMarkdown = (String) rememberedValue2;
+            composer.end(false);
+            AppConfig config = state.config;
+            ArrayList fontList = config != null ? config.text.fonts : null;
+            composer.startReplaceGroup(-1573274495);
+            // The licence text is rebuilt when either the font list or the language changes.
+            // fontList is read here only to serve as a key.
+            boolean languageChanged2 = composer.changed(language);
+            // This uses a non-short-circuit "|" so both changed() calls run on every pass. Each
+            // call reads a slot, so skipping one would shift the slot order for the rest of the
+            // group.
+            boolean keysChanged = composer.changed(fontList) | languageChanged2;
+            Object rememberedValue3 = composer.rememberedValue();
+            String emptyText = "";
+            if (keysChanged || rememberedValue3 == empty) {
+                // Base licence text followed by the licence of each bundled font.
+                StringBuilder sb = new StringBuilder();
+                String baseLicenses = readAssetText(context, "licenses/" + (Intrinsics.areEqual(language, "es") ? "es" : fallbackLanguage) + ".txt");
+                sb.append(baseLicenses == null ? "" : baseLicenses);
+                AppConfig currentConfig = state.config;
+                Collection fonts = currentConfig != null ? currentConfig.text.fonts : null;
+                // A missing config is treated as an empty font list, so only the base licence text
+                // is shown.
+                if (fonts == null) {
+                    fonts = EmptyLists.INSTANCE;
+                }
+                // With no fonts, the "Bundled fonts" heading is left out entirely.
+                if (!fonts.isEmpty()) {
+                    sb.append("\n\n");
+                    sb.append(Intrinsics.areEqual(language, "es") ? "Fuentes incluidas:" : "Bundled fonts:");
+                    sb.append("\n");
+                    for (FontDef font : (Collection<FontDef>) fonts) {
+                        // Every font is labelled with the same licence name whatever its file
+                        // contains. For a font named "Foo", the output is "\n- Foo — SIL Open Font
+                        // License 1.1\n", then its licence text, then "\n".
+                        sb.append("\n- " + font.name + " \u2014 SIL Open Font License 1.1\n");
+                        // A licence file that cannot be read adds an empty body, but the font's
+                        // heading line still appears.
+                        String fontLicense = readAssetText(context, font.license);
+                        if (fontLicense == null) {
+                            fontLicense = "";
+                        }
+                        sb.append(fontLicense);
+                        sb.append("\n");
+                    }
+                }
+                rememberedValue3 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(rememberedValue3, "toString(...)");
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            String licensesText = (String) rememberedValue3;
+            composer.end(false);
+            // optString returns "" for a missing key, so a blank version comes either from a null
+            // buildInfo or from an absent or empty versionName. Both cases show "1.1.0".
+            String version = buildInfo != null ? buildInfo.optString("versionName") : null;
+            if (version == null) {
+                version = "";
+            }
+            if (PageLayoutHolder.isBlank(version)) {
+                version = "1.1.0";
+            }
+            String commit = buildInfo != null ? buildInfo.optString("commit") : null;
+            // A null buildInfo passes the empty string, which leaves shortCommit blank and shows
+            // "unknown".
+            String shortCommit = PageLayoutHolder.take(7, commit != null ? commit : emptyText);
+            String commitLabel = PageLayoutHolder.isBlank(shortCommit) ? "unknown" : shortCommit;
+            String appName = StringResources.stringResource(2131361812, composer);
+            TextStyleSpec headlineStyle = FilledButton.typography(composer).headline;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier nameModifier = androidx.compose.ui.platform.a_2.a(base, "about_name");
+            Object[] versionArgs = {version, commitLabel};
+            TextButtonWidget.text(appName, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
+            String versionText = StringResources.formattedString(2131361805, versionArgs, composer);
+            TextStyleSpec bodyStyle = FilledButton.typography(composer).body;
+            TextButtonWidget.text(versionText, androidx.compose.ui.platform.a_2.a(base, "about_version"), 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, bodyStyle, composer, 48, 0, 65532);
+            PublisherConfig publisher = state.publisher;
+            String legalName = publisher != null ? publisher.legalName : null;
+            // Each optional publisher line sits in its own replace group. Showing or hiding one
+            // line therefore does not shift the slots of the content after it.
+            composer.startReplaceGroup(-1573233843);
+            if (legalName != null && !PageLayoutHolder.isBlank(legalName)) {
+                TextButtonWidget.text(StringResources.formattedString(2131361803, new Object[]{legalName}, composer),
+                        androidx.compose.ui.platform.a_2.a(base, "about_publisher"), 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.end(false);
+            String email = publisher != null ? publisher.email : null;
+            composer.startReplaceGroup(-1573226302);
+            if (email != null && !PageLayoutHolder.isBlank(email)) {
+                TextButtonWidget.text(StringResources.formattedString(2131361793, new Object[]{email}, composer),
+                        androidx.compose.ui.platform.a_2.a(base, "about_contact"), 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.end(false);
+            String address = publisher != null ? publisher.address : null;
+            composer.startReplaceGroup(-1573219038);
+            if (address != null && !PageLayoutHolder.isBlank(address)) {
+                TextButtonWidget.text(StringResources.formattedString(2131361792, new Object[]{address}, composer),
+                        androidx.compose.ui.platform.a_2.a(base, "about_address"), 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.end(false);
+            String website = publisher != null ? publisher.website : null;
+            composer.startReplaceGroup(-1573211774);
+            if (website != null && !PageLayoutHolder.isBlank(website)) {
+                TextButtonWidget.text(StringResources.formattedString(2131361806, new Object[]{website}, composer),
+                        androidx.compose.ui.platform.a_2.a(base, "about_website"), 0L, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 48, 0, 131068);
+            }
+            composer.end(false);
+            Object[] languageArgs = new Object[1];
+            languageArgs[0] = Closeables.languageDisplayName(context, Closeables.currentLanguageCode(context));
+            TextButtonWidget.text(StringResources.formattedString(2131362000, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            languageMenu(context, 2131361998, "btn_language_about", composer, 384);
+            composer.startReplaceGroup(-1573188439);
+            TextButtonWidget.text(StringResources.stringResource(2131361801, composer), androidx.compose.ui.platform.a_2.a(base, "about_privacy_summary"), 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            composer.end(false);
+            TextButtonWidget.text(StringResources.stringResource(2131361797, composer), androidx.compose.ui.platform.a_2.a(base, "about_license_note"), 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            float minHeight = 48;
+            // dirty >> 3 & 0xe moves onSendDiagnostics' slot (bits 4-6) into the button's
+            // first-argument slot (bits 1-3). The other set bits are constant flags for the
+            // remaining arguments.
+            FilledButton.button(onSendDiagnostics,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(base, minHeight, 0.0F, 2),
+                    "about_send_diag"), false, null, null, null, ComposableSingletons.sendDiagnosticsContent, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+            composer.startReplaceGroup(-1573171560);
+            composer.end(false);
+            String eventsNote = StringResources.stringResource(2131361941, composer);
+            TextStyleSpec smallStyle = FilledButton.typography(composer).bodySmall;
+            TextButtonWidget.text(eventsNote, androidx.compose.ui.platform.a_2.a(base, "about_events_note"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, smallStyle, composer, 48, 0, 65532);
+            // Row: events label with the enable switch.
+            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactory nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A node is created only on first insertion; later passes reuse the existing row node
+            // and only update its properties.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetBlock setMeasurePolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
+            ComposeInts.updateNode(composer, setMeasurePolicy, rowPolicy);
+            NodeSetBlock setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
+            ComposeInts.updateNode(composer, setLocalMap, rowLocals);
+            NodeSetBlock setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids a redundant update each pass.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeSetBlock setModifier = nodes.NodeSetters.SET_MODIFIER;
+            ComposeInts.updateNode(composer, setModifier, rowMaterialized);
+            TextButtonWidget.text(StringResources.stringResource(2131361936, composer), RowWeights.weightOne(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131068);
+            UiModifier switchModifier = androidx.compose.ui.platform.a_2.a(base, "about_events_enabled");
+            // dirty >> 12 moves onEventsEnabledChange's slot (bits 16-18) down to bits 4-6, the
+            // switch's second-argument slot, to match its position in the call.
+            androidx.compose.material3.a_2.a(state.eventsEnabled, onEventsEnabledChange, switchModifier, false, null, composer, dirty >> 12 & 0x70 | 0x180);
+            // end(true) closes the reusable node group opened by startReusableNode.
+            composer.end(true);
+            composer.startReplaceGroup(-1573149358);
+            String eventMessage = state.eventMessage;
+            if (eventMessage != null) {
+                TextStyleSpec messageStyle = FilledButton.typography(composer).body;
+                composer.startReplaceGroup(1272995049);
+                // 0xe000 is onEventMessageClick's slot (bits 13-15), and 16384 is its "different"
+                // bit. The click wrapper is rebuilt only when a new callback instance arrives;
+                // otherwise the remembered one is reused.
+                boolean clickChanged = (dirty & 0xe000) == 16384;
+                Object rememberedClick = composer.rememberedValue();
+                if (clickChanged || rememberedClick == empty) {
+                    rememberedClick = new ThunkAction(1, onEventMessageClick);
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                ActionLambda onMessageClick = (ActionLambda) rememberedClick;
+                composer.end(false);
+                TextButtonWidget.text(eventMessage,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(base, false, null, onMessageClick, 7),
+                        "about_event_message"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65532);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1573140495);
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == empty) {
+                // The dialog starts hidden. This flag survives recomposition but resets when the
+                // screen leaves the composition.
+                rememberedDialog = ComposeInts.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            ObservableState dialogVisible = (ObservableState) rememberedDialog;
+            composer.end(false);
+            composer.startReplaceGroup(-1573138493);
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceGroup(-1573136953);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    // This is remembered with no keys because it captures only dialogVisible,
+                    // which is itself remembered at this position.
+                    rememberedDismiss = new BooleanToggleAction(dialogVisible, 5);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ActionLambda onDismiss = (ActionLambda) rememberedDismiss;
+                composer.end(false);
+                FilledButton.alertDialog(onDismiss, ComposableLambdaWrapper.rememberLambda(647588827, new AboutDialogContent(0, onDialogConfirm, dialogVisible), composer), null,
+                        ComposableLambdaWrapper.rememberLambda(-675590119, new DismissDialogAction(dialogVisible, 0), composer),
+                        ComposableSingletons.clearDialogTitle, ComposableSingletons.clearDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        1772598, 16276);
+            }
+            composer.end(false);
+            // Row: export and clear buttons.
+            UiModifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
+            int buttonsKeyHash = composer.compoundKeyHash;
+            LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
+            UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeInts.updateNode(composer, setMeasurePolicy, buttonsPolicy);
+            ComposeInts.updateNode(composer, setLocalMap, buttonsLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                CompositeKeys.update(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+            }
+            ComposeInts.updateNode(composer, setModifier, buttonsMaterialized);
+            // dirty >> 6 & 0xe moves onExportEvents' slot (bits 7-9) into the button's
+            // first-argument slot.
+            FilledButton.outlinedButton(onExportEvents,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(RowWeights.weightOne(), minHeight, 0.0F, 2),
+                    "about_export_events"), false, null, null, null, null, ComposableSingletons.exportEventsContent, composer, dirty >> 6 & 0xe | 0x30000000, 508);
+            composer.startReplaceGroup(1273039237);
+            Object rememberedClear = composer.rememberedValue();
+            if (rememberedClear == empty) {
+                // This shares the dialogVisible flag with the dialog above, so this button and the
+                // dialog's dismiss act on the same state.
+                rememberedClear = new BooleanToggleAction(dialogVisible, 6);
+                composer.updateRememberedValue(rememberedClear);
+            }
+            ActionLambda onClearEvents = (ActionLambda) rememberedClear;
+            composer.end(false);
+            FilledButton.outlinedButton(onClearEvents,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(RowWeights.weightOne(), minHeight, 0.0F, 2),
+                    "about_clear_events"), false, null, null, null, null, ComposableSingletons.clearEventsContent, composer, 805306374, 508);
+            composer.end(true);
+            TextButtonWidget.text(StringResources.stringResource(2131361802, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FilledButton.typography(composer).sectionTitle, composer, 0,
+                    0, 65534);
+            composer.startReplaceGroup(-1573087325);
+            // A null privacy text falls back to a string resource.
+            String privacyText = privacyMarkdown == null ? StringResources.stringResource(2131361799, composer) : privacyMarkdown;
+            composer.end(false);
+            renderMarkdown(privacyText, FilledButton.typography(composer).bodySmall, androidx.compose.ui.platform.a_2.a(base, "about_privacy_text"), composer, 384);
+            TextButtonWidget.text(StringResources.stringResource(2131361798, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FilledButton.typography(composer).sectionTitle, composer, 0,
+                    0, 65534);
+            composer.startReplaceGroup(-1573077340);
+            String licenseText = licensesText == null ? StringResources.stringResource(2131361799, composer) : licensesText;
+            composer.end(false);
+            TextStyleSpec licenseStyle = FilledButton.typography(composer).bodySmall;
+            TextButtonWidget.text(licenseText, androidx.compose.ui.platform.a_2.a(base, "about_licenses_text"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, licenseStyle, composer, 48, 0, 65532);
+        }
+        // The restart block stored here is built from the same arguments and the original changed
+        // flags. It lets this screen recompose on its own.
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ExportActionLambda(state, onSendDiagnostics, onExportEvents, onDialogConfirm, onEventMessageClick, onEventsEnabledChange, changed, 3);
+        }
+    }
+
+    public static final void MenuBar(Context ctx, ActionLambda onSystemSelected, ActionLambda onAboutSelected, UiComposer composer, int changed) {
+        composer.startRestartGroup(1399995424);
+        // 0x93 masks bit 0 plus the "same" bit of the three argument slots; 146 means all three
+        // are unchanged and nothing forces recomposition.
+        if (((changed | (composer.changedInstance(ctx) ? 4 : 2) | (composer.changedInstance(onSystemSelected) ? 32 : 16) | (composer.changedInstance(onAboutSelected) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-903416616);
+            Object rememberedExpanded = composer.rememberedValue();
+            StateMarker empty = ComposerDefaults.EMPTY;
+            if (rememberedExpanded == empty) {
+                // The menu starts closed and keeps its open state across recompositions at this
+                // position.
+                rememberedExpanded = ComposeInts.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            ObservableState menuExpanded = (ObservableState) rememberedExpanded;
+            composer.end(false);
+            String languageCode = Closeables.currentLanguageCode(ctx);
+            Context viewContext = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
+            BaseModifier base = BaseModifier.INSTANCE;
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, base);
+            NodeFactory nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_LOCAL_MAP, boxLocals);
+            NodeSetBlock setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_MODIFIER, boxModifier);
+            composer.startReplaceGroup(2117569672);
+            Object rememberedOpen = composer.rememberedValue();
+            if (rememberedOpen == empty) {
+                // This is remembered once because it captures only menuExpanded, which is
+                // remembered above.
+                rememberedOpen = new BooleanToggleAction(menuExpanded, 3);
+                composer.updateRememberedValue(rememberedOpen);
+            }
+            ActionLambda openMenu = (ActionLambda) rememberedOpen;
+            composer.end(false);
+            FilledButton.button(openMenu, androidx.compose.ui.platform.a_2.a(base, "btn_menu"), false, null, null, null, ComposableSingletons.menuButtonContent, composer,
+                    805306422, 508);
+            boolean expanded = (Boolean) menuExpanded.getValue();
+            composer.startReplaceGroup(2117576521);
+            Object rememberedClose = composer.rememberedValue();
+            if (rememberedClose == empty) {
+                rememberedClose = new BooleanToggleAction(menuExpanded, 4);
+                composer.updateRememberedValue(rememberedClose);
+            }
+            ActionLambda closeMenu = (ActionLambda) rememberedClose;
+            composer.end(false);
+            UiModifier menuModifier = androidx.compose.ui.platform.a_2.a(base, "menu_app");
+            composer.startReplaceGroup(2117580308);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new SemanticsSetup(13);
+                composer.updateRememberedValue(rememberedSemantics);
+            }
+            Callback1 menuSemantics = (Callback1) rememberedSemantics;
+            composer.end(false);
+            // The menu is shown only while expanded is true, and closeMenu is passed as its
+            // dismiss action.
+            DropdownMenuWidget.dropdownMenu(expanded, closeMenu, SemanticsModifiers.withSemantics(menuModifier, false, menuSemantics), 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    ComposableLambdaWrapper.rememberLambda(2005629899, new MenuContent(onSystemSelected, ctx, onAboutSelected, menuExpanded, languageCode, viewContext), composer), composer, 48);
+            composer.end(true);
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingComposable(ctx, onSystemSelected, onAboutSelected, changed, 5);
+        }
+    }
+
+    /**
+     * The value is boxed and written through the state, so any reader of the property recomposes.
+     */
+    public static final void setFlag(ObservableState property, boolean value) {
+        property.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Draws the designs summary, a row that changes the copies of every item at once, one card per
+     * item, and the buttons that add items. Nothing is drawn for the copies limit or the items
+     * limit unless one applies.
+     */
+    public static final void DesignsContent(UiState uiState, AppConfig appConfig, TeldemexViewModel viewModel, Function0 onAddPhotos, Function0 onAddExplorer, H.p_2 composer, int changed) {
+        composer.V(1387082893);
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(appConfig) ? 32 : 16) | (composer.h(viewModel) ? 256 : 128)
+                | (composer.h(onAddPhotos) ? 2048 : 1024) | (composer.h(onAddExplorer) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 of changed plus one bit per parameter, and 9362 is 0x2492. The body
+        // is skipped only when every parameter set its 2/16/128/1024/8192 bit and bit 0 of changed
+        // is clear.
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Iterable itemsIterable = uiState.items;
+            // Copies are taken per item here, before the cards are drawn, so each card's limit
+            // uses the same counts.
+            ArrayList copiesPerItem = new ArrayList<>(A1.p_2.o0(itemsIterable));
+            for (Item item : (Iterable<Item>) itemsIterable) {
+                copiesPerItem.add(Integer.valueOf(item.copies));
+            }
+            Unit unit = Unit.INSTANCE;
+            composer.U(1593822587);
+            boolean uiStateChanged = composer.h(uiState);
+            Object refreshValue = composer.K();
+            H.V_2 emptyValue = H.l_2.a;
+            // The cached object is reused until uiState changes. emptyValue marks a slot that has
+            // nothing stored yet.
+            if (uiStateChanged || refreshValue == emptyValue) {
+                refreshValue = new ViewModelRefresh(uiState, null);
+                composer.d0(refreshValue);
+            }
+            Function2 refreshEffect = (Function2) refreshValue;
+            composer.p(false);
+            // The key is Unit, which never changes between calls.
+            H.d_2.f(composer, refreshEffect, unit);
+            List items = uiState.items;
+            Iterator copiesIterator = items.iterator();
+            int copiesTotal = 0;
+            while (copiesIterator.hasNext()) {
+                copiesTotal += ((Item) copiesIterator.next()).copies;
+            }
+            // This holds the same sum as copiesTotal. copiesTotal goes in as the count and this
+            // one is formatted as the shown argument.
+            Iterator copiesArgIterator = items.iterator();
+            int copiesTotalArg = 0;
+            while (copiesArgIterator.hasNext()) {
+                copiesTotalArg += ((Item) copiesArgIterator.next()).copies;
+            }
+            Object[] summaryArgs = new Object[2];
+            String copiesSummary = q.g_2.u(2131296256, copiesTotal, new Object[]{formatNumber(copiesTotalArg, composer)}, composer);
+            int itemCount = items.size();
+            summaryArgs[0] = formatNumber(items.size(), composer);
+            summaryArgs[1] = copiesSummary;
+            String designsSummary = q.g_2.u(2131296260, itemCount, summaryArgs, composer);
+            H.W0_2 typographyLocal = E.o2.a;
+            z0.H_2 summaryStyle = ((E.n2) composer.k(typographyLocal)).h;
+            T.m_2 modifier = T.m_2.a;
+            E.f2_2.b(designsSummary, androidx.compose.ui.platform.a_2.a(modifier, "designs_summary"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, summaryStyle, composer, 48, 0, 65532);
+            if (items.isEmpty()) {
+                composer.U(-2130489089);
+                String emptyText = q.g_2.y(2131361902, composer);
+                long emptyColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
+                E.f2_2.b(emptyText, androidx.compose.ui.platform.a_2.a(modifier, "designs_empty"), emptyColor, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 48, 0, 131064);
+                composer.p(false);
+            } else {
+                composer.U(-2130280862);
+                String hintText = q.g_2.y(2131361903, composer);
+                z0.H_2 hintStyle = ((E.n2) composer.k(typographyLocal)).l;
+                E.f2_2.b(hintText, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                        65530);
+                composer.p(false);
+            }
+            ArrayList copiesList = new ArrayList<>(A1.p_2.o0(items));
+            Iterator copiesListIterator = items.iterator();
+            while (copiesListIterator.hasNext()) {
+                copiesList.add(Integer.valueOf(((Item) copiesListIterator.next()).copies));
+            }
+            // An empty list also leaves sharedCopies null.
+            List distinctCopies = A1.n_2.t0(copiesList);
+            // Set only when every item has the same number of copies
+            Number sharedCopies = (Integer) (distinctCopies.size() == 1 ? distinctCopies.get(0) : null);
+            int boundaryCopies = app.teldemex.ui2.TeldemexScreens.findBoundaryIndex(copiesList, true, appConfig.layout.copiesMin);
+            boolean noCopies = copiesList.isEmpty();
+            LayoutConfig layout = appConfig.layout;
+            int copiesTotalMax = layout.copiesTotalMax;
+            int copiesMax = layout.copiesMax;
+            String limitMessage;
+            // Three outcomes. A boundary above copiesMax gives the per-item message. A boundary
+            // that fits copiesTotalMax for every item gives no message. Anything else gives the
+            // total message. Example: 3 items with a boundary of 4 and copiesTotalMax 10 give 12 >
+            // 10, so the total message shows.
+            if (!noCopies) {
+                if (boundaryCopies > copiesMax) {
+                    composer.U(1593865834);
+                    limitMessage = q.g_2.u(2131296257, copiesMax, new Object[]{formatNumber(copiesMax, composer)}, composer);
+                    composer.p(false);
+                } else if (copiesList.size() * boundaryCopies <= copiesTotalMax) {
+                    // Branches that produce no text still open and close with U/p(false), so each
+                    // branch keeps the same pairing.
+                    composer.U(-2129097562);
+                    composer.p(false);
+                    limitMessage = null;
+                } else {
+                    composer.U(-2129511442);
+                    Object[] limitArgs = new Object[2];
+                    String totalLimit = q.g_2.u(2131296259, copiesTotalMax, new Object[]{formatNumber(copiesTotalMax, composer)}, composer);
+                    int copiesCount = copiesList.size();
+                    limitArgs[0] = formatNumber(copiesList.size(), composer);
+                    limitArgs[1] = totalLimit;
+                    limitMessage = q.g_2.u(2131296264, copiesCount, limitArgs, composer);
+                    composer.p(false);
+                }
+            } else {
+                composer.U(-2129836602);
+                composer.p(false);
+                limitMessage = null;
+            }
+            // Row with the controls that change the copies of all items at once
+            T.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    0.0F, 4, 1);
+            T.g_2 rowAlignment = T.b_2.n;
+            float spacing = 8;
+            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
+            int rowKeyHash = composer.P_3;
+            H.m0_2 rowLocals = composer.m();
+            T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
+            q0.i_2 rowFactory = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(rowFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, rowPolicy);
+            H.d_2.R(composer, q0.j_2.e, rowLocals);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            // The key hash is written when the node is new or when the stored value differs.
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, rowMaterialized);
+            E.f2_2.b(q.g_2.y(2131361881, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    131068);
+            boolean copiesEmpty = copiesList.isEmpty();
+            int copiesMin = layout.copiesMin;
+            // Minus is enabled if at least one item is above copiesMin. With no items it stays
+            // disabled.
+            boolean canDecrease = false;
+            if (!copiesEmpty) {
+                Iterator decreaseIterator = copiesList.iterator();
+                while (decreaseIterator.hasNext()) {
+                    if (((Number) decreaseIterator.next()).intValue() > copiesMin) {
+                        canDecrease = true;
+                        break;
+                    }
+                }
+            }
+            float zero = 0;
+            r.X_2 minusPadding = new r.X_2(zero, zero, zero, zero);
+            float buttonSize = 40;
+            T.p_2 minusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
+                    "copies_all_minus");
+            composer.U(1093518253);
+            boolean minusChanged = composer.h(viewModel);
+            Object minusValue = composer.K();
+            if (minusChanged || minusValue == emptyValue) {
+                minusValue = new ViewModelAction(viewModel, 23);
+                composer.d0(minusValue);
+            }
+            Function0 onMinus = (Function0) minusValue;
+            composer.p(false);
+            E.e1_2.e(onMinus, minusModifier, canDecrease, null, null, null, minusPadding, ComposableSingletons.cachedLambda105, composer, 817889328, 376);
+            composer.U(1093528334);
+            String copiesText;
+            if (sharedCopies == null) {
+                copiesText = null;
+            } else {
+                copiesText = formatNumber(sharedCopies.intValue(), composer);
+            }
+            composer.p(false);
+            // Covers both differing copies and an empty list.
+            if (copiesText == null) {
+                copiesText = context.getString(2131361882);
+                Intrinsics.checkNotNullExpressionValue(copiesText, "getString(...)");
+            }
+            E.f2_2.b(copiesText, androidx.compose.ui.platform.a_2.a(modifier, "copies_all_value"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 48, 0, 131068);
+            // Plus is enabled exactly when no limit message is shown.
+            boolean canIncrease = limitMessage == null;
+            r.X_2 plusPadding = new r.X_2(zero, zero, zero, zero);
+            T.p_2 plusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
+                    "copies_all_plus");
+            composer.U(1093534924);
+            boolean plusChanged = composer.h(viewModel);
+            Object plusValue = composer.K();
+            if (plusChanged || plusValue == emptyValue) {
+                plusValue = new ViewModelAction(viewModel, 24);
+                composer.d0(plusValue);
+            }
+            Function0 onPlus = (Function0) plusValue;
+            composer.p(false);
+            E.e1_2.e(onPlus, plusModifier, canIncrease, null, null, null, plusPadding, ComposableSingletons.plusButtonContent, composer, 817889328, 376);
+            composer.p(true);
+            composer.U(1593925135);
+            if (limitMessage != null) {
+                long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
+                z0.H_2 limitStyle = ((E.n2) composer.k(E.o2.a)).l;
+                E.f2_2.b(limitMessage, androidx.compose.ui.platform.a_2.a(modifier, "copies_all_limit"), errorColor, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, limitStyle, composer, 48, 0, 65528);
+            }
+            composer.p(false);
+            composer.U(1593939095);
+            Iterator itemIterator = items.iterator();
+            int index = 0;
+            while (itemIterator.hasNext()) {
+                Object next = itemIterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow. Execution never continues past
+                // this branch.
+                if (index < 0) {
+                    A1.o_2.n0();
+                    throw null;
+                }
+                Item item = (Item) next;
+                Object itemCopiesValue;
+                // Falls back to 0 copies if the snapshot is shorter than items.
+                if (index >= 0 && index < copiesPerItem.size()) {
+                    itemCopiesValue = copiesPerItem.get(index);
+                } else {
+                    itemCopiesValue = 0;
+                }
+                int itemCopies = ((Number) itemCopiesValue).intValue();
+                // Copies left for this item once the other items are counted
+                int available = copiesTotalMax - (A1.n_2.J0(copiesPerItem) - itemCopies);
+                // If the item already exceeds what is left, its current count is kept, so the
+                // limit never drops below it. Example: copiesTotalMax 20 and copies [3, 5, 4]. For
+                // the item with 5 copies, available = 20 - (12 - 5) = 13. That is at least 5, so
+                // 13 is used.
+                if (available >= itemCopies) {
+                    itemCopies = available;
+                }
+                // With copiesMax 10 the example gives 10. The result is then raised to at least
+                // copiesMin.
+                int maxForItem = Math.min(copiesMax, itemCopies);
+                int itemLimit = maxForItem < copiesMin ? copiesMin : maxForItem;
+                E.e1_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, null,
+                        P.f_2.b(542353699, new PhotoCardContent(item, index, context, viewModel, onAddPhotos, uiState, appConfig, itemLimit), composer),
+                        composer, 196614);
+                index = nextIndex;
+            }
+            composer.p(false);
+            // Row with the buttons that add items
+            T.p_2 addRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            r.c0_2 addRowPolicy = r.b0_2.b(r.j_2.g(spacing), T.b_2.m, composer, 6);
+            int addRowKeyHash = composer.P_3;
+            H.m0_2 addRowLocals = composer.m();
+            T.p_2 addRowMaterialized = T.a_2.c(composer, addRowModifier);
+            q0.i_2 addRowFactory = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(addRowFactory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, addRowPolicy);
+            H.d_2.R(composer, q0.j_2.e, addRowLocals);
+            q0.h_2 setAddRowKeyHash = q0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.K(), addRowKeyHash)) {
+                A.k_2.q(addRowKeyHash, composer, addRowKeyHash, setAddRowKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, addRowMaterialized);
+            int itemsCount = items.size();
+            int itemsMax = layout.itemsMax;
+            // All three add buttons turn off at the same threshold, items.size() >= itemsMax,
+            // where the items-limit text appears.
+            boolean canAddPhotos = itemsCount < itemsMax;
+            T.p_2 photosWeight = r.d0_2.a();
+            float minButtonHeight = 48;
+            E.e1_2.e(onAddPhotos,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(photosWeight, minButtonHeight, 0.0F, 2),
+                    "btn_add_photos"), canAddPhotos, null, null, null, null, ComposableSingletons.addPhotosButtonContent, composer,
+                    ((dirty >> 9) & 0xe) | 0x30000000, 504);
+            boolean canAddColor = items.size() < itemsMax;
+            T.p_2 colorModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minButtonHeight,
+                    0.0F, 2), "btn_add_color");
+            composer.U(1093750413);
+            boolean colorChanged = composer.h(viewModel);
+            Object colorValue = composer.K();
+            if (colorChanged || colorValue == emptyValue) {
+                colorValue = new ViewModelAction(viewModel, 25);
+                composer.d0(colorValue);
+            }
+            Function0 onAddColor = (Function0) colorValue;
+            composer.p(false);
+            E.e1_2.e(onAddColor, colorModifier, canAddColor, null, null, null, null, ComposableSingletons.addColorButtonContent, composer, 805306368, 504);
+            composer.p(true);
+            boolean canAddExplorer = items.size() < itemsMax;
+            E.e1_2.f(onAddExplorer,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    "btn_add_explorer"), canAddExplorer, null, null, null, ComposableSingletons.addExplorerButtonContent, composer,
+                    ((dirty >> 12) & 0xe) | 0x30000030, 504);
+            if (items.size() >= itemsMax) {
+                String itemsLimitText = q.g_2.y(2131362052, composer);
+                long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
+                E.f2_2.b(itemsLimitText, androidx.compose.ui.platform.a_2.a(modifier, "limit_items_max"), errorColor, 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 48, 0, 131064);
+            }
+        }
+        // Reached whether the body ran or was skipped. The stored callback gets the same arguments
+        // and the original changed value, not dirty.
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new OptionSetterLambda(uiState, appConfig, viewModel, onAddPhotos, onAddExplorer, changed, 0);
+        }
+    }
+
+    /**
+     * Shows a title, a fixed explanation and the detail text str, spaced 12 apart. The tags
+     * "error_config" and "error_config_detail" identify the title and detail.
+     */
+    public static final void showErrorDetail(String str, Composer composer, int i) {
+        composer.startRestartGroup(599445730);
+        // Value 4 marks str as changed and 2 as unchanged; caller bits already in i are kept.
+        int i2 = i | (composer.changed(str) ? 4 : 2);
+        // Skips only when str is unchanged and the force bit of i is clear. For example, i2 = 2
+        // gives 2 & 3 = 2 and skips, while i2 = 4 or 3 reruns.
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierH = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, 24);
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
+                    new SpacedArrangement(12, false, new VerticalAlign(2, 1)), Alignment.CENTER_HORIZONTALLY, composer, 54);
+            int i4 = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierC = ComposedModifiers.materialize(composer, modifierH);
+            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only for a new node or when it differs from the remembered
+            // one.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+                ComposeHelpers.applyKeyHash(i4, composer, i4, nodeSetBlock);
+            }
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, modifierC);
+            String errorTitle = StringResources.stringResource(2131361932, composer);
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
+            Texts.text(errorTitle, androidx.compose.ui.platform.a_2.a(companion, "error_config"), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            Texts.text(StringResources.stringResource(2131361920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 131070);
+            TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            long jJ = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            // i2 & 0xe forwards str's change bits so the detail text can skip when str is the
+            // same.
+            Texts.text(str, androidx.compose.ui.platform.a_2.a(companion, "error_config_detail"), jJ, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, detailStyle, composer, i2 & 0xe | 0x30, 0, 65528);
+            composer.end(true);
+        }
+        // The restart block reruns this function with the same arguments; a null scope means
+        // nothing here can cause a rerun.
+        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.block = new TextRestart(i, str);
+        }
+    }
+
+    /**
+     * One favorite: its name, three colour labels, and apply, duplicate and delete buttons whose
+     * tags end in index i. z disables only the duplicate button.
+     */
+    public static final void FavoriteRow(int i, CombinationFavorite combinationFavorite, RecolorSpec recolorSpec, boolean z,
+            TeldemexViewModel teldemexViewModel, Composer composer, int i2) {
+        composer.startRestartGroup(-2058335225);
+        int i3 = i2 | (composer.changedInt(i) ? 4 : 2) | (composer.changed(combinationFavorite) ? 32 : 16)
+                | (composer.changedInstance(recolorSpec) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
+                | (composer.changedInstance(teldemexViewModel) ? 16384 : 8192);
+        // 0x2493 keeps each of the five parameters' unchanged bit plus the force bit. 9362
+        // (0x2492) means all five are unchanged and nothing forces a rerun, so only then may the
+        // row be skipped.
+        if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0F), "favorite_row_" + i);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.START,
+                    composer, 6);
+            int i5 = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierC = ComposedModifiers.materialize(composer, rowModifier);
+            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(composer, setLocals, localMap);
+            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i5)) {
+                ComposeHelpers.applyKeyHash(i5, composer, i5, nodeSetBlock);
+            }
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(composer, setModifier, modifierC);
+            Texts.text(combinationFavorite.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072,
+                    122878);
+            // Each colour goes through recolorSpecLabel, so the three labels follow the given
+            // recolorSpec.
+            Texts.text(StringResources.stringResourceFormatted(2131361955, new Object[]{
+                    recolorSpecLabel(recolorSpec, combinationFavorite.primaryColor, composer),
+                    recolorSpecLabel(recolorSpec, combinationFavorite.secondaryColor, composer),
+                    recolorSpecLabel(recolorSpec, combinationFavorite.tertiaryColor, composer)}, composer), null, 0L,
+                    0L, null, 0L, null, 0L, 0, false, 2, 0,
+                    ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer, 0, 3072, 57342);
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.CENTER_VERTICALLY,
+                    composer, 6);
+            int i6 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, setLocals, localMap2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i6)) {
+                ComposeHelpers.applyKeyHash(i6, composer, i6, nodeSetBlock);
+            }
+            Updaters.set(composer, setModifier, modifierC2);
+            composer.startReplaceGroup(-988749299);
+            boolean zF = composer.changedInstance(teldemexViewModel);
+            // indexBits == 4 means i changed since the last run.
+            int indexBits = i3 & 0xe;
+            boolean applyChanged = zF | indexBits == 4;
+            Object objK = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            // The action is rebuilt when the view model instance or the index changes, so a reused
+            // row never acts on an old index.
+            if (applyChanged || objK == composerEmpty) {
+                // The last argument goes with the button it is used for: 0 with apply, 1 with
+                // duplicate and 2 with delete.
+                objK = new FavoriteItemAction(teldemexViewModel, i, 0);
+                composer.updateRememberedValue(objK);
+            }
+            Action actionLambda = (Action) objK;
+            composer.end(false);
+            float buttonMinWidth = 48;
+            Buttons.textButton(actionLambda,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
+                    "btn_favorite_apply_" + i), false, null, null, null, ComposableSingletons.applyLabel, composer, 805306368, 508);
+            boolean z2 = !z;
+            Modifier modifierA = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
+                    "btn_favorite_duplicate_" + i);
+            composer.startReplaceGroup(-988740303);
+            boolean zF2 = composer.changedInstance(teldemexViewModel) | indexBits == 4;
+            Object objK2 = composer.rememberedValue();
+            if (zF2 || objK2 == composerEmpty) {
+                objK2 = new FavoriteItemAction(teldemexViewModel, i, 1);
+                composer.updateRememberedValue(objK2);
+            }
+            Action actionLambda2 = (Action) objK2;
+            composer.end(false);
+            Buttons.textButton(actionLambda2, modifierA, z2, null, null, null, ComposableSingletons.duplicateLabel, composer,
+                    805306368, 504);
+            composer.startReplaceGroup(-988729874);
+            boolean zF3 = composer.changedInstance(teldemexViewModel) | indexBits == 4;
+            Object objK3 = composer.rememberedValue();
+            if (zF3 || objK3 == composerEmpty) {
+                objK3 = new FavoriteItemAction(teldemexViewModel, i, 2);
+                composer.updateRememberedValue(objK3);
+            }
+            Action actionLambda3 = (Action) objK3;
+            composer.end(false);
+            Buttons.textButton(actionLambda3,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
+                    "btn_favorite_delete_" + i), false, null, null, null, ComposableSingletons.deleteLabel, composer, 805306368, 508);
+            // The first end closes the button row, the second the outer column.
+            composer.end(true);
+            composer.end(true);
+        }
+        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.block = new FavoriteRowRestart(i, combinationFavorite, recolorSpec, z, teldemexViewModel, i2);
+        }
+    }
+
+    /**
+     * Dialog listing the favorites that match the current design's geometry. Nothing is shown when
+     * no template is active or the document has no recolorSpec.
+     */
+    public static final void FavoritesContent(UiState uiState, TeldemexViewModel teldemexViewModel, Composer composer, int i) {
+        composer.startRestartGroup(-1161582628);
+        int i2;
+        // uiState is compared here only when the caller passed no bits for it (i & 6 is 0);
+        // otherwise the caller's bits are used as given.
+        if ((i & 6) == 0) {
+            i2 = (composer.changedInstance(uiState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changedInstance(teldemexViewModel) ? 32 : 16;
+        }
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
+            TemplateOverlay templateOverlay = uiState.activeTemplate;
+            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.session.runtime : null;
+            // Each early return ends the restart group itself and leaves before the common
+            // endRestartGroup at the bottom, so the group is closed exactly once on every path.
+            if (templateRuntime == null) {
+                RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+                if (scopeUpdateRecordT != null) {
+                    scopeUpdateRecordT.block = new StateRestart(uiState, teldemexViewModel, i, 10);
+                }
+                return;
+            }
+            DesignDocument document = templateRuntime.document;
+            RecolorSpec recolorSpec = document.recolorSpec;
+            if (recolorSpec == null) {
+                RecomposeScope scopeUpdateRecordT2 = composer.endRestartGroup();
+                if (scopeUpdateRecordT2 != null) {
+                    scopeUpdateRecordT2.block = new StateRestart(uiState, teldemexViewModel, i, 11);
+                    return;
+                }
+                return;
+            }
+            Set keys = FavoriteUtils.KEYS;
+            String str = document.geometryKey;
+            List list = uiState.favorites;
+            ArrayList listH = FavoriteUtils.filterByGeometry(list, str);
+            // size counts favorites hidden because their geometry differs. For example, 7 saved
+            // with 5 matching gives 2.
+            int size = list.size() - listH.size();
+            boolean z;
+            // The cap of 20 counts all favorites, not just those shown for this geometry.
+            if (list.size() >= 20) {
+                z = true;
+            } else {
+                z = false;
+            }
+            // Saving needs a non-blank name and room under the cap.
+            boolean z2 = !TextChecks.isBlank(uiState.favoriteName) && !z;
+            composer.startReplaceGroup(1206856103);
+            boolean viewModelChanged = composer.changedInstance(teldemexViewModel);
+            Object objK = composer.rememberedValue();
+            // The close handler is remembered per view model instance, so the dialog receives the
+            // same reference across recompositions.
+            if (viewModelChanged || objK == ComposerConstants.EMPTY) {
+                objK = new BoundMethodRef(0, teldemexViewModel, TeldemexViewModel.class, "closeFavorites", "closeFavorites()V", 0, 9);
+                composer.updateRememberedValue(objK);
+            }
+            FunctionRef closeFavorites = (FunctionRef) objK;
+            composer.end(false);
+            Buttons.alertDialog((Action) closeFavorites,
+                    ComposableLambdas.rememberLambda(-1576952684, new ViewModelContent(2, teldemexViewModel), composer), null, null,
+                    ComposableSingletons.favoritesTitle,
+                    ComposableLambdas.rememberLambda(2080068463,
+                            new FavoritesLambda(uiState, teldemexViewModel, z, listH, size, z2, recolorSpec), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scopeUpdateRecordT3 = composer.endRestartGroup();
+        if (scopeUpdateRecordT3 != null) {
+            scopeUpdateRecordT3.block = new StateRestart(uiState, teldemexViewModel, i, 12);
+        }
+    }
+
+    /**
+     * Background asset filling the box, with an overlay asset over it when the path names
+     * background.png.
+     */
+    public static final void BackgroundImage(String str, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-1933997239);
+        int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
+            int i3 = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierC = ComposedModifiers.materialize(composer, modifier);
+            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updaters.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
+                ComposeHelpers.applyKeyHash(i3, composer, i3, nodeSetBlock);
+            }
+            Updaters.set(composer, NodeSetters.SET_MODIFIER, modifierC);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            AssetImage(str, fillMaxSize, composer, i2 & 0xe | 0x30);
+            // The overlay sits next to the background under the same folder
+            String strH0 = TextReplace.replace(str, "background.png", "overlay.png");
+            composer.startReplaceGroup(-1805755436);
+            // A path without "background.png" comes back unchanged, so no overlay is emitted;
+            // "a/background.png" gives "a/overlay.png". The overlay is emitted after the
+            // background in the same box.
+            if (!strH0.equals(str)) {
+                AssetImage(strH0, fillMaxSize, composer, 48);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.block = new AssetRestart(str, modifier, i, 0);
+        }
+    }
+
+    /**
+     * The decoded asset fills modifier and is cropped to fit. A surfaceVariant rectangle stands in
+     * when no bitmap is available.
+     */
+    public static final void AssetImage(String str, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-1590867800);
+        int i2 = (composer.changed(str) ? 4 : 2) | i;
+        if ((i2 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1322859074);
+            // Value 4 in str's bits means the path changed, which forces a fresh decode instead of
+            // reusing the remembered bitmap.
+            boolean pathChanged = (i2 & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            if (pathChanged || remembered == ComposerConstants.EMPTY) {
+                // Decodes the asset once per path; any failure leaves no bitmap
+                Object loaded;
+                try {
+                    InputStream stream = context.getAssets().open(str);
+                    Bitmap decoded;
+                    try {
+                        decoded = BitmapFactory.decodeStream(stream);
+                    } catch (Throwable error) {
+                        // The stream is closed with the decode error attached, then rethrown so
+                        // the outer catch turns it into a failure and no bitmap.
+                        Closeables.closeFinally(stream, error);
+                        throw error;
+                    }
+                    Closeables.closeFinally(stream, null);
+                    loaded = decoded;
+                } catch (Throwable failure) {
+                    loaded = FailureFactory.create(failure);
+                }
+                // A null bitmap is remembered as well, and null is not EMPTY, so a path that
+                // failed is not retried until str changes. Undecodable data also ends here,
+                // because BitmapFactory.decodeStream returns null for it.
+                remembered = (Bitmap) (!(loaded instanceof Failure) ? loaded : null);
+                composer.updateRememberedValue(remembered);
+            }
+            Bitmap bitmap = (Bitmap) remembered;
+            composer.end(false);
+            if (bitmap == null) {
+                composer.startReplaceGroup(-1940876899);
+                Boxes.box(androidx.compose.foundation.a_2.a(modifier,
+                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surfaceVariant, Shapes.RECTANGLE),
+                        composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1940786131);
+                Images.image(new BitmapImage(bitmap), modifier, ContentScales.CROP, composer, 25008);
+                composer.end(false);
+            }
+        }
+        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.block = new AssetRestart(str, modifier, i, 1);
+        }
+    }
+
+    /**
+     * Full-width clickable card; actionLambda handles the card click and actionLambda2 is passed
+     * to the card content. The tag is "gallery_family_" followed by templateLabel(family.id).
+     */
+    public static final void GalleryFamily(String str, GalleryFamily family, boolean z, Action actionLambda, Action actionLambda2,
+            Composer composer, int i) {
+        composer.startRestartGroup(1276653038);
+        int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(family) ? 32 : 16);
+        // The change bits for z are computed only when the caller left them unset ((i & 0x180) ==
+        // 0). The same 0x2493 to 9362 rule as in FavoriteRow then decides skipping.
+        if (((((i & 0x180) == 0 ? i2 | (composer.changedBoolean(z) ? 256 : 128) : i2)
+                | (composer.changedInstance(actionLambda) ? 2048 : 1024)
+                | (composer.changedInstance(actionLambda2) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Buttons.card(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), false, null, actionLambda, 7),
+                    "gallery_family_".concat(templateLabel(family.id))), null, null, null,
+                    ComposableLambdas.rememberLambda(-497140036, new GalleryCard(family, actionLambda2, str, z), composer),
+                    composer, 196608);
+        }
+        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        if (scopeUpdateRecordT != null) {
+            scopeUpdateRecordT.block = new GalleryFamilyRestart(str, family, z, actionLambda, actionLambda2, i);
+        }
+    }
+
+/**
+ * Composables for the home screen and its language menu, plus search matching for template
+ * collections and opening the purchase page.
+ */
+    // Applies the occasion and style filters, then looks for the query in the joined text fields.
+    public static final boolean matchesSearch(UiState $this$matchesSearch, String query, GalleryCollection collection, GalleryFamily preset) {
+        // A null occasion or style filter means no restriction on that field; a set filter must
+        // match exactly, case included.
+        if ($this$matchesSearch.galleryOccasion != null && !collection.occasion.equals($this$matchesSearch.galleryOccasion)) return false;
+        if ($this$matchesSearch.galleryStyle != null && !collection.style.equals($this$matchesSearch.galleryStyle)) return false;
+        // An empty query matches every collection that passed both filters.
+        if (query.length() == 0) return true;
+        String[] stringArrayOf = new String[]{collection.name, collection.description, collection.occasion, collection.style, preset.name, preset.description, preset.theme};
+        String it = A1.n_2.A0(A1.m_2.S(stringArrayOf), " ", null, null, null, 62);
+        // Locale.ROOT keeps the lowercasing the same on every device locale, so a dotted or
+        // dotless i cannot change the result.
+        String lowerCase = it.toLowerCase(Locale.ROOT);
+        return W1.h_2.l0(lowerCase, query);
+    }
+
+    /**
+     * Draws the home title, an optional templates button, a row with My designs and Favorites,
+     * then the photo, color and find-file buttons.
+     */
+    public static final void homeContent(N1.a_2 onStartPhotos, N1.a_2 onStartColor, N1.a_2 onFindFile, N1.a_2 onStartTemplates, N1.a_2 onMyDesigns, N1.a_2 onFavorites, boolean templatesEnabled, H.p_2 $composer, int $changed) {
+        $composer.V(128941328);
+        int $dirty = $changed;
+        // Each argument gets a 3-bit slot in $dirty. The higher value (4, 32, 256, 2048, 16384,
+        // 131072, 1048576) is set when $composer.h or .g returns true, the lower value (2, 16,
+        // ...) otherwise.
+        $dirty |= $composer.h(onStartPhotos) ? 4 : 2;
+        $dirty |= $composer.h(onStartColor) ? 32 : 16;
+        $dirty |= $composer.h(onFindFile) ? 256 : 128;
+        $dirty |= $composer.h(onStartTemplates) ? 2048 : 1024;
+        $dirty |= $composer.h(onMyDesigns) ? 16384 : 8192;
+        $dirty |= $composer.h(onFavorites) ? 131072 : 65536;
+        $dirty |= $composer.g(templatesEnabled) ? 1048576 : 524288;
+        // Skipped only when no argument changed and the composer allows skipping
+        if (($dirty & 0x92493) != 599186 || !$composer.B()) {
+            String stringRes = q.g_2.y(2131361981, $composer);
+            z0.H_2 textStyle = ((E.n2) $composer.k(E.o2.a)).f;
+            T.m_2 companion = T.m_2.a;
+            E.f2_2.b(stringRes, androidx.compose.ui.platform.a_2.a(companion, "home_title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65532);
+            $composer.U(812339964);
+            // The templates button is left out entirely when templatesEnabled is false, so its
+            // test tag is then absent.
+            if (templatesEnabled) {
+                // Shifting right by 9 moves onStartTemplates's slot (bits 10-12) down to bits 1-3,
+                // masked by 14. This passes its state on as the callee's first parameter.
+                E.e1_2.b(onStartTemplates, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 64, 0.0f, 2), "btn_start_templates"), false, null, null, null, null, null, ComposableSingletons.cachedLambda7, $composer, ($dirty >> 9 & 14) | 805306416, 508);
+            }
+            $composer.p(false);
+            T.p_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            r.c0_2 columnMeasurePolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, $composer, 6);
+            int compositeKey$iv = $composer.P_3;
+            H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+            T.p_2 materializedModifier$iv = T.a_2.c($composer, modifierFillMaxWidth);
+            q0.i_2 constructor$iv$iv = q0.j_2.b;
+            $composer.X();
+            if ($composer.O) $composer.l(constructor$iv$iv);
+            else $composer.g0();
+            H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
+            H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
+            q0.h_2 setBlock$iv$iv = q0.j_2.g;
+            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+                A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
+            }
+            H.d_2.R($composer, q0.j_2.d, materializedModifier$iv);
+            // Shifting by 12 takes onMyDesigns's slot; the next call shifts by 15 for onFavorites.
+            E.e1_2.e(onMyDesigns, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), "btn_my_designs"), false, null, null, null, null, ComposableSingletons.cachedLambda8, $composer, ($dirty >> 12 & 14) | 805306368, 508);
+            E.e1_2.e(onFavorites, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), "btn_favorites"), false, null, null, null, null, ComposableSingletons.cachedLambda9, $composer, ($dirty >> 15 & 14) | 805306368, 508);
+            $composer.p(true);
+            T.p_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            // onStartPhotos already sits in bits 1-3, so masking with 14 needs no shift; the next
+            // two calls shift by 3 and 6.
+            E.e1_2.b(onStartPhotos, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFillMaxWidth2, 64, 0.0f, 2), "btn_start_photos"), false, null, null, null, null, null, ComposableSingletons.cachedLambda10, $composer, ($dirty & 14) | 805306416, 508);
+            E.e1_2.b(onStartColor, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 64, 0.0f, 2), "btn_start_color"), false, null, null, null, null, null, ComposableSingletons.cachedLambda11, $composer, ($dirty >> 3 & 14) | 805306416, 508);
+            E.e1_2.f(onFindFile, androidx.compose.ui.platform.a_2.a(companion, "btn_find_file"), false, null, null, null, ComposableSingletons.cachedLambda12, $composer, ($dirty >> 6 & 14) | 805306416, 508);
+        } else $composer.P();
+        H.s0 scopeUpdateRecordEndRestartGroup = $composer.t();
+        if (scopeUpdateRecordEndRestartGroup != null) scopeUpdateRecordEndRestartGroup.d = new HomeContentBlock(onStartPhotos, onStartColor, onFindFile, onStartTemplates, onMyDesigns, onFavorites, templatesEnabled, $changed);
+    }
+
+    /**
+     * The language button toggles a remembered expanded flag, and the dropdown it opens is also
+     * given the app version.
+     */
+    public static final void languageMenu(Context appContext, Integer backgroundOn, String keyPrefix, H.p_2 $composer, int $changed) {
+        $composer.V(1371822685);
+        // Only appContext (2 or 4) and backgroundOn (16 or 32) are added here; keyPrefix's slot
+        // comes only from $changed.
+        int $dirty = $changed | ($composer.h(appContext) ? 4 : 2) | ($composer.f(backgroundOn) ? 32 : 16);
+        if (($dirty & 0x93) == 146 && $composer.B()) $composer.P();
+        else {
+            $composer.U(-394020157);
+            Object value$iv$iv$iv = $composer.K();
+            H.V_2 empty = H.l_2.a;
+            // The expanded flag is created once, as false, while the slot still holds the empty
+            // marker. Later passes reuse the stored holder, so the menu starts closed and keeps
+            // its state.
+            if (value$iv$iv$iv == empty) {
+                value$iv$iv$iv = H.d_2.J(Boolean.FALSE, H.V_2.i);
+                $composer.d0(value$iv$iv$iv);
+            }
+            H.b0_2 expanded$delegate = (H.b0_2) value$iv$iv$iv;
+            $composer.p(false);
+            String version = AppInfo.version(appContext);
+            Context context = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getContext();
+            T.m_2 element = T.m_2.a;
+            ui.layout.F_2 boxMeasurePolicy = r.o_2.e(T.b_2.d, false);
+            int compositeKey$iv = $composer.P_3;
+            H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+            T.p_2 materializedModifier$iv2 = T.a_2.c($composer, element);
+            q0.i_2 constructor$iv$iv = q0.j_2.b;
+            $composer.X();
+            if ($composer.O) $composer.l(constructor$iv$iv);
+            else $composer.g0();
+            H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
+            H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
+            q0.h_2 setBlock$iv$iv = q0.j_2.g;
+            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+                A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
+            }
+            H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
+            $composer.U(366123507);
+            Object value$iv$iv = $composer.K();
+            if (value$iv$iv == empty) {
+                // The button action and the dismiss action at 132 both wrap the same
+                // expanded$delegate, so opening and closing act on one flag.
+                value$iv$iv = new BooleanToggleAction(expanded$delegate, 1);
+                $composer.d0(value$iv$iv);
+            }
+            N1.a_2 it = (N1.a_2) value$iv$iv;
+            $composer.p(false);
+            E.e1_2.f(it, androidx.compose.ui.platform.a_2.a(element, keyPrefix), false, null, null, null, P.f_2.b(-1308798176, new ControlsContent(5, backgroundOn), $composer), $composer, 805306374, 508);
+            boolean expanded = (Boolean) expanded$delegate.getValue();
+            $composer.U(366133556);
+            Object dismissValue = $composer.K();
+            if (dismissValue == empty) {
+                dismissValue = new BooleanToggleAction(expanded$delegate, 2);
+                $composer.d0(dismissValue);
+            }
+            N1.a_2 onDismiss = (N1.a_2) dismissValue;
+            $composer.p(false);
+            T.p_2 menuModifier = androidx.compose.ui.platform.a_2.a(element, "menu_language");
+            $composer.U(366137503);
+            Object semanticsValue = $composer.K();
+            if (semanticsValue == empty) {
+                semanticsValue = new ModelLambdas(12);
+                $composer.d0(semanticsValue);
+            }
+            N1.c_2 semanticsBlock = (N1.c_2) semanticsValue;
+            $composer.p(false);
+            E.p_2.a(expanded, onDismiss, x0.j_2.a(menuModifier, false, semanticsBlock), 0L, null, null, null, 0L, 0.0f, 0.0f, P.f_2.b(120465288, new ComponentContent(appContext, version, context, expanded$delegate), $composer), $composer, 48);
+            $composer.p(true);
+        }
+        H.s0 scopeUpdateRecordEndRestartGroup = $composer.t();
+        if (scopeUpdateRecordEndRestartGroup != null) scopeUpdateRecordEndRestartGroup.d = new DelegatingComposable(appContext, backgroundOn, keyPrefix, $changed, 3);
+    }
+
+    /**
+     * Shows exactly one of three screens: a config error, a loading indicator, or the full screen
+     * with its editors and dialogs.
+     */
+    public static final void homeScreen(TeldemexViewModel vm, N1.a_2 onPick, N1.a_2 onPickExplorer, N1.a_2 onSave, N1.a_2 onExportMeasures, N1.a_2 onImportMeasures, H.p_2 $composer, int $changed) {
+        $composer.V(1583259241);
+        int $dirty = $changed;
+        $dirty |= $composer.h(vm) ? 4 : 2;
+        $dirty |= $composer.h(onPick) ? 32 : 16;
+        $dirty |= $composer.h(onPickExplorer) ? 256 : 128;
+        $dirty |= $composer.h(onSave) ? 2048 : 1024;
+        $dirty |= $composer.h(onExportMeasures) ? 16384 : 8192;
+        $dirty |= $composer.h(onImportMeasures) ? 131072 : 65536;
+        // 0x12493 covers the lower bit of the six parameter slots plus bit 0. 74898 (0x12492)
+        // means every slot carries its lower bit.
+        if (($dirty & 0x12493) == 74898 && $composer.B()) $composer.P();
+        else {
+            // Collects the view model's state into a compose state holder
+            a2.D_2 state$iv = vm.getState();
+            D1.j_2 key$iv$iv = D1.j_2.d;
+            Object initialState$iv$iv = state$iv.getValue();
+            // The collecting effect is rebuilt when the key or the state flow instance itself
+            // changes, not when the flow emits.
+            boolean invalid$iv2 = $composer.h(key$iv$iv) | $composer.h(state$iv);
+            Object it$iv$iv = $composer.K();
+            H.V_2 empty = H.l_2.a;
+            if (invalid$iv2 || it$iv$iv == empty) {
+                it$iv$iv = new H.S0(key$iv$iv, state$iv, null);
+                $composer.d0(it$iv$iv);
+            }
+            N1.e_2 effect$iv$iv = (N1.e_2) it$iv$iv;
+            Object it$iv = $composer.K();
+            // The holder is seeded once with the flow's value at first composition; later values
+            // reach it only through the effect.
+            if (it$iv == empty) {
+                it$iv = H.d_2.J(initialState$iv$iv, H.V_2.i);
+                $composer.d0(it$iv);
+            }
+            H.b0_2 stateHolder$iv = (H.b0_2) it$iv;
+            boolean invalid$iv4 = $composer.h(effect$iv$iv);
+            Object it$iv2 = $composer.K();
+            if (invalid$iv4 || it$iv2 == empty) {
+                it$iv2 = new H.P0_2(effect$iv$iv, stateHolder$iv, null);
+                $composer.d0(it$iv2);
+            }
+            H.d_2.g(state$iv, key$iv$iv, (N1.e_2) it$iv2, $composer);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            H.b0_2 state = stateHolder$iv;
+            $composer.U(-2015223667);
+            // A config error takes precedence over both loading and content. Nothing else on the
+            // screen is drawn while it is set.
+            if (((UiState) state.getValue()).configError != null) {
+                String error = ((UiState) state.getValue()).configError;
+                i_2.b(error);
+                showErrorDetail(error, $composer, 0);
+                // Each early return first closes the group begun at 191 and registers a
+                // HomeScreenBlock, as the normal path does at the end. This keeps every U call
+                // paired with a p call on all paths.
+                $composer.p(false);
+                H.s0 scopeUpdateRecordEndRestartGroup = $composer.t();
+                if (scopeUpdateRecordEndRestartGroup != null) {
+                    scopeUpdateRecordEndRestartGroup.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            $composer.p(false);
+            AppConfig config = ((UiState) state.getValue()).config;
+            $composer.U(-2015219468);
+            boolean backEnabled = true;
+            // Shows a progress indicator while the configuration is not loaded
+            if (config == null) {
+                FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                ui.layout.F_2 boxMeasurePolicy = r.o_2.e(T.b_2.h, false);
+                int compositeKey$iv = $composer.P_3;
+                H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+                T.p_2 materializedModifier$iv2 = T.a_2.c($composer, fillModifier);
+                q0.i_2 constructor$iv$iv = q0.j_2.b;
+                $composer.X();
+                if ($composer.O) $composer.l(constructor$iv$iv);
+                else $composer.g0();
+                H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
+                H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
+                q0.h_2 setBlock$iv$iv = q0.j_2.g;
+                if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+                    A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
+                }
+                H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
+                E.Z0_2.c(null, 0L, 0L, 0, 0.0f, $composer, 0);
+                // Two closing calls: one for the box begun at 216 and one for the group begun at
+                // 206.
+                $composer.p(true);
+                $composer.p(false);
+                H.s0 scopeUpdateRecordEndRestartGroup2 = $composer.t();
+                if (scopeUpdateRecordEndRestartGroup2 != null) {
+                    scopeUpdateRecordEndRestartGroup2.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 2);
+                    return;
+                }
+                return;
+            }
+            $composer.p(false);
+            // Back is handled unless the home screen is shown with no open editor
+            if (((UiState) state.getValue()).step == Screen.HOME && ((UiState) state.getValue()).colorDraft == null && ((UiState) state.getValue()).textDraft == null && ((UiState) state.getValue()).selectedTextId == null) {
+                backEnabled = false;
+            }
+            $composer.U(-2015209028);
+            boolean invalidBack = $composer.h(vm);
+            Object onBackValue = $composer.K();
+            if (invalidBack || onBackValue == empty) {
+                onBackValue = new ViewModelAction(vm, 29);
+                $composer.d0(onBackValue);
+            }
+            N1.a_2 on$iv = (N1.a_2) onBackValue;
+            $composer.p(false);
+            a.a_2.a(backEnabled, on$iv, $composer, 0);
+            ColorDraft draft = ((UiState) state.getValue()).colorDraft;
+            $composer.U(-2015207441);
+            // The palette row is shown whenever a color draft exists. Its shape is null when no
+            // shapeId is set.
+            if (draft != null) {
+                String str = ((UiState) state.getValue()).shapeId;
+                ShapeDef shape = str != null ? config.findShape(str) : null;
+                $composer.U(-1578228730);
+                boolean invalid$iv5 = $composer.h(vm);
+                Object it$iv3 = $composer.K();
+                if (invalid$iv5 || it$iv3 == empty) {
+                    it$iv3 = new ViewModelCallback(vm, 4);
+                    $composer.d0(it$iv3);
+                }
+                N1.c_2 onHex = (N1.c_2) it$iv3;
+                boolean invalid$iv6 = app.editor.O_2.b($composer, false, -1578227260, vm);
+                Object it$iv4 = $composer.K();
+                if (invalid$iv6 || it$iv4 == empty) {
+                    it$iv4 = new ViewModelCallback(vm, 5);
+                    $composer.d0(it$iv4);
+                }
+                N1.c_2 onText = (N1.c_2) it$iv4;
+                boolean invalid$iv7 = app.editor.O_2.b($composer, false, -1578225819, vm);
+                Object it$iv5 = $composer.K();
+                if (invalid$iv7 || it$iv5 == empty) {
+                    it$iv5 = new ViewModelCallback(vm, 6);
+                    $composer.d0(it$iv5);
+                }
+                N1.c_2 onCut = (N1.c_2) it$iv5;
+                boolean invalid$iv8 = app.editor.O_2.b($composer, false, -1578224284, vm);
+                Object it$iv6 = $composer.K();
+                if (invalid$iv8 || it$iv6 == empty) {
+                    it$iv6 = new ViewModelCallback(vm, 7);
+                    $composer.d0(it$iv6);
+                }
+                N1.c_2 onPaper = (N1.c_2) it$iv6;
+                boolean invalid$iv9 = app.editor.O_2.b($composer, false, -1578222778, vm);
+                Object it$iv7 = $composer.K();
+                if (invalid$iv9 || it$iv7 == empty) {
+                    it$iv7 = new ViewModelActionCallback(vm, 18);
+                    $composer.d0(it$iv7);
+                }
+                N1.a_2 onReset = (N1.a_2) it$iv7;
+                boolean invalid$iv10 = app.editor.O_2.b($composer, false, -1578221214, vm);
+                Object it$iv8 = $composer.K();
+                if (invalid$iv10 || it$iv8 == empty) {
+                    it$iv8 = new ViewModelActionCallback(vm, 19);
+                    $composer.d0(it$iv8);
+                }
+                N1.a_2 onApply = (N1.a_2) it$iv8;
+                $composer.p(false);
+                paletteButtonRow(draft, shape, onHex, onText, onCut, onPaper, onReset, onApply, $composer, 0);
+            }
+            $composer.p(false);
+            TextDraft textDraft = ((UiState) state.getValue()).textDraft;
+            $composer.U(-2015193417);
+            if (textDraft != null) {
+                String str2 = ((UiState) state.getValue()).shapeId;
+                ShapeDef shape2;
+                if (str2 != null) {
+                    shape2 = config.findShape(str2);
+                } else {
+                    shape2 = null;
+                }
+                Item it = ((UiState) state.getValue()).getEditingItem();
+                $composer.U(-2015189827);
+                // The text editor preview needs both a resolved shape and an editing item; if
+                // either is missing, nothing is drawn for the draft.
+                if (shape2 != null && it != null) {
+                    // vm's slot (bits 1-3) shifted left by 15 lands in bits 16-18 (mask 458752 =
+                    // 0x70000). That is the slot of imageLayerPreview's sixth parameter, vm.
+                    imageLayerPreview(textDraft, config, shape2, it, ((UiState) state.getValue()).preview, vm, $composer, ($dirty << 15) & 458752);
+                }
+                $composer.p(false);
+            }
+            $composer.p(false);
+            $composer.U(-2015180788);
+            // The license, crash and diagnostic dialogs are checked independently, so more than
+            // one can be shown at once.
+            if (((UiState) state.getValue()).licenseDialog) {
+                $composer.U(-2015178494);
+                // onBuy captures both vm and context, so it is rebuilt when either changes.
+                boolean invalid$iv11 = $composer.h(vm) | $composer.h(context);
+                Object it2 = $composer.K();
+                if (invalid$iv11 || it2 == empty) {
+                    it2 = new ContextAction(6, vm, context);
+                    $composer.d0(it2);
+                }
+                N1.a_2 onBuy = (N1.a_2) it2;
+                boolean invalid$iv12 = app.editor.O_2.b($composer, false, -2015175032, vm);
+                Object it3 = $composer.K();
+                if (invalid$iv12 || it3 == empty) {
+                    it3 = new ViewModelActionCallback(vm, 21);
+                    $composer.d0(it3);
+                }
+                N1.a_2 onPaste = (N1.a_2) it3;
+                boolean invalid$iv13 = app.editor.O_2.b($composer, false, -2015173396, vm);
+                Object it4 = $composer.K();
+                if (invalid$iv13 || it4 == empty) {
+                    it4 = new ViewModelActionCallback(vm, 27);
+                    $composer.d0(it4);
+                }
+                N1.a_2 onDismissLicense = (N1.a_2) it4;
+                $composer.p(false);
+                Dialogs.LicenseRequiredDialog(onBuy, onPaste, onDismissLicense, $composer, 0);
+            }
+            $composer.p(false);
+            $composer.U(-2015171592);
+            if (((UiState) state.getValue()).crashNotice) {
+                $composer.U(-2015169399);
+                boolean invalid$iv14 = $composer.h(vm);
+                Object it5 = $composer.K();
+                if (invalid$iv14 || it5 == empty) {
+                    it5 = new ViewModelAction(vm, 5);
+                    $composer.d0(it5);
+                }
+                N1.a_2 onSend = (N1.a_2) it5;
+                boolean invalid$iv15 = app.editor.O_2.b($composer, false, -2015167734, vm);
+                Object it6 = $composer.K();
+                if (invalid$iv15 || it6 == empty) {
+                    it6 = new ViewModelAction(vm, 11);
+                    $composer.d0(it6);
+                }
+                N1.a_2 onCloseCrash = (N1.a_2) it6;
+                $composer.p(false);
+                Dialogs.SendDialog(onSend, onCloseCrash, $composer, 0);
+            }
+            $composer.p(false);
+            String diag = ((UiState) state.getValue()).diagnosticText;
+            $composer.U(-2015165276);
+            if (diag != null) {
+                $composer.U(-1578188154);
+                boolean invalid$iv16 = $composer.h(vm);
+                Object it7 = $composer.K();
+                if (invalid$iv16 || it7 == empty) {
+                    it7 = new ViewModelAction(vm, 16);
+                    $composer.d0(it7);
+                }
+                N1.a_2 onCopy = (N1.a_2) it7;
+                boolean invalid$iv17 = app.editor.O_2.b($composer, false, -1578186552, vm);
+                Object it8 = $composer.K();
+                if (invalid$iv17 || it8 == empty) {
+                    it8 = new ViewModelAction(vm, 21);
+                    $composer.d0(it8);
+                }
+                N1.a_2 onCloseDiagnostic = (N1.a_2) it8;
+                $composer.p(false);
+                Dialogs.ShareDialog(diag, onCopy, onCloseDiagnostic, $composer, 0);
+            }
+            $composer.p(false);
+            // The bar and content lambdas capture the state holder rather than a snapshot, so they
+            // read its current value each time they run.
+            E.l1_2.a(null, P.f_2.b(1875779621, new TopBarContent(state, vm, context), $composer), P.f_2.b(-541918780, new ExportScreenLambda(config, vm, onSave, state, 1), $composer), null, null, 0, 0L, 0L, null, P.f_2.b(738569530, new MainScreenContent(config, vm, onPick, state, onPickExplorer, onExportMeasures, onImportMeasures, context), $composer), $composer, 805306800);
+        }
+        H.s0 scopeUpdateRecordEndRestartGroup3 = $composer.t();
+        if (scopeUpdateRecordEndRestartGroup3 != null) scopeUpdateRecordEndRestartGroup3.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 1);
+    }
+
+    public static final void openPurchasePage(Context context) {
+        String str = "https://store.example/buy";
+        if (W1.h_2.s0(str)) return;
+        // Anything startActivity throws is handed to Dialogs.failureOf instead of escaping. This
+        // includes ActivityNotFoundException when no app handles the VIEW intent.
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (Throwable th) {
+            Dialogs.failureOf(th);
+        }
+    }
+
+// Composables for the status notice, the cake region chooser, the photo mode toggle,
+// the markdown text and the result action buttons.
+    public static final void showStatusNotice(String text, OperationResult result, H.p_2 composer, int changed) {
+        composer.V(-1531428033);
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(result) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            // Only SUCCESS gets the first color and the check icon. Every other result, including
+            // null, uses the second color and text alone.
+            boolean success = result == OperationResult.SUCCESS;
+            long color;
+            if (success) {
+                composer.U(1382348034);
+                color = ((E.c0_2) composer.k(E.e0_2.a)).a;
+                composer.p(false);
+            } else {
+                composer.U(1382402532);
+                color = ((E.c0_2) composer.k(E.e0_2.a)).w;
+                composer.p(false);
+            }
+            T.m_2 modifier = T.m_2.a;
+            T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            T.g_2 verticalAlignment = T.b_2.n;
+            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(6), verticalAlignment, composer, 54);
+            int keyHash = composer.P_3;
+            H.m0_2 localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, rowModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 constructor = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, rowPolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, materialized);
+            composer.U(449073585);
+            if (success) {
+                // Builds the check icon once and caches it.
+                f0.d_2 checkIcon = i0.c_2.a_3;
+                if (checkIcon == null) {
+                    long tint = a0.t_2.g;
+                    ArrayList groupStack = new ArrayList<>();
+                    int fillType = f0.p_2.a;
+                    A1.v_2 emptyList = A1.v_2.d;
+                    ArrayList rootChildren = new ArrayList<>();
+                    f0.c_2 rootGroup = new f0.c_2();
+                    rootGroup.a = emptyList;
+                    rootGroup.b = rootChildren;
+                    groupStack.add(rootGroup);
+                    int pathFillType = f0.p_2.a;
+                    long fillColor = a0.t_2.b;
+                    a0.P_2 fill = new a0.P_2(fillColor);
+                    ArrayList pathNodes = new ArrayList<>(32);
+                    pathNodes.add(new f0.i_2());
+                    pathNodes.add(new f0.h_2(4.83F, 12.0F));
+                    pathNodes.add(new f0.j_2(-1.42F, 1.41F));
+                    pathNodes.add(new f0.h_2(9.0F, 19.0F));
+                    pathNodes.add(new f0.h_2(21.0F, 7.0F));
+                    pathNodes.add(new f0.j_2(-1.41F, -1.41F));
+                    pathNodes.add(f0.g_2.a);
+                    ((f0.c_2) groupStack.get(groupStack.size() - 1)).b.add(new f0.s_2(pathNodes, fill));
+                    while (groupStack.size() > 1) {
+                        f0.c_2 group = (f0.c_2) groupStack.remove(groupStack.size() - 1);
+                        ArrayList parentChildren = ((f0.c_2) groupStack.get(groupStack.size() - 1)).b;
+                        group.getClass();
+                        List groupClip = group.a;
+                        ArrayList groupChildren = group.b;
+                        parentChildren.add(new f0.o_2(groupClip, groupChildren));
+                    }
+                    List rootClip = rootGroup.a;
+                    ArrayList rootNodes = rootGroup.b;
+                    f0.o_2 root = new f0.o_2(rootClip, rootNodes);
+                    // The 24 by 24 path is stored in a static field, so every notice after the
+                    // first reuses the same vector.
+                    checkIcon = i0.c_2.a_3 = new f0.d_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, root, tint, 5);
+                }
+                E.r0_2.a(checkIcon, androidx.compose.foundation.layout.c_2.l(modifier, 18), color, composer, 432);
+            }
+            composer.p(false);
+            // dirty & 0xe forwards text's change bits into the first slot, and 0x30 is the fixed
+            // value for the modifier.
+            E.f2_2.b(text, androidx.compose.ui.platform.a_2.a(modifier, "notice"), color, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, dirty & 0xe | 0x30, 0, 131064);
+            composer.p(true);
+        }
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            // The restart captures the caller's changed value, not dirty, so the next run
+            // recomputes the bits from the arguments.
+            scope.d = new RestartCallback(changed, 2, text, result);
+        }
+    }
+
+    public static final void showCakeRegionInfo(String title, String titleTag, String currentRegion, String regionKey,
+            LinkedHashMap regions, N1.c_2 onRegionSelected, String note, H.p_2 composer, int changed, int defaults) {
+        composer.V(979160433);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(currentRegion) ? 256 : 128)
+                | (composer.h(regions) ? 16384 : 8192) | (composer.h(onRegionSelected) ? 131072 : 65536);
+        // Bit 0x40 of defaults marks note as omitted. In that case note is forced to null further
+        // down, whatever value was passed, and no note text appears.
+        int noteDefault = defaults & 0x40;
+        int dirtyWithNote;
+        String noteText;
+        if (noteDefault != 0) {
+            // An omitted note gets fixed change bits instead of a comparison, so its value cannot
+            // affect whether the body is skipped.
+            dirtyWithNote = dirty | 0x180000;
+            noteText = note;
+        } else {
+            noteText = note;
+            dirtyWithNote = dirty | (composer.f(note) ? 1048576 : 524288);
+        }
+        if ((0x92493 & dirtyWithNote) == 599186 && composer.B()) {
+            composer.P();
+        } else {
+            if (noteDefault != 0) {
+                noteText = null;
+            }
+            H.W0_2 typographyLocal = E.o2.a;
+            z0.H_2 titleStyle = ((E.n2) composer.k(typographyLocal)).m;
+            T.m_2 modifier = T.m_2.a;
+            E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, titleTag), 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, titleStyle, composer, dirtyWithNote & 0xe, 0, 65532);
+            composer.U(-1683840082);
+            if (noteText != null) {
+                z0.H_2 noteStyle = ((E.n2) composer.k(typographyLocal)).o;
+                // The note's change bits sit at 1 << 19 and 1 << 20. Shifting by 18 moves them to
+                // the first slot of the text call: 1048576 >> 18 = 4, 524288 >> 18 = 2.
+                E.f2_2.b(noteText, androidx.compose.ui.platform.a_2.a(modifier, "cake_region_note"), 0L, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, noteStyle, composer, dirtyWithNote >> 18 & 0xe | 0x30, 0, 65532);
+            }
+            composer.p(false);
+            r.G_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), r.j_2.g(8), r.j_2.g(0), 0, 0, null,
+                    P.f_2.b(962407126, new CakeRegionChips(currentRegion, onRegionSelected, regionKey, regions),
+                            composer),
+                    composer, 1573302);
+        }
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new CakeRegionRestart(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
+                    noteText, changed, defaults);
+        }
+    }
+
+    public static final void showPhotoModeButton(boolean visible, boolean selected, N1.a_2 onClick, H.p_2 composer,
+            int changed) {
+        composer.V(-1510517814);
+        int dirty = (composer.g(visible) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
+                | (composer.h(onClick) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // When hidden, the method returns before the row starts, so no start and end calls
+            // have to be balanced. It still stores a restart callback, with 0 as its last argument
+            // instead of 1.
+            if (!visible) {
+                H.s0 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new PhotoModeRestart(visible, selected, onClick, changed, 0);
+                    return;
+                }
+                return;
+            }
+            T.m_2 modifier = T.m_2.a;
+            T.p_2 rowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    Q1.a_2.G(composer));
+            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            int keyHash = composer.P_3;
+            H.m0_2 localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, rowModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 constructor = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, rowPolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            H.d_2.R(composer, q0.j_2.d, materialized);
+            P.a_2 label = ComposableSingletons.photoModeLabel;
+            T.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(modifier, "btn_photo_mode");
+            // Shifting by 3 moves selected from 32 to 4 and onClick from 256 to 32. The masks 0xe
+            // and 0x70 then place them in the first two slots of the button call.
+            int shifted = dirty >> 3;
+            E.b0_2.c(selected, onClick, label, buttonModifier, false, null, null, null, null, composer,
+                    shifted & 0xe | 0xd80 | shifted & 0x70);
+            composer.p(true);
+        }
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PhotoModeRestart(visible, selected, onClick, changed, 1);
+        }
+    }
+
+    public static final void renderMarkdown(String markdown, z0.H_2 style, T.p_2 modifier, H.p_2 composer,
+            int changed) {
+        composer.V(2058617422);
+        int dirty = changed | (composer.f(markdown) ? 4 : 2) | (composer.f(style) ? 32 : 16);
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-1848465203);
+            // This is true only when markdown itself was reported as different. A change of style
+            // alone reuses the cached text, because style is applied at the text call, not inside
+            // the built string.
+            boolean textChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.K();
+            // The annotated string is rebuilt only when markdown changes or nothing is cached yet.
+            if (textChanged || remembered == H.l_2.a) {
+                z0.c_2 builder = new z0.c_2();
+                Iterator iterator = W1.h_2.u0(markdown).iterator();
+                while (iterator.hasNext()) {
+                    // Bold and inline code markers are dropped.
+                    String line = W1.o_2.h0(W1.o_2.h0((String) iterator.next(), "**", ""), "`", "");
+                    boolean isTableRow = line.startsWith("|");
+                    Collection cells;
+                    if (isTableRow) {
+                        // Trims '|' from both ends of the row before splitting it into cells.
+                        char[] delimiters = {'|'};
+                        // For example, "| a | b |" is cut to " a | b ", split into " a " and " b
+                        // ", then trimmed to "a" and "b". Only '|' is cut here, and spaces stay
+                        // until the per-cell trim.
+                        int end = line.length() - 1;
+                        int start = 0;
+                        boolean startFound = false;
+                        while (start <= end) {
+                            char c = line.charAt(!startFound ? start : end);
+                            int index = 0;
+                            while (true) {
+                                if (index >= 1) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (c == delimiters[index]) {
+                                    break;
+                                }
+                                index++;
+                            }
+                            boolean isDelimiter = index >= 0;
+                            if (!startFound) {
+                                if (!isDelimiter) {
+                                    startFound = true;
+                                    continue;
+                                }
+                                start++;
+                                continue;
+                            }
+                            if (!isDelimiter) {
+                                break;
+                            }
+                            end--;
+                        }
+                        // A row of only pipes, such as "||", leaves an empty string, and splitting
+                        // that yields a single empty cell.
+                        Iterable parts = W1.h_2.y0(line.subSequence(start, end + 1).toString(), new char[]{'|'});
+                        ArrayList trimmed = new ArrayList<>(A1.p_2.o0(parts));
+                        cells = trimmed;
+                        for (String part : (Iterable<String>) parts) {
+                            trimmed.add(W1.h_2.D0(part).toString());
+                        }
+                    } else {
+                        cells = A1.v_2.d;
+                    }
+                    // A table row whose cells hold only '-' and ':' is a separator row.
+                    boolean isSeparator;
+                    separatorCheck: {
+                        notSeparator: {
+                            if (isTableRow) {
+                                if (!cells.isEmpty()) {
+                                    cellLoop: for (String cell : (Collection<String>) cells) {
+                                        if (cell.length() > 0) {
+                                            int position = 0;
+                                            while (true) {
+                                                if (position >= cell.length()) {
+                                                    continue cellLoop;
+                                                }
+                                                char c = cell.charAt(position);
+                                                if (c != '-' && c != ':') {
+                                                    break;
+                                                }
+                                                position++;
+                                            }
+                                        }
+                                        // Reaching this point means the cell was empty or held
+                                        // another character, so the row is not a separator. A row
+                                        // like "||" therefore renders as an empty table line
+                                        // instead of vanishing.
+                                        break notSeparator;
+                                    }
+                                }
+                                isSeparator = true;
+                                break separatorCheck;
+                            }
+                        }
+                        isSeparator = false;
+                    }
+                    // Headings are tested before separator and table checks, and "## " never
+                    // matches "# " because its second character is '#'. Separator rows must be
+                    // tested before plain table rows, or "|---|---|" would render as "--- · ---".
+                    if (line.startsWith("# ")) {
+                        E0.k_2 weight = E0.k_2.h;
+                        long fontSize = Q1.a_2.u(18);
+                        int styleIndex = builder.e(new z0.A_2(0L, fontSize, weight, null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65529));
+                        // The style is popped in finally, so a heading style never leaks into the
+                        // following lines, even if the append throws.
+                        try {
+                            builder.b(W1.h_2.w0(line, "# "));
+                        } finally {
+                            builder.d(styleIndex);
+                        }
+                    } else if (line.startsWith("## ")) {
+                        E0.k_2 weight = E0.k_2.h;
+                        long fontSize = Q1.a_2.u(15);
+                        int styleIndex = builder.e(new z0.A_2(0L, fontSize, weight, null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65529));
+                        try {
+                            builder.b(W1.h_2.w0(line, "## "));
+                        } finally {
+                            builder.d(styleIndex);
+                        }
+                    } else if (line.startsWith("### ")) {
+                        // A third-level heading only changes the weight and keeps the size from
+                        // style. The first and second levels also set sizes 18 and 15.
+                        int styleIndex = builder.e(new z0.A_2(0L, 0L, E0.k_2.h, null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65531));
+                        try {
+                            builder.b(W1.h_2.w0(line, "### "));
+                        } finally {
+                            builder.d(styleIndex);
+                        }
+                    } else if (isSeparator) {
+                        builder.b("");
+                    } else if (isTableRow) {
+                        // Cells are joined with " · ", so "| a | b |" renders as "a · b".
+                        builder.b(A1.n_2.A0(cells, " \u00b7 ", null, null, null, 62));
+                    } else if (line.startsWith("> ")) {
+                        int styleIndex = builder.e(new z0.A_2(0L, 0L, E0.k_2.g, null, null, null, null, 0L, null,
+                                null, null, 0L, null, null, 65531));
+                        try {
+                            builder.b(W1.h_2.w0(line, "> "));
+                        } finally {
+                            builder.d(styleIndex);
+                        }
+                    } else {
+                        builder.b(line);
+                    }
+                    // Separator rows add neither text nor a newline, so they leave no blank line.
+                    // Every other line, including the last, ends with "\n".
+                    if (!isSeparator) {
+                        builder.b("\n");
+                    }
+                }
+                // The result is stored in the composer so later passes with the same markdown skip
+                // parsing.
+                remembered = builder.f();
+                composer.d0(remembered);
+            }
+            z0.f_2 annotated = (z0.f_2) remembered;
+            composer.p(false);
+            // Style's change bits move from the second slot into the style slot of the text call.
+            // For example, 32 << 18 = 0x800000, which lies inside 0x1c00000.
+            E.f2_2.c(annotated, modifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48,
+                    dirty << 18 & 0x1c00000);
+        }
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentRestart(markdown, style, modifier, changed, 2);
+        }
+    }
+
+    public static final void showActionButtons(UiState uiState, N1.a_2 onSave, TeldemexViewModel model,
+            H.p_2 composer, int changed) {
+        composer.V(-1094896614);
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(onSave) ? 32 : 16);
+        int dirtyAll = (composer.h(model) ? 256 : 128) | dirty;
+        if ((dirtyAll & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            File pdfFile = uiState.pdfFile;
+            // This runs again every time the body runs, because it is not remembered. Newly
+            // installed PDF viewers are therefore picked up on the next pass.
+            boolean canOpenExternally;
+            if (pdfFile != null) {
+                // Checks whether any installed app can view the PDF.
+                Object result;
+                try {
+                    // The authority is the package name plus ".fileprovider" and must match the
+                    // provider the app declares. Otherwise getUriForFile throws and the catch path
+                    // decides the result.
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdfFile);
+                    Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf");
+                    i_2.d(intent, "setDataAndType(...)");
+                    // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that
+                    // accept an implicit VIEW intent count. A null result means no app can open
+                    // the PDF.
+                    result = context.getPackageManager().resolveActivity(intent, 65536) != null;
+                } catch (Throwable e) {
+                    result = q1.i_2.j(e);
+                }
+                Boolean fallback = Boolean.FALSE;
+                // A caught throwable replaces the result, and a z1.i_2 result falls back to false.
+                // A failed lookup hides the open button rather than ending the composition with an
+                // exception.
+                canOpenExternally = (Boolean) (result instanceof z1.i_2 ? fallback : result);
+            } else {
+                canOpenExternally = false;
+            }
+            composer.U(1225848685);
+            T.m_2 modifier = T.m_2.a;
+            String noticeText = uiState.notice;
+            // Notices on this screen always use the second color, unlike showStatusNotice, which
+            // picks the color from the result.
+            if (noticeText != null) {
+                long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
+                E.f2_2.b(noticeText, androidx.compose.ui.platform.a_2.a(modifier, "notice"), errorColor, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+            }
+            composer.p(false);
+            T.p_2 firstRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float spacing = 8;
+            r.g_2 arrangement = r.j_2.g(spacing);
+            T.g_2 verticalAlignment = T.b_2.m;
+            r.c0_2 rowPolicy = r.b0_2.b(arrangement, verticalAlignment, composer, 6);
+            int keyHash = composer.P_3;
+            H.m0_2 localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, firstRowModifier);
+            q0.k_2.c.getClass();
+            q0.i_2 constructor = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            H.d_2.R(composer, setMeasurePolicy, rowPolicy);
+            q0.h_2 setLocalMap = q0.j_2.e;
+            H.d_2.R(composer, setLocalMap, localMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
+            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
+            }
+            q0.h_2 setModifier = q0.j_2.d;
+            H.d_2.R(composer, setModifier, materialized);
+            T.p_2 weighted = r.d0_2.a();
+            float minHeight = 48;
+            // dirtyAll >> 3 & 0xe moves onSave's bits (16 or 32) down to 2 or 4, matching the
+            // first slot of the button.
+            E.e1_2.e(onSave,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(weighted, minHeight,
+                            0.0F, 2), "btn_save"),
+                    false, null, null, null, null, ComposableSingletons.saveLabel, composer,
+                    dirtyAll >> 3 & 0xe | 0x30000000, 508);
+            // The share, open and back actions are remembered and keyed on model, so a new model
+            // gives new actions.
+            composer.U(195697487);
+            boolean modelChanged = composer.h(model);
+            Object shareAction = composer.K();
+            H.V_2 empty = H.l_2.a;
+            if (modelChanged || shareAction == empty) {
+                shareAction = new ViewModelAction(model, 19);
+                composer.d0(shareAction);
+            }
+            N1.a_2 onShare = (N1.a_2) shareAction;
+            composer.p(false);
+            E.e1_2.e(onShare,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight,
+                            0.0F, 2), "btn_share"),
+                    false, null, null, null, null, ComposableSingletons.shareLabel, composer, 805306368, 508);
+            // Print is the only button that passes its own value here, and it uses mask 504 where
+            // the others pass 508. The two masks differ only in the 4 bit, so changing a mask
+            // changes which third argument takes effect.
+            boolean hasPdf = pdfFile != null;
+            T.p_2 printModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(
+                    r.d0_2.a(), minHeight, 0.0F, 2), "btn_print");
+            composer.U(195706483);
+            // The print action is rebuilt when the model, the file or the context changes, so it
+            // never holds an old pdfFile.
+            boolean printChanged = composer.h(model) | composer.h(pdfFile) | composer.h(context);
+            Object printAction = composer.K();
+            if (printChanged || printAction == empty) {
+                printAction = new ImportPrintTask(model, pdfFile, context, 2);
+                composer.d0(printAction);
+            }
+            N1.a_2 onPrint = (N1.a_2) printAction;
+            composer.p(false);
+            E.e1_2.e(onPrint, printModifier, hasPdf, null, null, null, null, ComposableSingletons.printLabel, composer,
+                    805306368, 504);
+            composer.p(true);
+            T.p_2 secondRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            r.c0_2 secondRowPolicy = r.b0_2.b(r.j_2.g(spacing), verticalAlignment, composer, 6);
+            int secondKeyHash = composer.P_3;
+            H.m0_2 secondLocalMap = composer.m();
+            T.p_2 secondMaterialized = T.a_2.c(composer, secondRowModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, setMeasurePolicy, secondRowPolicy);
+            H.d_2.R(composer, setLocalMap, secondLocalMap);
+            if (composer.O || !i_2.a(composer.K(), secondKeyHash)) {
+                A.k_2.q(secondKeyHash, composer, secondKeyHash, setKeyHash);
+            }
+            H.d_2.R(composer, setModifier, secondMaterialized);
+            composer.U(195732973);
+            // The open button appears only when the lookup above found a viewer. Without a pdfFile
+            // it never appears.
+            if (canOpenExternally) {
+                composer.U(195734990);
+                boolean openChanged = composer.h(model);
+                Object openAction = composer.K();
+                if (openChanged || openAction == empty) {
+                    openAction = new ViewModelAction(model, 20);
+                    composer.d0(openAction);
+                }
+                N1.a_2 onOpenExternal = (N1.a_2) openAction;
+                composer.p(false);
+                E.e1_2.e(onOpenExternal,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
+                                minHeight, 0.0F, 2), "btn_open_external"),
+                        false, null, null, null, null, ComposableSingletons.openExternalLabel, composer, 805306368,
+                        508);
+            }
+            boolean backChanged = app.editor.O_2.b(composer, false, 195744627, model);
+            Object backAction = composer.K();
+            if (backChanged || backAction == empty) {
+                backAction = new ViewModelAction(model, 22);
+                composer.d0(backAction);
+            }
+            N1.a_2 onBack = (N1.a_2) backAction;
+            composer.p(false);
+            E.e1_2.b(onBack,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight,
+                            0.0F, 2), "btn_back_editor"),
+                    false, null, null, null, null, null, P.f_2.b(1845172335, new BackEditorContent(uiState, 0), composer),
+                    composer, 805306368, 508);
+            composer.p(true);
+        }
+        H.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentRestart(uiState, onSave, model, changed);
         }
     }
 }

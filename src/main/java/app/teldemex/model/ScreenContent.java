@@ -10,7 +10,7 @@ import app.teldemex.ui.TeldemexViewModel;
 
 import app.ui.AboutKt;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
 /**
  * kind 0 lays out the home screen. Any other kind wraps a kind-0 instance in ApplyTeldemexTheme.

@@ -1,0 +1,45 @@
+// Kotlin bridge for the theme stand-ins (material.*, tokens.*, graphics.*, shape.*): Material3 colour schemes and shapes, whose parameters are value classes (Color, Dp).
+@file:JvmName("ThemeBridge")
+@file:Suppress("unused")
+
+package bridge
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+private fun c(value: Long) = Color(value.toULong())
+
+/** lightColorScheme(primary, onPrimary, secondary, onSecondary, background, onBackground, surface, onSurface,
+ *  surfaceVariant, onSurfaceVariant, outline), the other colours left at their defaults. */
+fun lightColorScheme(primary: Long, onPrimary: Long, secondary: Long, onSecondary: Long, background: Long,
+    onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, outline: Long) =
+    lightColorScheme(primary = c(primary), onPrimary = c(onPrimary), secondary = c(secondary),
+        onSecondary = c(onSecondary), background = c(background), onBackground = c(onBackground), surface = c(surface),
+        onSurface = c(onSurface), surfaceVariant = c(surfaceVariant), onSurfaceVariant = c(onSurfaceVariant),
+        outline = c(outline))
+
+/** The ColorScheme constructor: its 36 colours as packed longs, in declaration order. */
+fun colorScheme(k: LongArray) = ColorScheme(c(k[0]), c(k[1]), c(k[2]), c(k[3]), c(k[4]), c(k[5]), c(k[6]), c(k[7]),
+    c(k[8]), c(k[9]), c(k[10]), c(k[11]), c(k[12]), c(k[13]), c(k[14]), c(k[15]), c(k[16]), c(k[17]), c(k[18]),
+    c(k[19]), c(k[20]), c(k[21]), c(k[22]), c(k[23]), c(k[24]), c(k[25]), c(k[26]), c(k[27]), c(k[28]), c(k[29]),
+    c(k[30]), c(k[31]), c(k[32]), c(k[33]), c(k[34]), c(k[35]))
+
+/** The 36 colours of darkColorScheme() (the dark colour tokens) as packed longs, in declaration order. */
+fun darkColors(): LongArray = with(darkColorScheme()) {
+    listOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+        background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+        inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
+        surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow,
+        surfaceContainerLowest, surfaceDim).map { it.value.toLong() }.toLongArray()
+}
+
+/** Color.White as a packed long. */
+fun white(): Long = Color.White.value.toLong()
+
+/** RoundedCornerShape(size.dp). */
+fun roundedCornerShape(size: Float) = RoundedCornerShape(Dp(size))
