@@ -9,6 +9,10 @@ public final class k_2 {
         return (h + Double.hashCode(v)) * m;
     }
 
+    public static int b(float v, int h, int m) {
+        return (h + Float.hashCode(v)) * m;
+    }
+
     public static int c(int h, int m, Object v) {
         return (h + (v == null ? 0 : v.hashCode())) * m;
     }

@@ -5,6 +5,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /** throwIndexOverflow */
+    public static void n0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** listOf */
     public static java.util.List l0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

@@ -9,16 +9,16 @@ public final class f2_2 {
     }
 
     /**
-     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
      * maxLines, minLines, style); the masks count Text's own 17 parameters.
      */
     public static void b(String text, Modifier modifier, long color, long fontSize,
             androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing,
-            androidx.compose.ui.text.style.TextDecoration textDecoration, long lineHeight, int overflow,
+            androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, H.p_2 composer, int changed, int changed1,
             int defaults) {
         bridge.ComposeBridge.text(text, T.p_2.u(modifier), color, fontSize, null, fontWeight, null, letterSpacing,
-                textDecoration, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer.real,
+                null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer.real,
                 changed, changed1, defaults);
     }
 }

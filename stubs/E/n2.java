@@ -12,12 +12,18 @@ public final class n2 {
     public final TextStyle k;
     /** bodySmall */
     public final TextStyle l;
+    /** titleMedium */
+    public final TextStyle h;
+    /** labelLarge */
+    public final TextStyle m;
 
     public n2(Typography real) {
         this.real = real;
         g = real.getTitleLarge();
         k = real.getBodyMedium();
         l = real.getBodySmall();
+        h = real.getTitleMedium();
+        m = real.getLabelLarge();
     }
 
     /** getBodySmall */

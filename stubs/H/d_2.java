@@ -39,4 +39,25 @@ public final class d_2 {
     public static int U(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** mutableFloatStateOf(value) */
+    public static androidx.compose.runtime.MutableFloatState H(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
+    public static kotlinx.coroutines.CoroutineScope x(p_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real);
+    }
 }

@@ -13,6 +13,8 @@ public final class p_2 extends runtime.Composer {
     public boolean O;
     /** compoundKeyHash */
     public int P_3, P;
+    /** parentContext; b.h() is its effectCoroutineContext (the composer's applyCoroutineContext) */
+    public final Parent b = new Parent();
 
     private p_2(Composer real) {
         this.real = real;
@@ -185,5 +187,13 @@ public final class p_2 extends runtime.Composer {
     public void g0() {
         real.useNode();
         sync();
+    }
+
+    /** The composer's parent context, as far as the code reads it. */
+    public final class Parent {
+        /** effectCoroutineContext */
+        public kotlin.coroutines.CoroutineContext h() {
+            return real.getApplyCoroutineContext();
+        }
     }
 }

@@ -8,6 +8,14 @@ public final class b_2 {
     public static final Alignment d = Alignment.Companion.getTopStart();
     /** Top */
     public static final Alignment.Vertical m = Alignment.Companion.getTop();
+    /** Center */
+    public static final Alignment h = Alignment.Companion.getCenter();
+    /** CenterVertically */
+    public static final Alignment.Vertical n = Alignment.Companion.getCenterVertically();
+    /** Start */
+    public static final Alignment.Horizontal p = Alignment.Companion.getStart();
+    /** CenterHorizontally */
+    public static final Alignment.Horizontal q = Alignment.Companion.getCenterHorizontally();
 
     private b_2() {
     }

@@ -35,4 +35,9 @@ public final class a_2 {
             int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(T.p_2.u(modifier), onDraw, composer.real, changed);
     }
+
+    /** coerceIn */
+    public static int y(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -3,7 +3,7 @@ package graphics;
 
 public final class ColorConstants {
     /** Color.White */
-    public static final long contentColor = bridge.ThemeBridge.white();
+    public static final long contentColor = bridge.ScreensBridge.white();
 
     private ColorConstants() {
     }

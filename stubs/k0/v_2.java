@@ -9,4 +9,9 @@ public final class v_2 {
 
     private v_2() {
     }
+
+    /** Modifier.pointerInput(key, block) */
+    public static T.p_2 a(androidx.compose.ui.Modifier modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return T.p_2.w(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(T.p_2.u(modifier), key, block));
+    }
 }

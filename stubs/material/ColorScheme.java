@@ -11,8 +11,8 @@ public final class ColorScheme {
         error = bridge.ComposeBridge.colors(real)[22];
     }
 
-    /** The ColorScheme constructor: its 36 colours, in declaration order, through bridge.ThemeBridge. */
+    /** The ColorScheme constructor: its 36 colours, in declaration order, through bridge.ScreensBridge. */
     public ColorScheme(long... colors) {
-        this(bridge.ThemeBridge.colorScheme(colors));
+        this(bridge.ScreensBridge.colorScheme(colors));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the renamed material.ColorSchemeLocals: androidx.compose.material3.ColorSchemeKt; lightScheme() is lightColorScheme() (through bridge.ThemeBridge), local is LocalColorScheme read as material.ColorScheme.
+// Stand-in for the renamed material.ColorSchemeLocals: androidx.compose.material3.ColorSchemeKt; lightScheme() is lightColorScheme() (through bridge.ScreensBridge), local is LocalColorScheme read as material.ColorScheme.
 package material;
 
 public final class ColorSchemeLocals {
@@ -13,7 +13,7 @@ public final class ColorSchemeLocals {
     public static ColorScheme lightScheme(long primary, long onPrimary, long secondary, long onSecondary,
             long background, long onBackground, long surface, long onSurface, long surfaceVariant,
             long onSurfaceVariant, long outline, int defaults) {
-        return new ColorScheme(bridge.ThemeBridge.lightColorScheme(primary, onPrimary, secondary, onSecondary,
+        return new ColorScheme(bridge.ScreensBridge.lightColorScheme(primary, onPrimary, secondary, onSecondary,
                 background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline));
     }
 }

@@ -14,4 +14,10 @@ public final class k_2 {
     public static T.p_2 u(androidx.compose.ui.Modifier modifier) {
         return T.p_2.w(androidx.compose.ui.draw.ClipKt.clipToBounds(T.p_2.u(modifier)));
     }
+
+    /** Image(bitmap, contentDescription = null, modifier, contentScale) (androidx.compose.foundation.ImageKt) */
+    public static void c(androidx.compose.ui.graphics.ImageBitmap bitmap, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, H.p_2 composer, int changed) {
+        bridge.ScreensBridge.image(bitmap, T.p_2.u(modifier), contentScale, composer.real, changed);
+    }
 }

@@ -4,6 +4,11 @@ package r;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class j_2 {
+    /** Start */
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    /** Top */
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
     private j_2() {
     }
 

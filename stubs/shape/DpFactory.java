@@ -1,4 +1,4 @@
-// Stand-in for the renamed shape.DpFactory: androidx.compose.foundation.shape.RoundedCornerShapeKt; rounded(dp) is RoundedCornerShape(dp.dp), through bridge.ThemeBridge.
+// Stand-in for the renamed shape.DpFactory: androidx.compose.foundation.shape.RoundedCornerShapeKt; rounded(dp) is RoundedCornerShape(dp.dp), through bridge.ScreensBridge.
 package shape;
 
 public final class DpFactory {
@@ -7,6 +7,6 @@ public final class DpFactory {
 
     /** RoundedCornerShape(size.dp) */
     public static androidx.compose.foundation.shape.RoundedCornerShape rounded(float size) {
-        return bridge.ThemeBridge.roundedCornerShape(size);
+        return bridge.ScreensBridge.roundedCornerShape(size);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the renamed tokens.ThemeColorSet: material3's dark colour tokens, read off darkColorScheme()'s defaults (bridge.ThemeBridge.darkColors) as packed longs.
+// Stand-in for the renamed tokens.ThemeColorSet: material3's dark colour tokens, read off darkColorScheme()'s defaults (bridge.ScreensBridge.darkColors) as packed longs.
 package tokens;
 
 public final class ThemeColorSet {
-    private static final long[] D = bridge.ThemeBridge.darkColors();
+    private static final long[] D = bridge.ScreensBridge.darkColors();
     public static final long primaryContainer = D[2];
     public static final long onPrimaryContainer = D[3];
     public static final long inversePrimary = D[4];

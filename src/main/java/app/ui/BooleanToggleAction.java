@@ -3,25 +3,25 @@ package app.ui;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 that writes to a single state. lambdaId picks the write; any id above 9 acts like id 9
  * and stores null.
  */
-public final class BooleanToggleAction implements Function0 {
+public final class BooleanToggleAction implements N1.a_2 {
     public final int lambdaId;
-    public final H.b0_2 state;
+    public final MutableState state;
 
-    public BooleanToggleAction(H.b0_2 state, int lambdaId) {
+    public BooleanToggleAction(MutableState state, int lambdaId) {
         this.lambdaId = lambdaId;
         this.state = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
-        H.b0_2 observableState = this.state;
+        MutableState observableState = this.state;
         switch (this.lambdaId) {
             // Cases 0 and 8 unbox the current value. If an earlier null write (id 9 or above) left
             // null in the state, they throw NullPointerException.

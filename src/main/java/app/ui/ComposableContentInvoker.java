@@ -7,18 +7,11 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.model.TextConfig;
 import app.teldemex.ui2.MeasureEditorKt;
 import app.template2.TemplateOverlay;
-import callbacks.ActionLambda;
-import callbacks.Callback1;
-import callbacks.Callback2;
-import compose.Composer;
-import compose.ComposeInts;
-import modifiers.Modifier;
-import runtime.KotlinUnit;
 
 /**
  * Recomposition callback that calls EditorCanvas again with the captured arguments.
  */
-public final class ComposableContentInvoker implements Callback2 {
+public final class ComposableContentInvoker implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final Item layout;
     public final ShapeDef viewport;
@@ -27,28 +20,28 @@ public final class ComposableContentInvoker implements Callback2 {
     public final String subtitle;
     public final boolean isSelected;
     public final boolean isLocked;
-    public final Callback1 onSelect;
-    public final ActionLambda onDismiss;
-    public final Callback1 onChange;
-    public final Callback1 onNext;
-    public final ActionLambda onCancel;
-    public final Callback1 onEdit;
-    public final ActionLambda onDelete;
-    public final ActionLambda onReset;
-    public final Callback2 content;
-    public final Callback1 onFirst;
-    public final Callback1 onSecond;
-    public final ActionLambda onThird;
-    public final ActionLambda onFourth;
-    public final ActionLambda onFifth;
-    public final Modifier style;
+    public final N1.c_2 onSelect;
+    public final N1.a_2 onDismiss;
+    public final N1.c_2 onChange;
+    public final N1.c_2 onNext;
+    public final N1.a_2 onCancel;
+    public final N1.c_2 onEdit;
+    public final N1.a_2 onDelete;
+    public final N1.a_2 onReset;
+    public final N1.e_2 content;
+    public final N1.c_2 onFirst;
+    public final N1.c_2 onSecond;
+    public final N1.a_2 onThird;
+    public final N1.a_2 onFourth;
+    public final N1.a_2 onFifth;
+    public final T.p_2 style;
     public final TemplateOverlay annotationStyle;
 
     /**
      * changed is accepted but never stored. invoke always takes its flags from
      * updateChangedFlags(1), so the value passed here has no effect.
      */
-    public ComposableContentInvoker(Bitmap bitmap, Item layout, ShapeDef viewport, TextConfig transform, String title, String subtitle, boolean isSelected, boolean isLocked, Callback1 onSelect, ActionLambda onDismiss, Callback1 onChange, Callback1 onNext, ActionLambda onCancel, Callback1 onEdit, ActionLambda onDelete, ActionLambda onReset, Callback2 content, Callback1 onFirst, Callback1 onSecond, ActionLambda onThird, ActionLambda onFourth, ActionLambda onFifth, Modifier style, TemplateOverlay annotationStyle, int changed) {
+    public ComposableContentInvoker(Bitmap bitmap, Item layout, ShapeDef viewport, TextConfig transform, String title, String subtitle, boolean isSelected, boolean isLocked, N1.c_2 onSelect, N1.a_2 onDismiss, N1.c_2 onChange, N1.c_2 onNext, N1.a_2 onCancel, N1.c_2 onEdit, N1.a_2 onDelete, N1.a_2 onReset, N1.e_2 content, N1.c_2 onFirst, N1.c_2 onSecond, N1.a_2 onThird, N1.a_2 onFourth, N1.a_2 onFifth, T.p_2 style, TemplateOverlay annotationStyle, int changed) {
         this.bitmap = bitmap;
         this.layout = layout;
         this.viewport = viewport;
@@ -81,17 +74,17 @@ public final class ComposableContentInvoker implements Callback2 {
      */
     @Override
     public Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer)composer;
+        H.p_2 composer2 = (H.p_2) composer;
         ((Integer)flags).intValue();
-        int i = ComposeInts.updateChangedFlags(1);
+        int i = H.d_2.U(1);
         Item layoutItem = this.layout;
         ShapeDef viewportDef = this.viewport;
-        Modifier styleMod = this.style;
+        T.p_2 styleMod = this.style;
         TemplateOverlay annotation = this.annotationStyle;
         // Arguments must follow the EditorCanvas parameter order. Many neighbouring parameters
-        // share a type (String, boolean, Callback1, ActionLambda), so a swapped pair would still
+        // share a type (String, boolean, N1.c_2, N1.a_2), so a swapped pair would still
         // compile and silently rewire the callbacks.
         MeasureEditorKt.EditorCanvas(this.bitmap, layoutItem, viewportDef, this.transform, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
-        return KotlinUnit.INSTANCE;
+        return z1.n_2.a;
     }
 }

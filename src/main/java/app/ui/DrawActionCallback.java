@@ -40,7 +40,7 @@ public final class DrawActionCallback implements N1.e_2 {
                     // caller passed.
                     int changedFlags = H.d_2.U(3073);
                     String option = (String) this.option;
-                    q1.c_2.f((String) target, (N1.c_2) handler, flags, option, composer, changedFlags);
+                    app.teldemex.ui2.MeasureEditorKt.LabeledInput((String) target, (N1.c_2) handler, flags, option, composer, changedFlags);
                     return z1.n_2.a;
                 }
             default:
@@ -48,7 +48,7 @@ public final class DrawActionCallback implements N1.e_2 {
                     H.p_2 composer = (H.p_2) o;
                     // Kind 1 always passes changed flags built from 1.
                     int changedFlags = H.d_2.U(1);
-                    q1.i_2.d((PdfPageRenderer) target, (BitmapLruCache) this.option, flags, (T.p_2) handler,
+                    app.teldemex.ui2.TeldemexScreens.PdfPage((PdfPageRenderer) target, (BitmapLruCache) this.option, flags, (T.p_2) handler,
                             composer, changedFlags);
                     return z1.n_2.a;
                 }

@@ -3,11 +3,10 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the given text in a MutableState. */
-public final class TextStateSetter implements Function1 {
+public final class TextStateSetter implements N1.c_2 {
     public final int mode;
     public final MutableState state;
 
@@ -23,7 +22,7 @@ public final class TextStateSetter implements Function1 {
      * The cast throws ClassCastException for a non-String value before the state is touched.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Object i(Object value) {
         int mode = this.mode;
         String text = (String) value;
         // Every case does the same thing: reject a null text, then store it, so the state never

@@ -11,4 +11,23 @@ public final class a_2 {
     public static p_2 e(androidx.compose.ui.Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return p_2.w(AspectRatioKt.aspectRatio(p_2.u(modifier), ratio, matchHeightConstraintsFirst));
     }
+
+    /** padding(all) */
+    public static p_2 h(androidx.compose.ui.Modifier modifier, float all) {
+        return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical) with default mask (1 = horizontal, 2 = vertical left at 0.dp) */
+    public static p_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), h, v, h, v));
+    }
+
+    /** padding(start, top, end, bottom) with default mask (1, 2, 4, 8 left at 0.dp) */
+    public static p_2 k(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), (mask & 1) != 0 ? 0f : start,
+                (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
 }

@@ -465,7 +465,7 @@ public abstract class LayoutParser {
             for (ShapeDef shape : (List<ShapeDef>) config.shapes) {
                 SheetGrid sheet = null;
                 try {
-                    sheet = MeasureEditorKt.computeSheetGrid(paper.wMm, paper.hMm, shape.cutWmm, shape.cutHmm, layout.marginMm, layout.gapMm, layout.rulerBandMm);
+                    sheet = MeasureEditorKt.computePaperLayout(paper.wMm, paper.hMm, shape.cutWmm, shape.cutHmm, layout.marginMm, layout.gapMm, layout.rulerBandMm);
                 } catch (IllegalArgumentException ex) {
                     StringBuilder append = new StringBuilder();
                     String message = append.append("config: '").append(shape.id).append("' no cabe en '").append(paper.id).append("': ").append(ex.getMessage()).toString();

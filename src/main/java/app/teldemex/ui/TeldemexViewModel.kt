@@ -120,6 +120,33 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun openTemplates() = go(Screen.TEMPLATES)
 
+    /** Opens the measure form for a new measure, starting from [template] when one is given. */
+    fun newMeasure(template: app.teldemex.model.ShapeDef? = null) {
+        _state.update { it.copy(step = Screen.MEASURE_EDIT, editingMeasureId = null, measureTemplate = template, notice = null) }
+    }
+
+    /** Stores [shape] among the user's measures (replacing the one with its id), reloads the config and returns to the list. */
+    fun saveMeasure(shape: app.teldemex.model.ShapeDef) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val store = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
+                    app.teldemex.importer.MoveFileFunction.INSTANCE)
+                app.teldemex.importer.UserConfigStore.runLocked {
+                    val root = store.read()
+                    val measures = app.teldemex.importer.UserConfigStore.measuresArray(root)
+                    val json = app.teldemex.importer.LayoutParser.shapeToJson(shape)
+                    val index = (0 until measures.length()).firstOrNull { measures.getJSONObject(it).optString("id") == shape.id }
+                    if (index != null) measures.put(index, json) else measures.put(json)
+                    store.write(root)
+                }
+                loadConfig()
+                _state.update { it.copy(step = Screen.MEASURES, editingMeasureId = null, measureTemplate = null) }
+            } catch (e: Exception) {
+                showNotice(e.message ?: e.toString())
+            }
+        }
+    }
+
     private fun initialState() = UiState(
         Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, null, true,
         WorkingIdle, null, null, null, null, null, null, false,

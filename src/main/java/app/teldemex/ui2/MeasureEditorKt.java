@@ -9,12 +9,10 @@ import E.n2;
 import E.o2;
 
 import H.V_2;
-import H.W0_2;
 import H.s0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,70 +24,49 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.teldemex.importer.ImportReport;
 import app.teldemex.model.AppConfig;
+import app.teldemex.model.LayoutConfig;
 import app.teldemex.model.LayoutOptions;
 import app.teldemex.model.PaperDef;
-import app.teldemex.model.PhotoAdjustment;
-import app.teldemex.model.SemanticsBlocks;
+import app.teldemex.model.Item;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.model.TextConfig;
-import app.teldemex.preview.ShapePreviewKt;
+import analytics.event.ComposeScreensKt;
 import app.template2.TemplateOverlay;
-import app.teldemex.ui.CanvasDrawer;
+import app.ui.RouteCanvasDrawer;
 import app.teldemex.ui.CanvasGestureHandler;
 import app.teldemex.ui.TeldemexViewModel;
-import app.teldemex.ui.DeleteConfirmButton;
-import app.teldemex.ui.DismissButtonContent;
-import app.teldemex.ui.EditorCanvasRestart;
-import app.teldemex.ui.LabelContent;
-import app.teldemex.ui.LabeledInputRestart;
-import app.teldemex.ui.MeasureCardContent;
-import app.teldemex.ui.MeasureListRestart;
-import app.teldemex.ui.MeasureScreenSingletons;
-import app.teldemex.ui.SaveMeasureAction;
-import app.teldemex.ui.ScreenRestart;
-import app.teldemex.ui.StateContent;
-import app.teldemex.ui.StateUpdateAction;
+import app.ui.DeleteConfirmDialog;
+import app.ui.SetupStepsContent;
+import app.ui.ComposableContentInvoker;
+import app.ui.SimpleTextContent;
+import app.ui.DrawActionCallback;
+import app.ui.ComponentContent;
+import app.ui.OptionSetterLambda;
+import app.ui.ComposableSingletons2;
+import app.ui.ApplyMeasureEditAction;
+import app.ui.ActionLambda;
+import app.ui.TeldemexControlsContent;
+import app.ui.BooleanToggleAction;
 import app.ui.TextStateSetter;
 import app.ui.UiState;
-import app.teldemex.ui.ViewModelAction;
+import app.ui.LayerActions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import k0.v_2;
 
-import ui.layout.U_2;
-
-import q0.L_2;
-
-import app.teldemex.ui2.i_2;
-
-import r0.M0_2;
-
-import t.J_2;
-import t.K_2;
-
 import app.editor.O_2;
 import app.editor.W_2;
-import app.editor.X_2;
-import app.editor.x0_2;
-
-import z.t_2;
-
-import z0.C;
-import z0.E_2;
-import z0.G_2;
 
 public abstract class MeasureEditorKt {
     /**
      * Lienzo del editor: marcos de selección de texto, capa y foto, y gestos de puntero sobre la
      * medida activa.
      */
-    public static final void EditorCanvas(Bitmap bitmap, PhotoAdjustment adjustment, ShapeDef unit, TextConfig text,
+    public static final void EditorCanvas(Bitmap bitmap, Item adjustment, ShapeDef unit, TextConfig text,
             String selectedTextId, String selectedLayerId, boolean photoSelected, boolean showGuides,
             N1.c_2 onTransform, N1.a_2 onGestureStart, N1.c_2 onSelectText, N1.c_2 onSelectLayer, N1.a_2 onSelectPhoto,
             N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText,
@@ -148,7 +125,7 @@ public abstract class MeasureEditorKt {
             MutableState photoSelectedState = H.d_2.N(photoSelected, composer);
             MutableState overlayState = H.d_2.N(overlay, composer);
             // The canvas keeps the cut's proportions. Example: cut 60×40 gives 1.5.
-            float aspectRatio = (float) (unit.cutWidth / unit.cutHeight);
+            float aspectRatio = (float) (unit.cutWmm / unit.cutHmm);
             T.p_2 canvasModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.a_2.e(n1.k_2.u(modifier), aspectRatio, true), "editor_canvas");
             MeasurePolicy measurePolicy = r.o_2.e(T.b_2.d, false);
@@ -211,10 +188,10 @@ public abstract class MeasureEditorKt {
                         onSelectText, onTextGestureStart, textState, onRotateText, onMoveText, onResizeText,
                         onTextGestureEnd, overlayState, selectedLayerState, onSelectLayer, onLayerGestureStart,
                         onLayerTransform, onLayerGestureEnd, transformState, onSelectPhoto, onGestureStart,
-                        onTransform, onGestureEnd, null);
+                        onTransform, onGestureEnd);
                 composer.d0(gestureBlock);
             }
-            N1.e_2 gestureHandler = (N1.e_2) gestureBlock;
+            kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureBlock;
             composer.p(false);
             PointerEvent pointerDefaults = v_2.a;
             // unit.id and bitmap are passed to the pointer element together with the handler, so a
@@ -229,7 +206,7 @@ public abstract class MeasureEditorKt {
                     | composer.f(selectedTextState) | composer.f(textState) | composer.f(selectedLayerState));
             Object drawBlock = composer.K();
             if (drawInputsChanged || drawBlock == empty) {
-                CanvasDrawer drawer = new CanvasDrawer(unit, bitmap, adjustmentState, textState, showGuides, adjustment,
+                RouteCanvasDrawer drawer = new RouteCanvasDrawer(unit, bitmap, adjustmentState, textState, showGuides, adjustment,
                         text, overlay, selectedTextState, selectedLayerState);
                 composer.d0(drawer);
                 drawBlock = drawer;
@@ -243,41 +220,10 @@ public abstract class MeasureEditorKt {
         if (restartScope != null) {
             // The restart captures the original changed, not dirty, so a restarted call probes
             // every parameter again.
-            restartScope.d = new EditorCanvasRestart(bitmap, adjustment, unit, text, selectedTextId, selectedLayerId,
+            restartScope.d = new ComposableContentInvoker(bitmap, adjustment, unit, text, selectedTextId, selectedLayerId,
                     photoSelected, showGuides, onTransform, onGestureStart, onSelectText, onSelectLayer, onSelectPhoto,
                     onLayerTransform, onLayerGestureStart, onLayerGestureEnd, onMoveText, onResizeText, onRotateText,
                     onTextGestureStart, onTextGestureEnd, onGestureEnd, modifier, overlay, changed);
-        }
-    }
-
-    public static final void ProvideContext(P.a_2 content, H.p_2 composer, int changed) {
-        composer.V(674185128);
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
-        } else {
-            Object[] inputs = new Object[1];
-            W0_2 localRegistry = Q.m_2.a;
-            Q.k_2 parentRegistry = (Q.k_2) composer.k(localRegistry);
-            inputs[0] = parentRegistry;
-            K_2 saverKey = K_2.e;
-            J_2 restorer = new J_2(parentRegistry, 1);
-            t_2 defaultSaver = Q.o_2.a;
-            t_2 saver = new t_2(6, saverKey, restorer);
-            boolean registryChanged = composer.h(parentRegistry);
-            Object factory = composer.K();
-            // The factory is recreated only when the parent registry changes, so the remembered
-            // holder follows that registry.
-            if (registryChanged || factory == H.l_2.a) {
-                factory = new L_2(5, parentRegistry);
-                composer.d0(factory);
-            }
-            t.L_2 holder = (t.L_2) i0.c_2.N(inputs, saver, (N1.a_2) factory, composer, 0, 4);
-            H.d_2.a(localRegistry.a(holder), P.f_2.b(1863926504, new E.F_2(12, holder, content), composer), composer,
-                    56);
-        }
-        s0 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = new E.b_2(content, changed, 8);
         }
     }
 
@@ -290,7 +236,7 @@ public abstract class MeasureEditorKt {
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(vm) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            String selectedId = state.selectedShapeId;
+            String selectedId = state.editingMeasureId;
             ShapeDef selected;
             // With no config loaded, a selected id still resolves to no shape, and the form falls
             // back to the draft.
@@ -300,7 +246,7 @@ public abstract class MeasureEditorKt {
             } else {
                 selected = null;
             }
-            ShapeDef draft = state.draftShape;
+            ShapeDef draft = state.measureTemplate;
             ShapeDef source;
             // Values come from the selected shape when one exists, otherwise from the draft. With
             // neither, the defaults below apply.
@@ -311,7 +257,7 @@ public abstract class MeasureEditorKt {
             }
             String selectedKey = selected != null ? selected.id : null;
             ShapeKind draftKind = draft != null ? draft.kind : null;
-            Double draftFaceWidth = draft != null ? Double.valueOf(draft.faceWidth) : null;
+            Double draftFaceWidth = draft != null ? Double.valueOf(draft.faceWmm) : null;
             // Clave que reinicia los campos del formulario al cambiar de medida
             String formKey = selectedKey + "|" + selectedId + "|" + draftKind + "|" + draftFaceWidth;
             // Every field slot below is re-created when formKey differs. Example: editing shape
@@ -328,7 +274,7 @@ public abstract class MeasureEditorKt {
                 String initialName;
                 // The name is taken only from a selected shape. A draft always starts with an
                 // empty name.
-                if (selected == null || (initialName = selected.name) == null) {
+                if (selected == null || (initialName = selected.customName) == null) {
                     initialName = "";
                 }
                 nameSlot = H.d_2.J(initialName, policy);
@@ -358,11 +304,11 @@ public abstract class MeasureEditorKt {
                 Double initialFaceWidth;
                 // A selected shape's faceWidth is used even when a draft also exists.
                 if (selected != null) {
-                    initialFaceWidth = selected.faceWidth;
+                    initialFaceWidth = selected.faceWmm;
                 } else if (draft == null) {
                     initialFaceWidth = null;
                 } else {
-                    initialFaceWidth = draft.faceWidth;
+                    initialFaceWidth = draft.faceWmm;
                 }
                 faceWidthSlot = H.d_2.J(formatDouble(initialFaceWidth), policy);
                 composer.d0(faceWidthSlot);
@@ -375,9 +321,9 @@ public abstract class MeasureEditorKt {
             if (faceHeightChanged || faceHeightSlot == empty) {
                 Double initialFaceHeight;
                 if (selected != null) {
-                    initialFaceHeight = selected.faceHeight;
+                    initialFaceHeight = selected.faceHmm;
                 } else {
-                    initialFaceHeight = draft != null ? Double.valueOf(draft.faceHeight) : null;
+                    initialFaceHeight = draft != null ? Double.valueOf(draft.faceHmm) : null;
                 }
                 faceHeightSlot = H.d_2.J(formatDouble(initialFaceHeight), policy);
                 composer.d0(faceHeightSlot);
@@ -390,11 +336,11 @@ public abstract class MeasureEditorKt {
             if (cutWidthChanged || cutWidthSlot == empty) {
                 Double initialCutWidth;
                 if (selected != null) {
-                    initialCutWidth = selected.cutWidth;
+                    initialCutWidth = selected.cutWmm;
                 } else if (draft == null) {
                     initialCutWidth = null;
                 } else {
-                    initialCutWidth = draft.cutWidth;
+                    initialCutWidth = draft.cutWmm;
                 }
                 cutWidthSlot = H.d_2.J(formatDouble(initialCutWidth), policy);
                 composer.d0(cutWidthSlot);
@@ -407,11 +353,11 @@ public abstract class MeasureEditorKt {
             if (cutHeightChanged || cutHeightSlot == empty) {
                 Double initialCutHeight;
                 if (selected != null) {
-                    initialCutHeight = selected.cutHeight;
+                    initialCutHeight = selected.cutHmm;
                 } else if (draft == null) {
                     initialCutHeight = null;
                 } else {
-                    initialCutHeight = draft.cutHeight;
+                    initialCutHeight = draft.cutHmm;
                 }
                 cutHeightSlot = H.d_2.J(formatDouble(initialCutHeight), policy);
                 composer.d0(cutHeightSlot);
@@ -430,14 +376,14 @@ public abstract class MeasureEditorKt {
                 }
                 String initialCorner;
                 // No corner on the source shows an empty field, not "0".
-                if ((cornerSource != null ? cornerSource.corner : null) != null) {
+                if ((cornerSource != null ? cornerSource.cornerMm : null) != null) {
                     ShapeDef cornerOwner;
                     if (selected == null) {
                         cornerOwner = draft;
                     } else {
                         cornerOwner = selected;
                     }
-                    initialCorner = formatDouble(cornerOwner != null ? cornerOwner.corner : null);
+                    initialCorner = formatDouble(cornerOwner != null ? cornerOwner.cornerMm : null);
                 } else {
                     initialCorner = "";
                 }
@@ -453,9 +399,9 @@ public abstract class MeasureEditorKt {
                 Double initialSafeWidth;
                 // Unlike the other fields, safe width falls back to the draft when the selected
                 // shape has no value of its own.
-                if (selected == null || (initialSafeWidth = selected.safeWidth) == null) {
+                if (selected == null || (initialSafeWidth = selected.safeWmm) == null) {
                     if (draft != null) {
-                        initialSafeWidth = draft.safeWidth;
+                        initialSafeWidth = draft.safeWmm;
                     } else {
                         initialSafeWidth = null;
                     }
@@ -470,9 +416,9 @@ public abstract class MeasureEditorKt {
             Object safeHeightSlot = composer.K();
             if (safeHeightChanged || safeHeightSlot == empty) {
                 Double initialSafeHeight;
-                if (selected == null || (initialSafeHeight = selected.safeHeight) == null) {
+                if (selected == null || (initialSafeHeight = selected.safeHmm) == null) {
                     if (draft != null) {
-                        initialSafeHeight = draft.safeHeight;
+                        initialSafeHeight = draft.safeHmm;
                     } else {
                         initialSafeHeight = null;
                     }
@@ -562,7 +508,7 @@ public abstract class MeasureEditorKt {
                 }
                 String rotationText;
                 // Rotation defaults to "0" rather than empty when there is no source.
-                if (rotationSource == null || (rotationText = formatDouble(rotationSource.rotation)) == null) {
+                if (rotationSource == null || (rotationText = formatDouble(rotationSource.rotationDeg)) == null) {
                     rotationText = "0";
                 }
                 rotationSlot = H.d_2.J(rotationText, policy);
@@ -737,13 +683,13 @@ public abstract class MeasureEditorKt {
             }
             N1.c_2 onNameChange = (N1.c_2) nameSetterSlot;
             composer.s();
-            N0.a(nameValue, onNameChange, nameModifier, false, null, MeasureScreenSingletons.measureNameLabel, null,
+            N0.a(nameValue, onNameChange, nameModifier, false, null, ComposableSingletons2.lambda10, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.U(53217615);
             if (preview != null) {
                 f2_2.b(q.g_2.y(2131362180, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         e1_2.g(composer).b(), composer, 0, 0, 65534);
-                ShapePreviewKt.ShapePreview(preview, androidx.compose.ui.platform.a_2.a(base, "shape_preview"),
+                ComposeScreensKt.ShapePreview(preview, androidx.compose.ui.platform.a_2.a(base, "shape_preview"),
                         composer, 48);
             }
             composer.s();
@@ -855,13 +801,13 @@ public abstract class MeasureEditorKt {
             composer.U(53263484);
             Object toggleSlot = composer.K();
             if (toggleSlot == empty) {
-                toggleSlot = new StateUpdateAction(advancedState, 8);
+                toggleSlot = new BooleanToggleAction(advancedState, 8);
                 composer.d0(toggleSlot);
             }
             N1.a_2 onToggleAdvanced = (N1.a_2) toggleSlot;
             composer.s();
             e1_2.f(onToggleAdvanced, androidx.compose.ui.platform.a_2.a(base, "btn_advanced"), false, null, null, null,
-                    P.f_2.b(1472294927, new StateContent(6, advancedState), composer), composer, 805306422, 508);
+                    P.f_2.b(1472294927, new TeldemexControlsContent(6, advancedState), composer), composer, 805306422, 508);
             composer.U(53269974);
             // Safe width and height are always offered under advanced. Corner, rotation, sides,
             // points and depth appear only for the kinds that use them.
@@ -991,17 +937,17 @@ public abstract class MeasureEditorKt {
             boolean vmChanged = composer.h(vm);
             Object cancelSlot = composer.K();
             if (vmChanged || cancelSlot == empty) {
-                cancelSlot = new ViewModelAction(vm, 19);
+                cancelSlot = new LayerActions(vm, 19);
                 composer.d0(cancelSlot);
             }
-            N1.a_2 onCancel = (N1.a_2) cancelSlot;
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cancelSlot;
             composer.s();
             T.p_2 cancelWeight = r.d0_2.a();
             float buttonHeight = 48;
             e1_2.e(onCancel,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(cancelWeight,
                             buttonHeight, 0.0F, 2), "btn_cancel_measure"), false, null, null, null, null,
-                    MeasureScreenSingletons.cancelLabel, composer, 805306368, 508);
+                    ComposableSingletons2.lambda11, composer, 805306368, 508);
             composer.U(-1855607568);
             // The save action captures the states themselves plus the three kind flags, so it is
             // rebuilt when the kind switches between circle, derived and corner modes.
@@ -1013,7 +959,7 @@ public abstract class MeasureEditorKt {
                     | composer.f(rotationState) | composer.f(selected) | composer.h(vm);
             Object saveSlot = composer.K();
             if (saveInputsChanged || saveSlot == empty) {
-                saveSlot = new SaveMeasureAction(isCircle, cutHeightFromFace, hasCorner, selected, vm, nameState,
+                saveSlot = new ApplyMeasureEditAction(isCircle, cutHeightFromFace, hasCorner, selected, vm, nameState,
                         errorState, faceWidthState, faceHeightState, cutWidthState, cutHeightState, cornerState,
                         kindState, safeWidthState, safeHeightState, sidesState, pointsState, depthState,
                         rotationState);
@@ -1024,12 +970,12 @@ public abstract class MeasureEditorKt {
             e1_2.b(onSave,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_save_measure"), false, null, null, null, null, null,
-                    MeasureScreenSingletons.saveLabel, composer, 805306368, 508);
+                    ComposableSingletons2.lambda12, composer, 805306368, 508);
             composer.r();
         }
         s0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.f(new ScreenRestart(changed, 3, state, vm));
+            restartScope.f(new ActionLambda(changed, 3, state, vm));
         }
     }
 
@@ -1070,10 +1016,10 @@ public abstract class MeasureEditorKt {
             boolean vmChanged = composer.h(vm);
             Object newSlot = composer.K();
             if (vmChanged || newSlot == empty) {
-                newSlot = new ViewModelAction(vm, 18);
+                newSlot = new LayerActions(vm, 18);
                 composer.d0(newSlot);
             }
-            N1.a_2 onNew = (N1.a_2) newSlot;
+            kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newSlot;
             composer.p(false);
             T.m_2 base = T.m_2.a;
             T.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1081,7 +1027,7 @@ public abstract class MeasureEditorKt {
             e1_2.b(onNew,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fullWidth,
                             buttonHeight, 0.0F, 2), "btn_new_measure"), false, null, null, null, null, null,
-                    MeasureScreenSingletons.newMeasureLabel, composer, 805306416, 508);
+                    ComposableSingletons2.lambda0, composer, 805306416, 508);
             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
@@ -1107,20 +1053,20 @@ public abstract class MeasureEditorKt {
             e1_2.e(onExport,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_export_measures"), false, null, null, null, null,
-                    MeasureScreenSingletons.exportLabel, composer, dirty >> 9 & 0xe | 0x30000000, 508);
+                    ComposableSingletons2.lambda1, composer, dirty >> 9 & 0xe | 0x30000000, 508);
             // onImport's slot sits at bits 13-15, hence the shift by 12. Example: 16384 >> 12 = 4.
             e1_2.e(onImport,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_import_measures"), false, null, null, null, null,
-                    MeasureScreenSingletons.importLabel, composer, dirty >> 12 & 0xe | 0x30000000, 508);
+                    ComposableSingletons2.lambda2, composer, dirty >> 12 & 0xe | 0x30000000, 508);
             composer.p(true);
             composer.U(326071144);
             ImportReport report = state.importReport;
             if (report != null) {
                 Object[] summaryArgs = new Object[2];
                 // Both counts are passed as strings to the format.
-                summaryArgs[0] = String.valueOf(report.importedCount);
-                ArrayList errors = report.errors;
+                summaryArgs[0] = String.valueOf(report.accepted);
+                ArrayList errors = report.rejected;
                 summaryArgs[1] = String.valueOf(errors.size());
                 String summary = context.getString(2131361988, summaryArgs);
                 O1.i_2.d(summary, "getString(...)");
@@ -1131,11 +1077,11 @@ public abstract class MeasureEditorKt {
                 Iterator errorIterator = A1.n_2.K0(5, errors).iterator();
                 while (errorIterator.hasNext()) {
                     Object[] errorArgs = new Object[2];
-                    z1.g_2 error = (z1.g_2) errorIterator.next();
-                    // Each error's d and e values are cast to String, so non-string values throw
+                    kotlin.Pair error = (kotlin.Pair) errorIterator.next();
+                    // Each error's first and second values are cast to String, so non-string values throw
                     // ClassCastException here.
-                    errorArgs[0] = (String) error.d;
-                    errorArgs[1] = (String) error.e;
+                    errorArgs[0] = (String) error.getFirst();
+                    errorArgs[1] = (String) error.getSecond();
                     String errorText = context.getString(2131361987, errorArgs);
                     O1.i_2.d(errorText, "getString(...)");
                     TextStyle errorStyle = ((n2) composer.k(o2.a)).l;
@@ -1149,7 +1095,7 @@ public abstract class MeasureEditorKt {
             Iterator shapeIterator = config.shapes.iterator();
             while (shapeIterator.hasNext()) {
                 Object shape = shapeIterator.next();
-                if (((ShapeDef) shape).isUserDefined()) {
+                if (((ShapeDef) shape).hasCustomName()) {
                     userShapes.add(shape);
                 }
             }
@@ -1167,7 +1113,7 @@ public abstract class MeasureEditorKt {
                 // same tag.
                 e1_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                         "measure_" + userShape.id), null, null, null,
-                        P.f_2.b(2112580831, new MeasureCardContent(context, userShape, vm, pendingDeleteState),
+                        P.f_2.b(2112580831, new ComponentContent(context, userShape, vm, pendingDeleteState),
                                 composer),
                         composer, 196608);
             }
@@ -1181,7 +1127,7 @@ public abstract class MeasureEditorKt {
                 // The semantics block and the dismiss action capture nothing that changes, so each
                 // is created once and never replaced.
                 if (semanticsSlot == empty) {
-                    semanticsSlot = new SemanticsBlocks(18);
+                    semanticsSlot = new LayoutOptions(18);
                     composer.d0(semanticsSlot);
                 }
                 N1.c_2 semanticsBlock = (N1.c_2) semanticsSlot;
@@ -1190,21 +1136,21 @@ public abstract class MeasureEditorKt {
                 composer.U(326160995);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateUpdateAction(pendingDeleteState, 9);
+                    dismissSlot = new BooleanToggleAction(pendingDeleteState, 9);
                     composer.d0(dismissSlot);
                 }
                 N1.a_2 onDismiss = (N1.a_2) dismissSlot;
                 composer.p(false);
                 e1_2.a(onDismiss,
-                        P.f_2.b(-1329795847, new DeleteConfirmButton(vm, pendingId, pendingDeleteState), composer),
-                        dialogModifier, P.f_2.b(564538039, new DismissButtonContent(pendingDeleteState, 2), composer),
-                        MeasureScreenSingletons.deleteDialogTitle, MeasureScreenSingletons.deleteDialogText, null, 0L,
+                        P.f_2.b(-1329795847, new DeleteConfirmDialog(vm, pendingId, pendingDeleteState), composer),
+                        dialogModifier, P.f_2.b(564538039, new SetupStepsContent(pendingDeleteState, 2), composer),
+                        ComposableSingletons2.lambda8, ComposableSingletons2.lambda9, null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772598, 16272);
             }
         }
         s0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MeasureListRestart(state, config, vm, onExport, onImport, changed, 1);
+            restartScope.d = new OptionSetterLambda(state, config, vm, onExport, onImport, changed, 1);
         }
     }
 
@@ -1223,86 +1169,22 @@ public abstract class MeasureEditorKt {
             // field, merged with fixed bits.
             N0.a(value, onChange,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F), tag),
-                    false, null, P.f_2.b(1464043607, new LabelContent(labelRes, 1), composer), null, false, null,
+                    false, null, P.f_2.b(1464043607, new SimpleTextContent(labelRes, 1), composer), null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x70,
                     12779520, 8224696);
         }
         s0 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LabeledInputRestart(value, onChange, labelRes, tag, changed);
+            restartScope.d = new DrawActionCallback(value, onChange, labelRes, tag, changed);
         }
-    }
-
-    public static z0.a_2 buildText(String text, TextStyle style, long constraints, L0.b_2 density,
-            E0.d_2 fontFamilyResolver, int maxLines, int flags) {
-        A1.v_2 emptyList;
-        return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),
-                maxLines, false, constraints);
-    }
-
-    public static final void ScopedContent(s.j_2 scope, Object stateHolder, int index, Object key, H.p_2 composer,
-            int changed) {
-        composer.V(1439843069);
-        int dirty;
-        // Each slot is probed only when the caller left its bits at zero. Otherwise the caller's
-        // bits are kept as given.
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(stateHolder) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.d(index) ? 256 : 128;
-        }
-        if ((((changed & 0xc00) == 0 ? dirty | (composer.f(key) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composer.B()) {
-            composer.P();
-        } else {
-            ((Q.c_2) stateHolder).a(key, P.f_2.b(980966366, new s.i_2(index, key, scope), composer), composer, 48);
-        }
-        s0 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = new O0.d_2(scope, stateHolder, index, key, changed);
-        }
-    }
-
-    public static final long unionSize(X_2 state, Z.d_2 startRect, Z.d_2 endRect, int granularity) {
-        long startRange = rangeForRect(state, startRect, granularity);
-        // If either rect yields the G_2.b value, the union is that same value.
-        if (G_2.b(startRange)) {
-            return G_2.b;
-        }
-        long endRange = rangeForRect(state, endRect, granularity);
-        if (G_2.b(endRange)) {
-            return G_2.b;
-        }
-        // The start is taken from the high 32 bits of the first range and the end from the low 32
-        // bits of the second. Example: start 3 and end 9 give i_2.f(3, 9).
-        int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
-        int end = (int) (endRange & 0xffffffffL);
-        return i_2.f(min, Math.max(end, end));
-    }
-
-    public static final boolean isCursorBoundary(E_2 layout, int offset) {
-        int line = layout.e(offset);
-        if (offset != layout.h(line) && offset != layout.d(line, false)
-                ? layout.a(offset) != layout.a(offset - 1)
-                : layout.i(offset) != layout.a(offset)) {
-            return true;
-        }
-        return false;
     }
 
     /**
      * Reparte en hojas de prueba las variantes de corte (y de esquina, en rectángulos redondeados)
      * de una medida.
      */
-    public static TestSheetLayout layoutTestSheet(ShapeDef shape, LayoutOptions options, PaperDef paper) {
-        Double shapeCorner = shape.corner;
+    public static DiePlan layoutTestSheet(ShapeDef shape, LayoutConfig options, PaperDef paper) {
+        Double shapeCorner = shape.cornerMm;
         double corner;
         if (shapeCorner != null) {
             corner = shapeCorner;
@@ -1310,7 +1192,7 @@ public abstract class MeasureEditorKt {
             corner = 0.0;
         }
         ArrayList variants = new ArrayList<>();
-        Iterator deltaIterator = options.cutDeltas.iterator();
+        Iterator deltaIterator = options.dieTestStepsMm.iterator();
         ShapeKind kind;
         while (true) {
             boolean hasNext = deltaIterator.hasNext();
@@ -1321,24 +1203,24 @@ public abstract class MeasureEditorKt {
                 break;
             }
             double delta = ((Number) deltaIterator.next()).doubleValue();
-            double width = shape.cutWidth + delta;
+            double width = shape.cutWmm + delta;
             double heightBase;
             if (kind != ShapeKind.HEART && kind != ShapeKind.POLYGON && kind != ShapeKind.STAR) {
-                heightBase = shape.cutHeight;
+                heightBase = shape.cutHmm;
             } else {
-                heightBase = width - shape.faceWidth;
+                heightBase = width - shape.faceWmm;
                 // Heart, polygon and star heights are rebuilt from the widened cut instead of
                 // adding the delta, and delta is reused to carry faceHeight, so height becomes
                 // width - faceWidth + faceHeight. Example: cut 60, face 50×40, delta +2 gives
                 // width 62 and height 62 - 50 + 40 = 52. Any other kind gets cutHeight + delta.
-                delta = shape.faceHeight;
+                delta = shape.faceHmm;
             }
             double height = heightBase + delta;
-            variants.add(new CutVariant(VariantKind.CUT, width, height, corner, width));
+            variants.add(new DieVariant(DieVariantKind.CUT, width, height, corner, width));
         }
         if (kind == ShapeKind.ROUNDED_RECT) {
             ArrayList cornerDeltas = new ArrayList<>();
-            for (Object candidate : options.cornerDeltas) {
+            for (Object candidate : options.dieTestCornerStepsMm) {
                 double delta = ((Number) candidate).doubleValue();
                 // A zero delta would repeat the base corner, and a delta that makes the corner
                 // negative is dropped. Because the test is negated, a NaN delta is dropped too.
@@ -1354,25 +1236,25 @@ public abstract class MeasureEditorKt {
                 double variantCorner = corner + delta;
                 // Corner variants keep the unmodified cut size. The last argument carries the
                 // varied quantity, which is the corner here and the width for cut variants.
-                variants.add(new CutVariant(VariantKind.CORNER, shape.cutWidth, shape.cutHeight, variantCorner,
+                variants.add(new DieVariant(DieVariantKind.CORNER, shape.cutWmm, shape.cutHmm, variantCorner,
                         variantCorner));
             }
         }
         // Every variant is checked before any layout work, so one bad delta rejects the whole
         // sheet. The negated comparisons also reject NaN sizes and corners.
-        for (CutVariant variant : (ArrayList<CutVariant>) variants) {
-            if (!(variant.width > 0.0) || !(variant.height > 0.0)) {
+        for (DieVariant variant : (ArrayList<DieVariant>) variants) {
+            if (!(variant.cutWmm > 0.0) || !(variant.cutHmm > 0.0)) {
                 throw new IllegalArgumentException("variante de corte invalida");
             }
-            if (!(variant.corner >= 0.0)) {
+            if (!(variant.cornerMm >= 0.0)) {
                 throw new IllegalArgumentException("esquina invalida");
             }
         }
-        double margin = options.margin;
+        double margin = options.marginMm;
         double doubleMargin = 2 * margin;
-        double paperWidth = paper.width;
+        double paperWidth = paper.wMm;
         double usableWidth = paperWidth - doubleMargin;
-        double paperHeight = paper.height;
+        double paperHeight = paper.hMm;
         double usableHeight = paperHeight - doubleMargin;
         // The printable area is inset 12 on the left and 14 on the top beyond the margin. The
         // right edge loses only the margin, and the bottom loses the margin plus the band.
@@ -1381,7 +1263,7 @@ public abstract class MeasureEditorKt {
         double areaLeft = margin + 12.0;
         double areaTop = margin + 14.0;
         double areaWidth = paperWidth - margin - areaLeft;
-        double band = options.bandHeight;
+        double band = options.rulerBandMm;
         double areaHeight = paperHeight - margin - band - areaTop;
         if (!(areaWidth > 0.0) || !(areaHeight > 0.0)) {
             throw new IllegalArgumentException("area de hoja de prueba vacia");
@@ -1394,19 +1276,19 @@ public abstract class MeasureEditorKt {
         }
         // All variants share one cell sized to the widest and tallest variant, so mixed sizes all
         // fit the same grid.
-        double cellWidth = ((CutVariant) widthIterator.next()).width;
+        double cellWidth = ((DieVariant) widthIterator.next()).cutWmm;
         while (widthIterator.hasNext()) {
-            cellWidth = Math.max(cellWidth, ((CutVariant) widthIterator.next()).width);
+            cellWidth = Math.max(cellWidth, ((DieVariant) widthIterator.next()).cutWmm);
         }
         Iterator heightIterator = variants.iterator();
         if (!heightIterator.hasNext()) {
             throw new NoSuchElementException();
         }
-        double cellHeight = ((CutVariant) heightIterator.next()).height;
+        double cellHeight = ((DieVariant) heightIterator.next()).cutHmm;
         while (heightIterator.hasNext()) {
-            cellHeight = Math.max(cellHeight, ((CutVariant) heightIterator.next()).height);
+            cellHeight = Math.max(cellHeight, ((DieVariant) heightIterator.next()).cutHmm);
         }
-        double gap = options.gap;
+        double gap = options.gapMm;
         double pitchX = cellWidth + gap;
         // N cells need N×cell + (N-1)×gap, so one gap is added to the area before dividing by the
         // pitch. The 1e-09 keeps an exact fit from rounding down. Example: area 178, gap 5, cell
@@ -1431,85 +1313,22 @@ public abstract class MeasureEditorKt {
                 A1.o_2.n0();
                 throw null;
             }
-            CutVariant variant = (CutVariant) item;
+            DieVariant variant = (DieVariant) item;
             // Variants fill each page row by row. Example: 3 columns and 12 per page puts index 13
             // on page 1, cell 1, column 1, row 0.
             int page = index / perPage;
             int cell = index % perPage;
             int column = cell % columns;
             int row = cell / columns;
-            slots.add(new VariantSlot(column * pitchX + offsetX, row * pitchY + areaTop, cellWidth, cellHeight, page));
+            slots.add(new DieBox(column * pitchX + offsetX, row * pitchY + areaTop, cellWidth, cellHeight, page));
             index = next;
         }
         // Ceiling division. Example: 13 variants at 12 per page gives 2 pages.
         int pages = (variants.size() + perPage - 1) / perPage;
         // usableWidth and usableHeight here subtract only the two margins, not the band or the
         // 12/14 insets.
-        return new TestSheetLayout(variants, slots, perPage, pages, margin, margin, usableWidth, usableHeight,
+        return new DiePlan(variants, slots, perPage, pages, margin, margin, usableWidth, usableHeight,
                 areaLeft, areaTop, cellWidth, cellHeight, gap, band);
-    }
-
-    /**
-     * Indica si los nodos se reparten más en horizontal que en vertical, sumando las distancias
-     * entre nodos consecutivos.
-     */
-    public static final boolean isHorizontalArrangement(ArrayList nodes) {
-        // With fewer than two nodes the result is true.
-        if (nodes.size() >= 2) {
-            List deltas;
-            if (nodes.size() != 0 && nodes.size() != 1) {
-                ArrayList distances = new ArrayList<>();
-                deltas = distances;
-                Object previous = nodes.get(0);
-                int lastIndex = A1.o_2.k0(nodes);
-                int index = 0;
-                while (index < lastIndex) {
-                    index++;
-                    Object current = nodes.get(index);
-                    x0.l_2 currentNode = (x0.l_2) current;
-                    x0.l_2 previousNode = (x0.l_2) previous;
-                    // Each pair contributes the absolute difference of its e components and of its
-                    // f components. Example: nodes at (0,0), (10,2), (20,1) sum to 20 and 3.
-                    long distance = i0.c_2.c(
-                            Math.abs(Z.c_2.e(previousNode.e().a()) - Z.c_2.e(currentNode.e().a())),
-                            Math.abs(Z.c_2.f(previousNode.e().a()) - Z.c_2.f(currentNode.e().a())));
-                    distances.add(new Z.c_2(distance));
-                    previous = current;
-                }
-            } else {
-                deltas = A1.v_2.d;
-            }
-            long total;
-            if (deltas.size() == 1) {
-                total = ((Z.c_2) A1.n_2.v0(deltas)).a_3;
-            } else {
-                if (deltas.isEmpty()) {
-                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
-                }
-                Object accumulator = A1.n_2.v0(deltas);
-                int lastIndex = A1.o_2.k0(deltas);
-                if (1 <= lastIndex) {
-                    int index = 1;
-                    while (true) {
-                        long next = ((Z.c_2) deltas.get(index)).a_3;
-                        long sum = Z.c_2.i(((Z.c_2) accumulator).a_3, next);
-                        accumulator = new Z.c_2(sum);
-                        if (index == lastIndex) {
-                            break;
-                        }
-                        index++;
-                    }
-                }
-                total = ((Z.c_2) accumulator).a_3;
-            }
-            float horizontal = Z.c_2.e(total);
-            // The run counts as horizontal only when the f total is strictly below the e total, so
-            // a tie returns false.
-            if (!(Z.c_2.f(total) < horizontal)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**
@@ -1562,42 +1381,6 @@ public abstract class MeasureEditorKt {
                 slots, null, null, 15360);
     }
 
-    public static final int findLineAt(z0.m_2 layout, long position, M0_2 viewConfiguration) {
-        float tolerance;
-        // Without a view configuration the tolerance is 0 and the bounds are exact.
-        if (viewConfiguration != null) {
-            tolerance = viewConfiguration.e();
-        } else {
-            tolerance = 0.0F;
-        }
-        int line = layout.c(Z.c_2.f(position));
-        // Positions outside the line's vertical bounds, left of 0 or right of layout.d, each
-        // widened by the tolerance, return -1.
-        if (!(Z.c_2.f(position) < layout.d(line) - tolerance) && !(Z.c_2.f(position) > layout.b(line) + tolerance)
-                && !(Z.c_2.e(position) < -tolerance) && !(Z.c_2.e(position) > layout.d + tolerance)) {
-            return line;
-        }
-        return -1;
-    }
-
-    public static final long rangeForRect(X_2 state, Z.d_2 rect, int granularity) {
-        x0_2 layoutResult = state.d();
-        z0.m_2 multiParagraph;
-        if (layoutResult != null) {
-            multiParagraph = layoutResult.a.b;
-        } else {
-            multiParagraph = null;
-        }
-        o0.p_2 coordinates = state.c();
-        B.r_2 inclusionStrategy = C.b;
-        // Without a layout result or coordinates the method returns G_2.b, which unionSize treats
-        // as no range.
-        if (multiParagraph != null && coordinates != null) {
-            return multiParagraph.f(rect.h(coordinates.E(0L)), granularity, inclusionStrategy);
-        }
-        return G_2.b;
-    }
-
     public static final boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
         // These are Character's dash, start, end, connector, other, initial-quote and final-quote
@@ -1623,20 +1406,6 @@ public abstract class MeasureEditorKt {
         return false;
     }
 
-    public static z1.d_2 create(N1.a_2 initializer) {
-        z1.m_2 uninitialized = z1.m_2.a;
-        z1.o_2 lazy = new z1.o_2();
-        // The cast to O1.j_2 throws ClassCastException for any initializer that is not one.
-        lazy.d = (O1.j_2) initializer;
-        lazy.e = uninitialized;
-        return lazy;
-    }
-
-    public static z1.k_2 createLazyState(N1.a_2 initializer) {
-        O1.i_2.e(initializer, "initializer");
-        return new z1.k_2(initializer);
-    }
-
     public static final String formatDouble(Double value) {
         if (value == null) {
             return "";
@@ -1651,152 +1420,4 @@ public abstract class MeasureEditorKt {
         return value.toString();
     }
 
-    public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
-        boolean attached = ((T.o_2) node).d.p_3;
-        z1.n_2 done = z1.n_2.a;
-        if (attached) {
-            q0.c0_2 coordinator = q0.f_2.u(node);
-            u.a_2 responder;
-            if (!((T.o_2) node).d.p_3) {
-                responder = null;
-            } else {
-                u.a_2 found = (u.a_2) q0.f_2.j(node, u.i_2.s);
-                responder = found == null ? new u.j_2(node) : found;
-            }
-            if (responder != null) {
-                Object result = responder.k0(coordinator, new B.e0_2(12, rect, coordinator), continuation);
-                // The suspension marker is returned unchanged so the caller suspends. Any other
-                // result is replaced by done.
-                if (result == E1.a_2.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-            }
-        }
-        return done;
-    }
-
-    public static final void setCollectionItemInfo(Y0.e_2 accessibilityNodeInfo, x0.l_2 node) {
-        x0.i_2 nodeConfig = node.i();
-        x0.s_2 collectionInfoKey = x0.o_2.g;
-        Object collectionInfo = nodeConfig.d.get(collectionInfoKey);
-        Object missing = null;
-        if ((collectionInfo == null ? null : collectionInfo) != null) {
-            throw new ClassCastException();
-        }
-        x0.l_2 parent = node.j();
-        if (parent != null) {
-            x0.i_2 parentConfig = parent.i();
-            x0.s_2 parentCollectionKey = x0.o_2.e;
-            Object parentCollection = parentConfig.d.get(parentCollectionKey);
-            if ((parentCollection == null ? null : parentCollection) != null) {
-                x0.i_2 parentInfoConfig = parent.i();
-                x0.s_2 parentInfoKey = x0.o_2.f;
-                Object rawParentInfo = parentInfoConfig.d.get(parentInfoKey);
-                x0.b_2 parentInfo = (x0.b_2) (rawParentInfo != null ? rawParentInfo : missing);
-                // A parent info with a negative a or b disables item info. An absent parent info
-                // does not.
-                if (parentInfo == null || parentInfo.a >= 0 && parentInfo.b >= 0) {
-                    x0.i_2 itemConfig = node.i();
-                    x0.s_2 itemKey = x0.o_2.A;
-                    if (itemConfig.d.containsKey(itemKey)) {
-                        ArrayList items = new ArrayList<>();
-                        List siblings = x0.l_2.h(parent, 4);
-                        int size = siblings.size();
-                        int itemsBefore = 0;
-                        for (int index = 0; index < size; index++) {
-                            x0.l_2 sibling = (x0.l_2) siblings.get(index);
-                            x0.i_2 siblingConfig = sibling.i();
-                            x0.s_2 siblingKey = x0.o_2.A;
-                            if (siblingConfig.d.containsKey(siblingKey)) {
-                                items.add(sibling);
-                                // The node's index is the number of marked siblings whose c.u() is
-                                // smaller than its own.
-                                if (sibling.c.u() < node.c.u()) {
-                                    itemsBefore++;
-                                }
-                            }
-                        }
-                        if (!items.isEmpty()) {
-                            boolean horizontal = isHorizontalArrangement(items);
-                            // A horizontal run puts the count in the column index, and any other
-                            // run puts it in the row. Example: the third of three stacked items
-                            // gets row 2, column 0.
-                            int rowIndex = horizontal ? 0 : itemsBefore;
-                            int columnIndex = horizontal ? itemsBefore : 0;
-                            x0.i_2 stateConfig = node.i();
-                            x0.s_2 stateKey = x0.o_2.A;
-                            Object itemState = stateConfig.d.get(stateKey);
-                            AccessibilityNodeInfo.CollectionItemInfo info = AccessibilityNodeInfo.CollectionItemInfo.obtain(
-                                    rowIndex, 1, columnIndex, 1, false,
-                                    ((Boolean) (itemState == null ? Boolean.FALSE : itemState)).booleanValue());
-                            accessibilityNodeInfo.a.setCollectionItemInfo(info);
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    public static final void collectSemanticsNodes(x0.l_2 node, int depth, w0.j_2 result) {
-        J.d_2 stack = new J.d_2(new x0.l_2[16]);
-        List children = node.g(false, false);
-        outer:
-        while (true) {
-            // Children are appended at the stack's current end and the inner loop reads from index
-            // f - 1. The walk returns only once stack.l() is false.
-            stack.d(stack.f, children);
-            while (stack.l()) {
-                x0.l_2 current = (x0.l_2) stack.n(stack.f - 1);
-                q0.c0_2 coordinator = current.c();
-                // Nodes whose coordinator reports U0(), and nodes carrying key m or key i, are
-                // passed over along with their subtrees.
-                if (coordinator != null ? !coordinator.U0() : true) {
-                    x0.s_2 hiddenKey = x0.o_2.m;
-                    x0.i_2 config = current.d;
-                    LinkedHashMap properties = config.d;
-                    if (!properties.containsKey(hiddenKey) && !properties.containsKey(x0.o_2.i)) {
-                        q0.c0_2 nodeCoordinator = current.c();
-                        Object rangeValue = null;
-                        if (nodeCoordinator == null) {
-                            // A node reaching this point without a coordinator ends the walk with
-                            // an exception.
-                            i0.c_2.Z("Expected semantics node to have a coordinator.");
-                            throw null;
-                        }
-                        L0.i_2 bounds = i0.c_2.O(U_2.e(nodeCoordinator));
-                        // Only nodes with non-empty bounds are considered. A zero-width or
-                        // zero-height node is passed over with its subtree.
-                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            x0.s_2 scrollActionKey = x0.h_2.e;
-                            Object scrollAction = config.d.get(scrollActionKey);
-                            if (scrollAction == null) {
-                                scrollAction = null;
-                            }
-                            N1.e_2 scrollBy = (N1.e_2) scrollAction;
-                            Object axisRange = properties.get(x0.o_2.p);
-                            if (axisRange != null) {
-                                rangeValue = axisRange;
-                            }
-                            x0.g_2 scrollRange = (x0.g_2) rangeValue;
-                            // A node is recorded one level deeper only when it has a scroll action
-                            // and its range's b value is positive. Its subtree is then collected
-                            // recursively with that depth.
-                            if (scrollBy != null && scrollRange != null
-                                    && ((Number) ((N1.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
-                                int childDepth = depth + 1;
-                                result.i(new w0.l_2(current, childDepth, bounds, nodeCoordinator));
-                                collectSemanticsNodes(current, childDepth, result);
-                                continue;
-                            }
-                            // For any other visible node, control returns to the outer loop, which
-                            // adds its children to the stack before the inner loop resumes.
-                            children = current.g(false, false);
-                            continue outer;
-                        }
-                    }
-                }
-            }
-            return;
-        }
-    }
 }

@@ -7,8 +7,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -30,33 +28,25 @@ import app.ui.UiState;
 import app.ui.ViewModelActionCallback;
 import app.ui.ViewModelCallback;
 
-import bounds.ScrollBoundsInfo;
-
 import collections.CollectionIndexHelper;
 import collections.CollectionsKt;
 
 import compat.SuppressedMethodHolder;
 
-import coroutines.DensityProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
-import derived.ItemBinder;
+import kotlin.NoWhenBranchMatchedException;
 
-import errors.NoWhenBranch;
-
-import functions.Callback1;
-import functions.Callback2;
-
-import gestures.LazyRowSpec;
-import gestures.ListOrientation;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorConstants;
 import graphics.ColorUtils;
-import graphics.GraphicsContext;
 
-import app.editor.KeyboardOptions;
+import app.editor.W_2;
 import app.editor.RememberHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.text.NumberFormat;
@@ -66,35 +56,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.ComposableContent;
 import lambdas.ComposableLambdaWrapper;
 
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.LayoutDescriptor;
-import layout.LazyListConfig;
-import layout.ListScrollState;
 import layout.RowWeight;
 import layout.Spacing;
-
-import lazyitems.IndexedLazy;
-
-import lazylist.LazyItemAnimator;
-import lazylist.LazyItemCallback;
-import lazylist.LazyKeyMapper;
-import lazylist.LazyLayoutInfo;
-import lazylist.LazyListSpec;
-
-import locals.LocalCompositionLocals;
-import locals.ResultLambda;
 
 import material.ClickableChip;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.FilledButton;
-import material.LicenseListRenderer;
 import material.OutlinedTextField;
-import material.StateValueReference;
 import material.TextButtonWidget;
 import material.ThemeProvider;
 import material.TypeStyle;
@@ -103,32 +76,14 @@ import material.TypographyLocal;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
-import node.NodeFactory;
-import node.NodeSetBlock;
-
-import policy.MutationPolicy;
 
 import reconcile.ComposeNodeReconciler;
-
-import reflect.ItemContentProvider;
 
 import runtime.ComposeInts;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalKey;
-import runtime.CompositionSnapshot;
-import runtime.CoroutineScopeHolder;
-import runtime.DerivedState;
-import runtime.IntState;
-import runtime.LocalKey;
-import runtime.MutableObjectState;
-import runtime.ObservableState;
 import runtime.ScopeUpdateRecord;
-import runtime.StatePolicies;
-import runtime.ValueState;
-
-import scopes.ComposableUpdateScope;
 
 import sdk.PlatformVersion;
 
@@ -136,37 +91,26 @@ import shape.DpFactory;
 
 import slots.ReusableSlotIds;
 
-import snapshots.SnapshotHandle;
-import snapshots.SnapshotSession;
-
 import text.PageLayoutHolder;
 
 import textlayout.RangeUtils;
 import textlayout.TextSegment;
-import textlayout.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.ThemeColorAccessor;
 
 import tokens.ThemeColorSet;
 
 import ui.Alignment;
-import ui.ContentModifier;
-import ui.Modifier;
-import ui.ModifierFactory;
+import androidx.compose.ui.Modifier;
 import ui.ModifierResolver;
-import ui.layout.MeasurePolicy;
-import ui.layout.ViewModelLocalHolder;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import uikit.ComposeHelpers;
 
-import unit.PlatformTextInput;
-
 import util.MathUtils;
 
-import viewstate.FocusScroller;
 import viewstate.IntKeyEntry;
-import viewstate.ViewStateHolder;
-import viewstate.ViewStateSnapshot;
 
 import E.Z0_2;
 import E.c0_2;
@@ -175,21 +119,21 @@ import E.f2_2;
 import E.n2;
 import E.o2;
 
-import H.S_2;
+import androidx.compose.runtime.LaunchedEffectImpl;
 import H.W0_2;
-import H.b0_2;
-import H.e0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import H.s0;
-import H.x_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 
+import app.license.codec.DecodeResult;
 
-import codec.KeyBits;
-
-import keys.KeyEntry;
-import keys.Registry;
+import app.license.policy.KeyEntry;
+import app.license.policy.Registry;
 
 import app.license.LicenseBundle;
 import app.license.RevokedKey;
@@ -204,25 +148,24 @@ import app.vote.TemplateVote;
 import app.vote.VoteChoice;
 import app.vote.VoteReason;
 
-import widgets.CallbackPairRestart;
-import widgets.ContentDescriptionSemantics;
+import app.ui.SemanticsLambda;
 import widgets.CurrentPageTracker;
-import widgets.DialogButton;
-import widgets.DialogRestart;
+import app.ui.DiagnosticButtons;
+import app.ui.DelegatingComposable;
 import widgets.DialogTexts;
-import widgets.LicenseDialogButton;
-import widgets.PageBitmapCache;
-import widgets.PageBitmapLoader;
+import app.ui.LicenseButtons;
+import app.ui.BitmapLruCache;
+import app.ui.ThumbnailRefresher;
 import widgets.PageLayerTransform;
-import widgets.PageScrollAction;
-import widgets.PageSizeLoader;
-import widgets.PageTapHandler;
+import app.ui.ActionLauncher;
+import app.ui.ThumbnailStateUpdater;
+import app.ui.StateFlowCollector;
 import widgets.PageTransformHandler;
 import widgets.PagerIcons;
 import app.ui.PdfPageRenderer;
-import widgets.PdfPageRestart;
-import widgets.PdfViewerLambda;
-import widgets.PdfViewerRestart;
+import app.ui.DrawActionCallback;
+import app.ui.GalleryListBuilder;
+import app.ui.FileDrawLambda;
 import widgets.TextContent;
 
 import java.io.BufferedOutputStream;
@@ -237,8 +180,18 @@ import java.util.NoSuchElementException;
 
 import k0.v_2;
 
-import ui.layout.F_2;
-import ui.layout.J_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -246,13 +199,10 @@ import org.json.JSONObject;
 
 import r.d0_2;
 import r.s_2;
-import r.u_2;
 
 import r0.h0_2;
 
 import s.y_2;
-
-import z0.H_2;
 
 public abstract class TeldemexScreens {
 
@@ -296,8 +246,8 @@ public abstract class TeldemexScreens {
             NumberFormat numberInstance = NumberFormat.getNumberInstance(context.getResources().getConfiguration().getLocales().get(0));
             numberInstance.setMaximumFractionDigits(2);
             TextButtonWidget.render(getStringRes(2131361829, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier nameModifier = TestTagKt.testTag(SizeKt.d(modifierFactory, 1.0f), "input_cal_name");
+            T.m_2 modifierFactory = T.m_2.a;
+            Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "input_cal_name");
             // Each field gets its own remembered callback that is rebuilt only when the view model
             // instance changes. The group keys keep the three remembered slots apart.
             composer.startReplaceGroup(-1047581151);
@@ -308,9 +258,9 @@ public abstract class TeldemexScreens {
                 remembered = new ViewModelCallback(teldemexViewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 onNameChange = (Callback1) remembered;
+            Function1 onNameChange = (Function1) remembered;
             composer.end(false);
-            ComposableContent nameLabel = CalibrationLambdas.nameLabel;
+            P.a_2 nameLabel = CalibrationLambdas.nameLabel;
             OutlinedTextField.render(uiState.calName, onNameChange, nameModifier, false, null, nameLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             Object[] rangeArgs = new Object[2];
             rangeArgs[0] = numberInstance.format(printerProfile2.scaleX * 100.0d);
@@ -318,8 +268,8 @@ public abstract class TeldemexScreens {
             String rangeHint = context.getString(2131361826, rangeArgs);
             Intrinsics.checkNotNullExpressionValue(rangeHint, "getString(...)");
             TextButtonWidget.render(rangeHint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).hintStyle, composer, 0, 0, 65534);
-            KeyboardOptions keyboardOptionsX = new KeyboardOptions(123);
-            Modifier xModifier = TestTagKt.testTag(SizeKt.d(modifierFactory, 1.0f), "input_cal_x");
+            W_2 keyboardOptionsX = new W_2(123);
+            Modifier xModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "input_cal_x");
             composer.startReplaceGroup(-1047564258);
             boolean vmChanged2 = composer.changedInstance(teldemexViewModel);
             Object remembered2 = composer.rememberedValue();
@@ -327,12 +277,12 @@ public abstract class TeldemexScreens {
                 remembered2 = new ViewModelCallback(teldemexViewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            Callback1 onXChange = (Callback1) remembered2;
+            Function1 onXChange = (Function1) remembered2;
             composer.end(false);
-            ComposableContent xLabel = CalibrationLambdas.xLabel;
+            P.a_2 xLabel = CalibrationLambdas.xLabel;
             OutlinedTextField.render(uiState.calMeasuredX, onXChange, xModifier, false, null, xLabel, null, false, null, keyboardOptionsX, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
-            KeyboardOptions keyboardOptionsY = new KeyboardOptions(123);
-            Modifier yModifier = TestTagKt.testTag(SizeKt.d(modifierFactory, 1.0f), "input_cal_y");
+            W_2 keyboardOptionsY = new W_2(123);
+            Modifier yModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "input_cal_y");
             composer.startReplaceGroup(-1047552258);
             boolean vmChanged3 = composer.changedInstance(teldemexViewModel);
             Object remembered3 = composer.rememberedValue();
@@ -340,9 +290,9 @@ public abstract class TeldemexScreens {
                 remembered3 = new ViewModelCallback(teldemexViewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            Callback1 onYChange = (Callback1) remembered3;
+            Function1 onYChange = (Function1) remembered3;
             composer.end(false);
-            ComposableContent yLabel = CalibrationLambdas.yLabel;
+            P.a_2 yLabel = CalibrationLambdas.yLabel;
             OutlinedTextField.render(uiState.calMeasuredY, onYChange, yModifier, false, null, yLabel, null, false, null, keyboardOptionsY, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696);
             // The optional error text sits in its own group, so showing or hiding it does not
             // shift later slots.
@@ -361,22 +311,22 @@ public abstract class TeldemexScreens {
                 remembered4 = new ViewModelActionCallback(teldemexViewModel, 0);
                 composer.updateRememberedValue(remembered4);
             }
-            functions.ActionLambda onSheet = (functions.ActionLambda) remembered4;
+            N1.a_2 onSheet = (N1.a_2) remembered4;
             composer.end(false);
-            Modifier fullWidth = SizeKt.d(modifierFactory, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
             float minHeight = 48;
-            FilledButton.textButton(onSheet, TestTagKt.testTag(SizeKt.h(fullWidth, minHeight, 0.0f, 2), "btn_cal_sheet"), false, null, null, null, null, CalibrationLambdas.sheetButton, composer, 805306416, 508);
+            FilledButton.textButton(onSheet, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.h(fullWidth, minHeight, 0.0f, 2), "btn_cal_sheet"), false, null, null, null, null, CalibrationLambdas.sheetButton, composer, 805306416, 508);
             // Row holding the cancel and save buttons
-            Modifier rowModifier = SizeKt.d(modifierFactory, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
             // This emits a layout node inline. It is created on first insert and reused
             // afterwards, and measure policy, locals and modifier are written after the node
             // exists.
-            LayoutDescriptor rowPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignment.rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignment.rowAlignment, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            CompositionSnapshot localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize(composer, rowModifier);
             ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactory.constructor;
+            Function0 nodeFactory = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -385,7 +335,7 @@ public abstract class TeldemexScreens {
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
             ComposeInts.updateNode(composer, ComposeNodeFactory.setLocalMap, localMap);
-            NodeSetBlock setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -398,9 +348,9 @@ public abstract class TeldemexScreens {
                 remembered5 = new ViewModelActionCallback(teldemexViewModel, 1);
                 composer.updateRememberedValue(remembered5);
             }
-            functions.ActionLambda onCancel = (functions.ActionLambda) remembered5;
+            N1.a_2 onCancel = (N1.a_2) remembered5;
             composer.end(false);
-            FilledButton.textButton(onCancel, TestTagKt.testTag(SizeKt.h(RowWeight.fill(), minHeight, 0.0f, 2), "btn_cal_cancel"), false, null, null, null, null, CalibrationLambdas.cancelButton, composer, 805306368, 508);
+            FilledButton.textButton(onCancel, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.h(RowWeight.fill(), minHeight, 0.0f, 2), "btn_cal_cancel"), false, null, null, null, null, CalibrationLambdas.cancelButton, composer, 805306368, 508);
             composer.startReplaceGroup(-1814654397);
             boolean vmChanged6 = composer.changedInstance(teldemexViewModel);
             Object remembered6 = composer.rememberedValue();
@@ -408,9 +358,9 @@ public abstract class TeldemexScreens {
                 remembered6 = new ViewModelActionCallback(teldemexViewModel, 2);
                 composer.updateRememberedValue(remembered6);
             }
-            functions.ActionLambda onSave = (functions.ActionLambda) remembered6;
+            N1.a_2 onSave = (N1.a_2) remembered6;
             composer.end(false);
-            FilledButton.button(onSave, TestTagKt.testTag(SizeKt.h(RowWeight.fill(), minHeight, 0.0f, 2), "btn_cal_save"), false, null, null, null, null, null, CalibrationLambdas.saveButton, composer, 805306368, 508);
+            FilledButton.button(onSave, TestTagKt.testTag(androidx.compose.foundation.layout.c_2.h(RowWeight.fill(), minHeight, 0.0f, 2), "btn_cal_save"), false, null, null, null, null, null, CalibrationLambdas.saveButton, composer, 805306368, 508);
             // Closes the row node started by startReusableNode above.
             composer.end(true);
         }
@@ -472,263 +422,22 @@ public abstract class TeldemexScreens {
         }
     }
 
-    public static final void BindViewModelState(Object key, int index, ViewStateHolder viewStateHolder, ComposableContent content, Composer composer, int changed) {
-        composer.startRestartGroup(-2079116560);
-        int dirty;
-        // An argument is compared only when the caller's bits for its slot are 0. Otherwise the
-        // caller's verdict is taken.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(viewStateHolder) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The snapshot is rebuilt when key or holder change. The index alone does not rebuild
-            // it and is written into its state on every pass.
-            boolean inputsChanged = composer.changed(key) | composer.changed(viewStateHolder);
-            Object remembered = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerDefaults.empty;
-            if (inputsChanged || remembered == composerEmpty) {
-                remembered = new ViewStateSnapshot(key, viewStateHolder);
-                composer.updateRememberedValue(remembered);
-            }
-            ViewStateSnapshot viewStateSnapshot = (ViewStateSnapshot) remembered;
-            IntState indexState = viewStateSnapshot.indexState;
-            MutableObjectState parentHandle = viewStateSnapshot.parentHandle;
-            MutableObjectState parentContainer = viewStateSnapshot.parentContainer;
-            indexState.setIntValue(index);
-            CompositionLocalKey localKey = ViewModelLocalHolder.local;
-            // The enclosing snapshot, if any, comes from the same local that this call provides to
-            // its content below, so nesting forms a parent chain.
-            ViewStateSnapshot parent = (ViewStateSnapshot) composer.consume(localKey);
-            SnapshotHandle snapshot = SnapshotSession.current();
-            Callback1 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.readObserver();
-            } else {
-                readObserver = null;
-            }
-            SnapshotHandle previous = SnapshotSession.enter(snapshot);
-            try {
-                // The parent is swapped inside an entered snapshot session, and the finally block
-                // restores the previous session and read observer even if pin or release throws.
-                if (parent != (ViewStateSnapshot) parentContainer.getValue()) {
-                    parentContainer.setValue(parent);
-                    // Pins follow the parent only while this snapshot is itself pinned. The old
-                    // parent is released before the new one is pinned, so each parent's count
-                    // rises and falls exactly once per swap.
-                    if (viewStateSnapshot.pinCount.getIntValue() > 0) {
-                        ViewStateSnapshot oldParent = (ViewStateSnapshot) parentHandle.getValue();
-                        if (oldParent != null) {
-                            oldParent.release();
-                        }
-                        if (parent != null) {
-                            parent.pin();
-                        }
-                        parentHandle.setValue(parent);
-                    }
-                }
-            } finally {
-                SnapshotSession.restore(snapshot, previous, readObserver);
-            }
-            boolean snapshotChanged = composer.changed(viewStateSnapshot);
-            Object remembered2 = composer.rememberedValue();
-            if (snapshotChanged || remembered2 == composerEmpty) {
-                remembered2 = new ResultLambda(5, viewStateSnapshot);
-                composer.updateRememberedValue(remembered2);
-            }
-            ComposeInts.disposableEffect(viewStateSnapshot, (Callback1) remembered2, composer);
-            // This moves the content argument's bits (1024/2048) into the second slot of
-            // provideLocal: 2048 >> 6 = 32. The final 8 is OR'd into the first slot.
-            ComposeInts.provideLocal(localKey.provides(viewStateSnapshot), content, composer, ((dirty >> 6) & 112) | 8);
-        }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
-        if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope = new ComposableUpdateScope(key, index, viewStateHolder, content, changed);
-        }
-    }
-
-    public static final void LicenseList(Modifier modifier, LazyListSpec lazyListSpec, ListScrollState listScrollState, LazyRowSpec lazyRowSpec, boolean z, ContentModifier contentModifier, LazyListConfig lazyListConfig, Callback1 callback1, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(620764179);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changed(lazyListSpec) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changed(listScrollState) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            // These two slots always compare constants, so after the first pass they report
-            // "same".
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
-        }
-        if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
-        }
-        if ((196608 & changed) == 0) {
-            dirty |= composer.changed(lazyRowSpec) ? 131072 : 65536;
-        }
-        // 12582912 marks one more slot as fixed.
-        int dirtyAll = ((changed & 1572864) == 0 ? dirty | (composer.changedBoolean(z) ? 1048576 : 524288) : dirty) | 12582912;
-        if ((changed & 100663296) == 0) {
-            dirtyAll |= composer.changed(contentModifier) ? 67108864 : 33554432;
-        }
-        if ((changed & 805306368) == 0) {
-            dirtyAll |= composer.changed(lazyListConfig) ? 536870912 : 268435456;
-        }
-        int dirtyBase = changed1 | 54;
-        int dirty1 = (changed1 & 384) == 0 ? dirtyBase | (composer.changedInstance(callback1) ? 256 : 128) : dirtyBase;
-        // Skip only when every slot in both masks has its "same" bit and no "changed" bit.
-        if ((dirtyAll & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            int specBits = (dirtyAll >> 3) & 14;
-            int providerBits = ((dirty1 >> 3) & 112) | specBits;
-            // The remembered provider reads the newest callback through this state, so a new
-            // lambda does not rebuild it.
-            ObservableState latestContent = ComposeInts.rememberUpdatedState(callback1, composer);
-            // The same slot test recurs through this method. If the caller's bits for a slot are
-            // 0, then 0 ^ 6 = 6 > 4, so the value is compared. If they are 2 ("same"), 2 ^ 6 = 4
-            // is not > 4, so there is no comparison and no change. If they are 4 ("changed"), the
-            // second clause forces a rebuild. If they are 6, 6 ^ 6 = 0, so the value is treated as
-            // unchanged.
-            boolean providerChanged = (((providerBits & 14) ^ 6) > 4 && composer.changed(lazyListSpec)) || (providerBits & 6) == 4;
-            Object remembered = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerDefaults.empty;
-            // Item content is derived state and recomputes only when the values it read change.
-            if (providerChanged || remembered == composerEmpty) {
-                LazyLayoutInfo lazyLayoutInfo = new LazyLayoutInfo();
-                lazyLayoutInfo.startIndex = ComposeInts.mutableIntStateOf(Integer.MAX_VALUE);
-                lazyLayoutInfo.endIndex = ComposeInts.mutableIntStateOf(Integer.MAX_VALUE);
-                ComposerEmpty derivedPolicy = ComposerEmpty.derivedPolicy;
-                ItemBinder itemBinder = new ItemBinder(latestContent, 1);
-                MutationPolicy defaultPolicy = StatePolicies.defaultPolicy;
-                Class<ValueState> valueStateClass = ValueState.class;
-                DerivedState contentState = new DerivedState(itemBinder, derivedPolicy);
-                IndexedLazy indexedLazy = new IndexedLazy(contentState, lazyListSpec, lazyLayoutInfo, 5);
-                DerivedState providerState = new DerivedState(indexedLazy, derivedPolicy);
-                remembered = new StateValueReference(0, 2, valueStateClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(remembered);
-            }
-            ItemContentProvider itemContentProvider = (ItemContentProvider) remembered;
-            int keyBits = ((dirtyAll >> 9) & 112) | specBits;
-            boolean specChanged = (((keyBits & 14) ^ 6) > 4 && composer.changed(lazyListSpec)) || (keyBits & 6) == 4;
-            boolean keysChanged = ((((keyBits & 112) ^ 48) > 32 && composer.changedBoolean(true)) || (keyBits & 48) == 32) | specChanged;
-            Object remembered2 = composer.rememberedValue();
-            if (keysChanged || remembered2 == composerEmpty) {
-                remembered2 = new LazyKeyMapper(lazyListSpec);
-                composer.updateRememberedValue(remembered2);
-            }
-            LazyKeyMapper lazyKeyMapper = (LazyKeyMapper) remembered2;
-            Object remembered3 = composer.rememberedValue();
-            // Remembered with no keys, so one scope lives as long as this call stays in the
-            // composition.
-            if (remembered3 == composerEmpty) {
-                DensityProvider createdScope = ComposeInts.createCoroutineScope(composer);
-                CoroutineScopeHolder scopeHolder = new CoroutineScopeHolder(createdScope);
-                composer.updateRememberedValue(scopeHolder);
-                remembered3 = scopeHolder;
-            }
-            DensityProvider coroutineScope = ((CoroutineScopeHolder) remembered3).coroutineScope;
-            GraphicsContext graphicsContext = (GraphicsContext) composer.consume(LocalCompositionLocals.graphicsContext);
-            boolean notCapturing = !(Boolean) composer.consume(LocalCompositionLocals.scrollCaptureInProgress);
-            int reverseBits = dirtyAll & 0x1c00;
-            int shifted = dirtyAll >> 6;
-            int shifted1 = dirty1 << 21;
-            // This repacks argument bits into the positions that the remember checks below test.
-            int policyBits = dirtyAll & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | dirtyAll & 0x70000000;
-            boolean spec2Changed = (((policyBits & 0x70) ^ 0x30) > 32 && composer.changed(lazyListSpec)) || (policyBits & 0x30) == 32;
-            boolean inputsChanged = ((((policyBits & 0x380) ^ 0x180) > 256 && composer.changed(listScrollState)) || (policyBits & 0x180) == 256) | spec2Changed
-                    | ((((policyBits & 0x1c00) ^ 0xc00) > 2048 && composer.changedBoolean(false)) || (policyBits & 0xc00) == 2048)
-                    | ((((0xe000 & policyBits) ^ 0x6000) > 16384 && composer.changedBoolean(true)) || (policyBits & 0x6000) == 16384)
-                    | ((((policyBits & 0x380000) ^ 0x180000) > 1048576 && composer.changed(contentModifier)) || (policyBits & 0x180000) == 1048576)
-                    | (((policyBits & 0x1c00000) ^ 0xc00000) > 8388608 && composer.changed(null));
-            boolean policyChanged = (((policyBits & 0xe000000) ^ 0x6000000) > 67108864 && composer.changed(null)) | inputsChanged
-                    | ((((policyBits & 0x70000000) ^ 0x30000000) > 536870912 && composer.changed(lazyListConfig)) || (policyBits & 0x30000000) == 536870912)
-                    | composer.changed(graphicsContext) | composer.changedBoolean(notCapturing);
-            Object remembered4 = composer.rememberedValue();
-            Object measurePolicy;
-            // The measure policy is rebuilt when any captured input changes, including the
-            // graphics context and the capture flag.
-            if (!policyChanged && remembered4 != composerEmpty) {
-                measurePolicy = remembered4;
-            } else {
-                measurePolicy = new LazyItemCallback(lazyListSpec, listScrollState, itemContentProvider, lazyListConfig, notCapturing, coroutineScope, graphicsContext, contentModifier);
-                composer.updateRememberedValue(measurePolicy);
-            }
-            Callback2 callback2 = (Callback2) measurePolicy;
-            ListOrientation listOrientation = ListOrientation.Vertical;
-            Modifier listModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(lazyListSpec.layoutModifier).then(lazyListSpec.measureModifier), itemContentProvider, lazyKeyMapper, listOrientation, z);
-            int animatorBits = ((dirtyAll >> 18) & 112) | specBits;
-            boolean spec3Changed = (((animatorBits & 14) ^ 6) > 4 && composer.changed(lazyListSpec)) || (animatorBits & 6) == 4;
-            boolean animatorChanged = (((animatorBits & 112) ^ 48) > 32 && composer.changedInt(0)) | spec3Changed;
-            Object remembered5 = composer.rememberedValue();
-            if (animatorChanged || remembered5 == composerEmpty) {
-                remembered5 = new LazyItemAnimator(lazyListSpec);
-                composer.updateRememberedValue(remembered5);
-            }
-            LazyItemAnimator lazyItemAnimator = (LazyItemAnimator) remembered5;
-            PlatformTextInput textInput = (PlatformTextInput) composer.consume(LocalCompositionLocals.layoutDirection);
-            int scrollerBits = 0x200 | reverseBits | dirtyAll & 0x380000;
-            // Different group keys for the two branches keep their slots from being mistaken for
-            // each other when z flips.
-            if (!z) {
-                composer.startReplaceGroup(-1890658823);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1890632411);
-                boolean animatorInstanceChanged = composer.changed(lazyItemAnimator);
-                ScrollBoundsInfo boundsInfo = lazyListSpec.boundsInfo;
-                boolean scrollerChanged = animatorInstanceChanged | composer.changed(boundsInfo) | ((((scrollerBits & 0x1c00) ^ 0xc00) > 2048 && composer.changedBoolean(false)) || (scrollerBits & 0xc00) == 2048)
-                        | composer.changed(textInput) | composer.changed(listOrientation);
-                Object remembered6 = composer.rememberedValue();
-                if (scrollerChanged || remembered6 == composerEmpty) {
-                    remembered6 = new FocusScroller(lazyItemAnimator, boundsInfo, textInput, listOrientation);
-                    composer.updateRememberedValue(remembered6);
-                }
-                listModifier = listModifier.then((FocusScroller) remembered6);
-                composer.end(false);
-            }
-            ComposeHelpers.lazyLayout(itemContentProvider, MathUtils.scrollable(listModifier.then(lazyListSpec.animator.modifier), lazyListSpec, listOrientation, z, lazyRowSpec, lazyListSpec.interactions, composer), lazyListSpec.prefetch, callback2, composer, 0);
-        }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
-        if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope = new LicenseListRenderer(modifier, lazyListSpec, listScrollState, lazyRowSpec, z, contentModifier, lazyListConfig, callback1, changed, changed1);
-        }
-    }
-
-    public static final void LicenseChip(LicenseUiState licenseUiState, functions.ActionLambda onClick, Composer composer, int changed) {
+    public static final void LicenseChip(LicenseUiState licenseUiState, N1.a_2 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1538211764);
         int dirty = (composer.changed(licenseUiState) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierFactory modifierFactory = ModifierFactory.instance;
+            T.m_2 modifierFactory = T.m_2.a;
             float minHeight = 48;
-            Modifier chipModifier = TestTagKt.testTag(SizeKt.h(modifierFactory, minHeight, 0.0f, 2), "license_chip");
+            Modifier chipModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.h(modifierFactory, minHeight, 0.0f, 2), "license_chip");
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
             int keyHash = composer.compositeKeyHash;
-            CompositionSnapshot localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize(composer, chipModifier);
             ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactory.constructor;
+            Function0 nodeFactory = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -737,13 +446,13 @@ public abstract class TeldemexScreens {
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setMeasurePolicy, measurePolicy);
             ComposeInts.updateNode(composer, ComposeNodeFactory.setLocalMap, localMap);
-            NodeSetBlock setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setModifier, materialized);
             // This moves onClick's bits (16/32) into the first slot: 32 >> 3 = 4.
-            ClickableChip.render(onClick, ComposableLambdaWrapper.remember(464366941, new ContentComposable(0, licenseUiState), composer), SizeKt.h(modifierFactory, minHeight, 0.0f, 2), false, null, null, null, null, composer, ((dirty >> 3) & 14) | 432);
+            ClickableChip.render(onClick, ComposableLambdaWrapper.remember(464366941, new ContentComposable(0, licenseUiState), composer), androidx.compose.foundation.layout.c_2.h(modifierFactory, minHeight, 0.0f, 2), false, null, null, null, null, composer, ((dirty >> 3) & 14) | 432);
             composer.end(true);
         }
         ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
@@ -764,14 +473,14 @@ public abstract class TeldemexScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier columnModifier = SizeKt.d(modifierFactory, 1.0f);
-            LayoutDescriptor columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignment.rowAlignment, composer, 6);
+            T.m_2 modifierFactory = T.m_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignment.rowAlignment, composer, 6);
             int keyHash = composer.compositeKeyHash;
-            CompositionSnapshot localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierResolver.materialize(composer, columnModifier);
             ComposeNodeCompanion.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFactory.constructor;
+            Function0 nodeFactory = ComposeNodeFactory.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -780,17 +489,17 @@ public abstract class TeldemexScreens {
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setMeasurePolicy, columnPolicy);
             ComposeInts.updateNode(composer, ComposeNodeFactory.setLocalMap, localMap);
-            NodeSetBlock setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setModifier, materialized);
             String title = getStringRes(2131362037, composer);
-            LocalKey typographyLocal = TypographyLocal.local;
+            H.W0_2 typographyLocal = TypographyLocal.local;
             TextButtonWidget.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
             LicenseStatus licenseStatus = licenseUiState.status;
             String statusText = licenseStatusText(licenseStatus, composer);
-            TextStyleSpec statusStyle = ((Typography) composer.consume(typographyLocal)).statusStyle;
+            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).statusStyle;
             TextButtonWidget.render(statusText, TestTagKt.testTag(modifierFactory, "license_status"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65532);
             composer.end(true);
             composer.startReplaceGroup(1899906262);
@@ -800,7 +509,7 @@ public abstract class TeldemexScreens {
                 String untilDate = licenseUiState.untilDate;
                 // Contract version 2 takes its own string whatever the date. Otherwise the string
                 // depends on whether a date exists, and "?" fills the argument when it is missing.
-                TextButtonWidget.render(getFormattedStringRes(contractVersion == 2 ? 2131362027 : untilDate != null ? 2131362050 : 2131362028, new Object[]{untilDate == null ? "?" : untilDate}, composer), TestTagKt.testTag(PaddingKt.k(modifierFactory, 0.0f, 4, 0.0f, 0.0f, 13), "license_expiry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextButtonWidget.render(getFormattedStringRes(contractVersion == 2 ? 2131362027 : untilDate != null ? 2131362050 : 2131362028, new Object[]{untilDate == null ? "?" : untilDate}, composer), TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(modifierFactory, 0.0f, 4, 0.0f, 0.0f, 13), "license_expiry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.startReplaceGroup(1899929495);
                 String serialLabel = licenseUiState.serialLabel;
                 String serialText;
@@ -880,29 +589,6 @@ public abstract class TeldemexScreens {
      */
     public static boolean containsIconKey(Set<String> set, String str, String str2, ShapeKind shapeKind) {
         return (str == null || PageLayoutHolder.isBlank(str) || str2 == null || PageLayoutHolder.isBlank(str2) || (!set.contains(str + '/' + str2) && (shapeKind != ShapeKind.CIRCLE || !set.contains("circle/".concat(str2))))) ? false : true;
-    }
-
-    /**
-     * The flag state is created once, starting false. The effect object is rebuilt, and the
-     * launched effect restarted, only when the holder changes.
-     */
-    public static final ObservableState rememberFlagState(FlagHolder flagHolder, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposerDefaults.empty;
-        if (remembered == composerEmpty) {
-            remembered = ComposeInts.mutableStateOf(Boolean.FALSE, ComposerEmpty.flagPolicy);
-            composer.updateRememberedValue(remembered);
-        }
-        ObservableState observableState = (ObservableState) remembered;
-        // Same slot test as in LicenseList, applied to this call's own changed bits.
-        boolean holderChanged = (((changed & 14) ^ 6) > 4 && composer.changed(flagHolder)) || (changed & 6) == 4;
-        Object remembered2 = composer.rememberedValue();
-        if (holderChanged || remembered2 == composerEmpty) {
-            remembered2 = new FlagEffect(flagHolder, observableState, null);
-            composer.updateRememberedValue(remembered2);
-        }
-        ComposeInts.launchedEffect(composer, (Callback2) remembered2, flagHolder);
-        return observableState;
     }
 
     /**
@@ -1070,7 +756,7 @@ public abstract class TeldemexScreens {
      * The walk starts at the segment holding the range start and stops at the first segment
      * starting at or after the range end. Segments whose start equals their end are skipped.
      */
-    public static final void forEachVisibleSegment(ArrayList<TextSegment> arrayList, long j, Callback1 callback1) {
+    public static final void forEachVisibleSegment(ArrayList<TextSegment> arrayList, long j, Function1 callback1) {
         int index = findSegmentIndex(RangeUtils.start(j), arrayList);
         int size = arrayList.size();
         for (; index < size; index++) {
@@ -1134,7 +820,7 @@ public abstract class TeldemexScreens {
                 resId = 2131362039;
                 break;
             default:
-                throw new NoWhenBranch();
+                throw new NoWhenBranchMatchedException();
         }
         String stringRes = getStringRes(resId, composer);
         composer.end(false);
@@ -1302,7 +988,7 @@ public abstract class TeldemexScreens {
                 return createRoundedPolygonPath(arrayList2, (float) ((cornerMm != null ? cornerMm.doubleValue() : 2.0d) * rectF2.width() / shapeDef.faceWmm));
             }
             default:
-                throw new NoWhenBranch();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1336,8 +1022,8 @@ public abstract class TeldemexScreens {
         } else {
             // dirty >> 3 moves the onDismiss group from bits 4-6 into bits 1-3, the slot of
             // e1_2.a's first argument; for example, 32 becomes 4.
-            e1_2.a(onDismiss, P.f_2.b(-1677564777, new DialogButton(onSend, 0), composer), null,
-                    P.f_2.b(644237141, new DialogButton(onDismiss, 1), composer), DialogTexts.sendTitle,
+            e1_2.a(onDismiss, P.f_2.b(-1677564777, new DiagnosticButtons(onSend, 0), composer), null,
+                    P.f_2.b(644237141, new DiagnosticButtons(onDismiss, 1), composer), DialogTexts.sendTitle,
                     DialogTexts.sendText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         }
@@ -1345,7 +1031,7 @@ public abstract class TeldemexScreens {
         if (scope != null) {
             // The restart receives the caller's original changed value, not dirty, so the next
             // pass recomputes every group.
-            scope.d = new CallbackPairRestart(changed, 0, onSend, onDismiss);
+            scope.d = new app.ui.ActionLambda(changed, 0, onSend, onDismiss);
         }
     }
 
@@ -1360,14 +1046,14 @@ public abstract class TeldemexScreens {
         } else {
             // onDismiss is the third parameter, so its group sits at bits 7-9 and is shifted by 6;
             // for example, 256 >> 6 = 4.
-            e1_2.a(onDismiss, P.f_2.b(198827133, new DialogButton(onShare, 2), composer), null,
-                    P.f_2.b(2127759359, new DialogButton(onDismiss, 3), composer), DialogTexts.shareTitle,
+            e1_2.a(onDismiss, P.f_2.b(198827133, new DiagnosticButtons(onShare, 2), composer), null,
+                    P.f_2.b(2127759359, new DiagnosticButtons(onDismiss, 3), composer), DialogTexts.shareTitle,
                     P.f_2.b(-1421293246, new TextContent(0, text), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart(text, onShare, onDismiss, changed, 1);
+            scope.d = new DelegatingComposable(text, onShare, onDismiss, changed, 1);
         }
     }
 
@@ -1381,19 +1067,19 @@ public abstract class TeldemexScreens {
         } else {
             boolean hasStoreUrl = !W1.h_2.s0("https://store.example/comprar");
             T.p_2 tagged = androidx.compose.ui.platform.a_2.a(T.m_2.a, "dialog_license_required");
-            e1_2.a(onDismiss, P.f_2.b(-1593463036, new LicenseDialogButton(hasStoreUrl, onBuy, onEnterKey, 0),
+            e1_2.a(onDismiss, P.f_2.b(-1593463036, new LicenseButtons(hasStoreUrl, onBuy, onEnterKey, 0),
                     composer), tagged,
-                    P.f_2.b(651095362, new LicenseDialogButton(hasStoreUrl, onEnterKey, onDismiss, 1), composer),
+                    P.f_2.b(651095362, new LicenseButtons(hasStoreUrl, onEnterKey, onDismiss, 1), composer),
                     DialogTexts.licenseTitle, DialogTexts.licenseText, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0db0, 16272);
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogRestart((Object) onBuy, (Object) onEnterKey, (Object) onDismiss, changed, 0);
+            scope.d = new DelegatingComposable((Object) onBuy, (Object) onEnterKey, (Object) onDismiss, changed, 0);
         }
     }
 
-    public static final void PdfPage(PdfPageRenderer renderer, PageBitmapCache cache, int page, T.p_2 modifier,
+    public static final void PdfPageViewer(PdfPageRenderer renderer, BitmapLruCache cache, int page, T.p_2 modifier,
             H.p_2 composer, int changed) {
         composer.V(-1928746908);
         int dirty = changed | (composer.h(renderer) ? 4 : 2) | (composer.h(cache) ? 32 : 16)
@@ -1414,7 +1100,7 @@ public abstract class TeldemexScreens {
                 rememberedSize = H.d_2.J(null, policy);
                 composer.d0(rememberedSize);
             }
-            b0_2 pageSize = (b0_2) rememberedSize;
+            MutableState pageSize = (MutableState) rememberedSize;
             composer.p(false);
             composer.U(-1889122104);
             Object rememberedBitmap = composer.K();
@@ -1422,7 +1108,7 @@ public abstract class TeldemexScreens {
                 rememberedBitmap = H.d_2.J(null, policy);
                 composer.d0(rememberedBitmap);
             }
-            b0_2 bitmap = (b0_2) rememberedBitmap;
+            MutableState bitmap = (MutableState) rememberedBitmap;
             composer.p(false);
             composer.U(-1889119648);
             Object rememberedLoading = composer.K();
@@ -1430,7 +1116,7 @@ public abstract class TeldemexScreens {
                 rememberedLoading = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(rememberedLoading);
             }
-            b0_2 loading = (b0_2) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             composer.p(false);
             composer.U(-1889117790);
             Object rememberedScale = composer.K();
@@ -1438,78 +1124,78 @@ public abstract class TeldemexScreens {
                 rememberedScale = H.d_2.H(1.0F);
                 composer.d0(rememberedScale);
             }
-            e0_2 scale = (e0_2) rememberedScale;
+            MutableFloatState scale = (MutableFloatState) rememberedScale;
             composer.p(false);
             composer.U(-1889115802);
             Object rememberedOffset = composer.K();
             if (pageChanged || rememberedOffset == empty) {
-                rememberedOffset = H.d_2.J(new Z.c_2(0L), policy);
+                rememberedOffset = H.d_2.J(bridge.ScreensBridge.offset(0L), policy);
                 composer.d0(rememberedOffset);
             }
-            b0_2 offset = (b0_2) rememberedOffset;
+            MutableState offset = (MutableState) rememberedOffset;
             composer.p(false);
             // Target width in pixels: screen width minus the horizontal padding.
             float targetWidth = ((L0.b_2) composer.k(h0_2.f))
-                    .n0((float) ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 16);
-            b0_2 currentScale = H.d_2.N(scale.g(), composer);
+                    .n0((float) ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16);
+            MutableState currentScale = H.d_2.N(scale.getFloatValue(), composer);
             Integer pageKey = page;
             composer.U(-1889106259);
             boolean sizeKeysChanged = composer.f(pageSize) | composer.h(renderer) | pageChanged;
             Object sizeEffect = composer.K();
             if (sizeKeysChanged || sizeEffect == empty) {
-                sizeEffect = new PageSizeLoader(renderer, page, pageSize, null);
+                sizeEffect = new ThumbnailStateUpdater(renderer, page, pageSize);
                 composer.d0(sizeEffect);
             }
-            N1.e_2 loadSize = (N1.e_2) sizeEffect;
+            Function2 loadSize = (Function2) sizeEffect;
             composer.p(false);
             // The size loader is keyed on the page alone. Changes to the scale or the bitmap do
             // not restart it.
             H.d_2.f(composer, loadSize, pageKey);
             Integer bitmapPageKey = page;
-            Float scaleKey = scale.g();
-            z1.g_2 sizeKey = (z1.g_2) pageSize.getValue();
+            Float scaleKey = scale.getFloatValue();
+            Pair sizeKey = (Pair) pageSize.getValue();
             composer.U(-1889098776);
             boolean bitmapKeysChanged = composer.f(pageSize) | composer.c(targetWidth) | composer.f(scale)
                     | composer.f(bitmap) | composer.h(cache) | pageChanged | composer.f(loading);
             Object bitmapEffect = composer.K();
             if (bitmapKeysChanged || bitmapEffect == empty) {
-                bitmapEffect = new PageBitmapLoader(targetWidth, page, pageSize, scale, cache, bitmap, loading, null);
+                bitmapEffect = new ThumbnailRefresher(targetWidth, page, pageSize, scale, cache, bitmap, loading);
                 composer.d0(bitmapEffect);
             }
-            N1.e_2 loadBitmap = (N1.e_2) bitmapEffect;
+            Function2 loadBitmap = (Function2) bitmapEffect;
             composer.p(false);
-            D1.i_2 effectContext = composer.b.h();
+            CoroutineContext effectContext = composer.b.h();
             // The render launch restarts when the page, the scale value or the page size changes,
             // so zooming renders the bitmap again at the new scale.
             boolean effectKeysChanged = composer.f(bitmapPageKey) | composer.f(scaleKey) | composer.f(sizeKey);
             Object launched = composer.K();
             if (effectKeysChanged || launched == empty) {
-                launched = new S_2(effectContext, loadBitmap);
+                launched = new LaunchedEffectImpl(effectContext, loadBitmap);
                 composer.d0(launched);
             }
             T.p_2 boxModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 8, 0.0F, 2);
-            T.h_2 topStart = T.b_2.d;
-            F_2 boxPolicy = r.o_2.e(topStart, false);
+            androidx.compose.ui.Alignment topStart = T.b_2.d;
+            MeasurePolicy boxPolicy = r.o_2.e(topStart, false);
             int keyHash = composer.P;
-            H.m0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.p_2 materialized = T.a_2.c(composer, boxModifier);
-            q0.i_2 constructor = q0.j_2.b;
+            Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
-            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            Function2 setMeasurePolicy = q0.j_2.f;
             H.d_2.R(composer, setMeasurePolicy, boxPolicy);
-            q0.h_2 setLocals = q0.j_2.e;
+            Function2 setLocals = q0.j_2.e;
             H.d_2.R(composer, setLocals, locals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R(composer, setModifier, materialized);
             T.m_2 base = T.m_2.a;
             T.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
@@ -1518,10 +1204,10 @@ public abstract class TeldemexScreens {
             boolean tapKeysChanged = composer.f(scale) | composer.f(offset);
             Object tapHandler = composer.K();
             if (tapKeysChanged || tapHandler == empty) {
-                tapHandler = new PageTapHandler(scale, offset, null);
+                tapHandler = new StateFlowCollector(scale, offset);
                 composer.d0(tapHandler);
             }
-            N1.e_2 onTap = (N1.e_2) tapHandler;
+            Function2 onTap = (Function2) tapHandler;
             composer.p(false);
             T.p_2 withTap = v_2.a(fillWidth, tapKey, onTap);
             Integer transformKey = page;
@@ -1532,12 +1218,12 @@ public abstract class TeldemexScreens {
                 transformHandler = new PageTransformHandler(currentScale, scale, offset, null);
                 composer.d0(transformHandler);
             }
-            N1.e_2 onTransform = (N1.e_2) transformHandler;
+            Function2 onTransform = (Function2) transformHandler;
             composer.p(false);
             T.p_2 withGestures = v_2.a(withTap, transformKey, onTransform);
-            F_2 innerPolicy = r.o_2.e(topStart, false);
+            MeasurePolicy innerPolicy = r.o_2.e(topStart, false);
             int innerKeyHash = composer.P;
-            H.m0_2 innerLocals = composer.m();
+            CompositionLocalMap innerLocals = composer.m();
             T.p_2 innerMaterialized = T.a_2.c(composer, withGestures);
             composer.X();
             if (composer.O) {
@@ -1556,8 +1242,8 @@ public abstract class TeldemexScreens {
             // place.
             if (pageBitmap != null) {
                 composer.U(-149128048);
-                a0.f_2 painter = new a0.f_2(pageBitmap);
-                J_2 fit = o0.i_2.b;
+                AndroidImageBitmap painter = new AndroidImageBitmap(pageBitmap);
+                ContentScale fit = o0.i_2.b;
                 T.p_2 imageModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
                 composer.U(272293164);
                 boolean layerKeysChanged = composer.f(scale) | composer.f(offset);
@@ -1566,7 +1252,7 @@ public abstract class TeldemexScreens {
                     layer = new PageLayerTransform(scale, offset, 0);
                     composer.d0(layer);
                 }
-                N1.c_2 layerBlock = (N1.c_2) layer;
+                Function1 layerBlock = (Function1) layer;
                 composer.p(false);
                 n1.k_2.c(painter, androidx.compose.ui.graphics.a_2.a(imageModifier, layerBlock), fit, composer, 24624);
                 composer.p(false);
@@ -1574,9 +1260,9 @@ public abstract class TeldemexScreens {
                 composer.U(-148592926);
                 T.p_2 placeholderModifier = androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, 80, 1);
-                F_2 centerPolicy = r.o_2.e(T.b_2.h, false);
+                MeasurePolicy centerPolicy = r.o_2.e(T.b_2.h, false);
                 int placeholderKeyHash = composer.P;
-                H.m0_2 placeholderLocals = composer.m();
+                CompositionLocalMap placeholderLocals = composer.m();
                 T.p_2 placeholderMaterialized = T.a_2.c(composer, placeholderModifier);
                 composer.X();
                 if (composer.O) {
@@ -1599,7 +1285,7 @@ public abstract class TeldemexScreens {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new PdfPageRestart(renderer, cache, page, modifier, changed);
+            scope.d = new DrawActionCallback(renderer, cache, page, modifier, changed);
         }
     }
 
@@ -1607,7 +1293,7 @@ public abstract class TeldemexScreens {
         composer.V(1712410900);
         if (((changed | (composer.h(file) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)) & 0x13) != 18
                 || !composer.B()) {
-            composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-2143866157);
             boolean fileChanged = composer.f(file);
             Object rememberedRenderer = composer.K();
@@ -1627,7 +1313,7 @@ public abstract class TeldemexScreens {
             }
             Object rendererResult = ((z1.j_2) rememberedRenderer).d;
             composer.p(false);
-            PdfPageRenderer renderer = (PdfPageRenderer) (rendererResult instanceof z1.i_2 ? null : rendererResult);
+            PdfPageRenderer renderer = (PdfPageRenderer) (rendererResult instanceof Result.Failure ? null : rendererResult);
             composer.U(-2143862669);
             Object rememberedMutex = composer.K();
             // The mutex has no key, so one instance lasts as long as this composable and is shared
@@ -1636,7 +1322,7 @@ public abstract class TeldemexScreens {
                 rememberedMutex = new f2.d_2();
                 composer.d0(rememberedMutex);
             }
-            f2.a_2 mutex = (f2.a_2) rememberedMutex;
+            Mutex mutex = (Mutex) rememberedMutex;
             composer.p(false);
             composer.U(-2143861443);
             boolean rendererChanged = composer.f(renderer);
@@ -1645,23 +1331,23 @@ public abstract class TeldemexScreens {
             // to the error branch.
             if (rendererChanged || rememberedCache == empty) {
                 if (renderer != null) {
-                    rememberedCache = new PageBitmapCache(renderer, mutex);
+                    rememberedCache = new BitmapLruCache(renderer, mutex);
                 } else {
                     rememberedCache = null;
                 }
                 composer.d0(rememberedCache);
             }
-            PageBitmapCache cache = (PageBitmapCache) rememberedCache;
+            BitmapLruCache cache = (BitmapLruCache) rememberedCache;
             composer.p(false);
-            s.v_2 listState = y_2.a(composer);
+            LazyListState listState = y_2.a(composer);
             Object rememberedScope = composer.K();
             if (rememberedScope == empty) {
-                c2.d_2 newScope = H.d_2.x(composer);
-                x_2 scopeHolder = new x_2(newScope);
+                CoroutineScope newScope = H.d_2.x(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.d0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            c2.d_2 scope = ((x_2) rememberedScope).d;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
             composer.U(-2143856131);
             Object rememberedPage = composer.K();
             if (rememberedPage == empty) {
@@ -1670,13 +1356,13 @@ public abstract class TeldemexScreens {
                 rememberedPage = H.d_2.J(1, H.V_2.i);
                 composer.d0(rememberedPage);
             }
-            b0_2 currentPage = (b0_2) rememberedPage;
+            MutableState currentPage = (MutableState) rememberedPage;
             composer.p(false);
             composer.U(-2143854216);
             boolean disposeKeysChanged = composer.h(cache) | composer.h(renderer);
             Object disposeEffect = composer.K();
             if (disposeKeysChanged || disposeEffect == empty) {
-                disposeEffect = new PdfViewerLambda(cache, renderer);
+                disposeEffect = new GalleryListBuilder(cache, renderer);
                 composer.d0(disposeEffect);
             }
             N1.c_2 onDispose = (N1.c_2) disposeEffect;
@@ -1689,11 +1375,11 @@ public abstract class TeldemexScreens {
                 pageTracker = new CurrentPageTracker(listState, currentPage, null);
                 composer.d0(pageTracker);
             }
-            N1.e_2 trackPage = (N1.e_2) pageTracker;
+            Function2 trackPage = (Function2) pageTracker;
             composer.p(false);
             H.d_2.f(composer, trackPage, listState);
             composer.U(-2143845547);
-            T.g_2 centerVertically = T.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
             T.m_2 base = T.m_2.a;
             int pageCount;
             // A file that opens but reports fewer than one page takes the same path as a file that
@@ -1702,11 +1388,11 @@ public abstract class TeldemexScreens {
                 // The file could not be opened or has no pages: show an error message.
                 T.p_2 errorModifier = androidx.compose.foundation.layout.a_2.h(
                         modifier.e(androidx.compose.foundation.layout.c_2.b), 24);
-                u_2 errorPolicy = s_2.a(new r.g_2(12, false, new r.i_2(2, 1)), T.b_2.q, composer, 54);
+                MeasurePolicy errorPolicy = s_2.a(bridge.ScreensBridge.spacedByCenterVertically(12), T.b_2.q, composer, 54);
                 int keyHash = composer.P;
-                H.m0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.p_2 materialized = T.a_2.c(composer, errorModifier);
-                q0.i_2 constructor = q0.j_2.b;
+                Function0 constructor = q0.j_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(constructor);
@@ -1715,7 +1401,7 @@ public abstract class TeldemexScreens {
                 }
                 H.d_2.R(composer, q0.j_2.f, errorPolicy);
                 H.d_2.R(composer, q0.j_2.e, locals);
-                q0.h_2 setKeyHash = q0.j_2.g;
+                Function2 setKeyHash = q0.j_2.g;
                 if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
                     A.k_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -1723,7 +1409,7 @@ public abstract class TeldemexScreens {
                 String errorText = q.g_2.y(2131362141, composer);
                 long errorColor = ((c0_2) composer.k(E.e0_2.a)).w;
                 f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(base, "error_pdf"), errorColor, 0L, null, 0L,
-                        new K0.i_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
+                        bridge.ScreensBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
                 // These calls end the error node and the group opened at U(-2143845547) before the
                 // early return. The normal path closes that group at the p(false) just after this
                 // block. The error path registers its own restart (last argument 0) because it
@@ -1732,7 +1418,7 @@ public abstract class TeldemexScreens {
                 composer.p(false);
                 s0 errorScope = composer.t();
                 if (errorScope != null) {
-                    errorScope.d = new PdfViewerRestart(file, modifier, changed, 0);
+                    errorScope.d = new FileDrawLambda(file, modifier, changed, 0);
                 }
                 return;
             }
@@ -1741,32 +1427,32 @@ public abstract class TeldemexScreens {
             String nextDescription = q.g_2.y(2131362129, composer);
             T.p_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             T.p_2 columnModifier = modifier.e(fillSize);
-            u_2 columnPolicy = s_2.a(r.j_2.c, T.b_2.p, composer, 0);
+            MeasurePolicy columnPolicy = s_2.a(r.j_2.c, T.b_2.p, composer, 0);
             int keyHash = composer.P;
-            H.m0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.p_2 materialized = T.a_2.c(composer, columnModifier);
-            q0.i_2 constructor = q0.j_2.b;
+            Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
-            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            Function2 setMeasurePolicy = q0.j_2.f;
             H.d_2.R(composer, setMeasurePolicy, columnPolicy);
-            q0.h_2 setLocals = q0.j_2.e;
+            Function2 setLocals = q0.j_2.e;
             H.d_2.R(composer, setLocals, locals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R(composer, setModifier, materialized);
             T.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), 8, 0.0F, 2);
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P;
-            H.m0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
             composer.X();
             if (composer.O) {
@@ -1785,10 +1471,10 @@ public abstract class TeldemexScreens {
             boolean previousChanged = composer.f(previousDescription);
             Object previousSemantics = composer.K();
             if (previousChanged || previousSemantics == empty) {
-                previousSemantics = new ContentDescriptionSemantics(16, previousDescription);
+                previousSemantics = new SemanticsLambda(16, previousDescription);
                 composer.d0(previousSemantics);
             }
-            N1.c_2 previousProperties = (N1.c_2) previousSemantics;
+            Function1 previousProperties = (Function1) previousSemantics;
             composer.p(false);
             T.p_2 previousModifier = androidx.compose.ui.platform.a_2.a(x0.j_2.a(base, false, previousProperties),
                     "btn_prev_page");
@@ -1810,7 +1496,7 @@ public abstract class TeldemexScreens {
             counterArgs[1] = pageCount;
             String counterText = q.g_2.z(2131362128, counterArgs, composer);
             W0_2 typographyLocal = o2.a;
-            H_2 counterStyle = ((n2) composer.k(typographyLocal)).m;
+            TextStyle counterStyle = ((n2) composer.k(typographyLocal)).m;
             f2_2.b(counterText, androidx.compose.ui.platform.a_2.a(d0_2.a(), "page_counter"), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, counterStyle, composer, 0, 0, 65532);
             boolean canGoForward = ((Number) currentPage.getValue()).intValue() < pageCount;
@@ -1818,10 +1504,10 @@ public abstract class TeldemexScreens {
             boolean nextChanged = composer.f(nextDescription);
             Object nextSemantics = composer.K();
             if (nextChanged || nextSemantics == empty) {
-                nextSemantics = new ContentDescriptionSemantics(17, nextDescription);
+                nextSemantics = new SemanticsLambda(17, nextDescription);
                 composer.d0(nextSemantics);
             }
-            N1.c_2 nextProperties = (N1.c_2) nextSemantics;
+            Function1 nextProperties = (Function1) nextSemantics;
             composer.p(false);
             T.p_2 nextModifier = androidx.compose.ui.platform.a_2.a(x0.j_2.a(base, false, nextProperties),
                     "btn_next_page");
@@ -1831,7 +1517,7 @@ public abstract class TeldemexScreens {
             boolean nextActionChanged = composer.h(scope) | composer.f(listState) | composer.h(renderer);
             Object nextAction = composer.K();
             if (nextActionChanged || nextAction == empty) {
-                nextAction = new PageScrollAction(scope, listState, renderer, currentPage, 2);
+                nextAction = new ActionLauncher(scope, listState, renderer, currentPage, 2);
                 composer.d0(nextAction);
             }
             N1.a_2 onNext = (N1.a_2) nextAction;
@@ -1839,17 +1525,17 @@ public abstract class TeldemexScreens {
             e1_2.f(onNext, nextModifier, canGoForward, null, null, null, PagerIcons.next, composer, 805306368, 504);
             composer.p(true);
             String doneText = q.g_2.y(2131362202, composer);
-            H_2 doneStyle = ((n2) composer.k(typographyLocal)).h;
+            TextStyle doneStyle = ((n2) composer.k(typographyLocal)).h;
             f2_2.b(doneText,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(base, 16, 0.0F, 2),
                     "status_done"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 48, 0, 65532);
             T.p_2 listModifier = androidx.compose.ui.platform.a_2.a(fillSize, "pdf_pages");
-            r.g_2 spacing = r.j_2.g(12);
+            Arrangement.HorizontalOrVertical spacing = r.j_2.g(12);
             composer.U(1463894287);
             boolean contentKeysChanged = composer.h(renderer) | composer.h(cache);
             Object listContent = composer.K();
             if (contentKeysChanged || listContent == empty) {
-                listContent = new PdfViewerLambda(renderer, cache);
+                listContent = new GalleryListBuilder(renderer, cache);
                 composer.d0(listContent);
             }
             N1.c_2 content = (N1.c_2) listContent;
@@ -1861,7 +1547,7 @@ public abstract class TeldemexScreens {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new PdfViewerRestart(file, modifier, changed, 1);
+            scope.d = new FileDrawLambda(file, modifier, changed, 1);
         }
     }
 
@@ -1884,7 +1570,7 @@ public abstract class TeldemexScreens {
      * Returns the maximum plus one when {@code after} is set, otherwise the minimum minus one
      * (never below {@code fallback}); {@code fallback} for an empty list.
      */
-    public static int edgeIndex(ArrayList list, boolean after, int fallback) {
+    public static int findBoundaryIndex(ArrayList list, boolean after, int fallback) {
         if (!list.isEmpty()) {
             if (after) {
                 Iterator iterator = list.iterator();
@@ -1945,15 +1631,15 @@ public abstract class TeldemexScreens {
         return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
     }
 
-    public static final z1.i_2 createFailure(Throwable exception) {
-        return new z1.i_2(exception);
+    public static final Result.Failure createFailure(Throwable exception) {
+        return new Result.Failure(exception);
     }
 
     /**
      * Decodes a 124-character base32 key (Crockford alphabet: O reads as 0, I and L as 1, no U)
      * into 616 bits; the low four bits of the last character must be zero.
      */
-    public static KeyBits decodeKey(String text) {
+    public static DecodeResult decodeKey(String text) {
         // Any other length returns null rather than throwing. A null text throws
         // NullPointerException.
         if (text.length() == 124) {
@@ -2109,7 +1795,7 @@ public abstract class TeldemexScreens {
                     bytes[bit / 8] |= 1 << 7 - bit % 8;
                 }
             }
-            return new KeyBits(bytes, paddingClear);
+            return new DecodeResult(bytes, paddingClear);
         }
         return null;
     }
@@ -2181,7 +1867,7 @@ public abstract class TeldemexScreens {
         return new TemplateVote(templateId, designVersion, choice, reason, context, updatedAt);
     }
 
-    public static final Object getOrNull(x0.i_2 config, x0.s_2 key) {
+    public static final Object getOrNull(x0.i_2 config, SemanticsPropertyKey key) {
         return config.d.get(key);
     }
 
@@ -2260,7 +1946,7 @@ public abstract class TeldemexScreens {
      * Expands each photo into as many slots as copies and splits the slots into pages of
      * {@code perPage}, after validating the limits.
      */
-    public static PrintPlan buildPrintPlan(ArrayList copies, int perPage, int itemsMax, int copiesMin,
+    public static JobPlan paginateCopies(ArrayList copies, int perPage, int itemsMax, int copiesMin,
             int copiesMax, int copiesTotalMax) {
         if (perPage <= 0) {
             throw new IllegalArgumentException("perPage debe ser > 0");
@@ -2268,8 +1954,8 @@ public abstract class TeldemexScreens {
         // An empty list returns an empty plan before the remaining limits are checked, so bad
         // itemsMax or copy bounds go unnoticed when there are no photos.
         if (copies.isEmpty()) {
-            A1.v_2 none = A1.v_2.d;
-            return new PrintPlan(none, perPage, 0, none);
+            List none = A1.v_2.d;
+            return new JobPlan(none, perPage, 0, none);
         }
         if (perPage <= 0) {
             throw new IllegalArgumentException("perPage debe ser > 0");
@@ -2310,24 +1996,24 @@ public abstract class TeldemexScreens {
             String message = ("copias totales " + total + " > " + copiesTotalMax).toString();
             throw new IllegalArgumentException(message);
         }
-        ArrayList<PhotoCopies> items = new ArrayList<>(A1.p_2.o0(copies));
+        ArrayList<JobItemPlan> items = new ArrayList<>(A1.p_2.o0(copies));
         int photoIndex = 0;
         for (Object o : copies) {
             int count = ((Number) o).intValue();
-            items.add(new PhotoCopies(photoIndex, count));
+            items.add(new JobItemPlan(photoIndex, count));
             photoIndex++;
         }
         // Slots repeat each photo index once per copy, in photo order. With copies [2, 1] the
         // slots are [0, 0, 1]. With perPage 2 that gives page 0 = [0, 0] and page 1 = [1], and
         // slotCount is 3.
         ArrayList<Integer> slots = new ArrayList<>();
-        for (PhotoCopies item : items) {
+        for (JobItemPlan item : items) {
             int count = item.copies;
             for (int i = 0; i < count; i++) {
                 slots.add(Integer.valueOf(item.index));
             }
         }
-        ArrayList<PlanPage> pages = new ArrayList<>();
+        ArrayList<JobPagePlan> pages = new ArrayList<>();
         int end;
         // Only the last page may hold fewer than perPage slots. No empty page is ever added.
         for (int start = 0; start < slots.size(); start = end) {
@@ -2335,17 +2021,17 @@ public abstract class TeldemexScreens {
             int pageIndex = pages.size();
             List<Integer> chunk = slots.subList(start, end);
             List pageSlots = A1.n_2.M0(chunk);
-            pages.add(new PlanPage(pageIndex, pageSlots));
+            pages.add(new JobPagePlan(pageIndex, pageSlots));
         }
         int slotCount = slots.size();
-        return new PrintPlan(items, perPage, slotCount, pages);
+        return new JobPlan(items, perPage, slotCount, pages);
     }
 
-    public static final void throwOnFailure(Object result) {
+    public static final void throwIfFailed(Object result) {
         // Only values built by createFailure rethrow, and their stored throwable leaves unwrapped.
         // Any other value passes silently.
-        if (result instanceof z1.i_2) {
-            throw TeldemexScreens.<RuntimeException>sneakyThrow(((z1.i_2) result).d);
+        if (result instanceof Result.Failure) {
+            throw TeldemexScreens.<RuntimeException>sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
@@ -2396,9 +2082,9 @@ public abstract class TeldemexScreens {
                     int base = page * 3;
                     int pageObject = base + 3;
                     offsets[pageObject] = offset.d;
-                    float width = image.width;
+                    float width = image.pageWidthPt;
                     byte[] jpeg = image.jpeg;
-                    float height = image.height;
+                    float height = image.pageHeightPt;
                     String widthText = formatNumber(width);
                     String heightText = formatNumber(height);
                     int imageObject = base + 5;
@@ -2410,7 +2096,7 @@ public abstract class TeldemexScreens {
                     // The cm operator scales the unit square to width x height, so the image fills
                     // the whole MediaBox; both must use the same numbers. The length is taken from
                     // the encoded bytes because /Length counts bytes, not characters.
-                    byte[] content = ("q " + formatNumber(image.width) + " 0 0 " + formatNumber(height) + " 0 0 cm /"
+                    byte[] content = ("q " + formatNumber(image.pageWidthPt) + " 0 0 " + formatNumber(height) + " 0 0 cm /"
                             + imageName + " Do Q").getBytes(W1.a_2.b);
                     offsets[contentObject] = offset.d;
                     writeString(stream, offset, contentObject + " 0 obj\n<< /Length " + content.length
@@ -2420,11 +2106,11 @@ public abstract class TeldemexScreens {
                     writeString(stream, offset, "\nendstream\nendobj\n");
                     offsets[imageObject] = offset.d;
                     // Width and Height are in image pixels and must match the JPEG data, which
-                    // /DCTDecode embeds unchanged. The page size in points comes from image.width
-                    // and image.height instead.
+                    // /DCTDecode embeds unchanged. The page size in points comes from image.pageWidthPt
+                    // and image.pageHeightPt instead.
                     writeString(stream, offset,
-                            imageObject + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + image.pixelWidth
-                            + " /Height " + image.pixelHeight
+                            imageObject + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + image.imgWidth
+                            + " /Height " + image.imgHeight
                             + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.length
                             + " >>\nstream\n");
                     stream.write(jpeg);

@@ -1,13 +1,15 @@
-// Kotlin bridge for the theme stand-ins (material.*, tokens.*, graphics.*, shape.*): Material3 colour schemes and shapes, whose parameters are value classes (Color, Dp).
-@file:JvmName("ThemeBridge")
+// Kotlin bridge for the stand-ins that app.teldemex.ui2.TeldemexScreens needs: colour schemes, shapes and padding, whose parameters are value classes (Color, Dp).
+@file:JvmName("ScreensBridge")
 @file:Suppress("unused")
 
 package bridge
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -43,3 +45,39 @@ fun white(): Long = Color.White.value.toLong()
 
 /** RoundedCornerShape(size.dp). */
 fun roundedCornerShape(size: Float) = RoundedCornerShape(Dp(size))
+
+/** Modifier.padding(start, top, end, bottom) in dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+/** dp.toPx() in the given density. */
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Float) = with(density) { Dp(dp).toPx() }
+
+/** The Offset packed as given (x in the high 32 bits, y in the low), boxed. */
+fun offset(packedValue: Long): Any = androidx.compose.ui.geometry.Offset(
+    Float.fromBits((packedValue ushr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+/** The TextAlign whose value is given (1 = Left ... 6 = End). */
+fun textAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = when (value) {
+    1 -> androidx.compose.ui.text.style.TextAlign.Left
+    2 -> androidx.compose.ui.text.style.TextAlign.Right
+    3 -> androidx.compose.ui.text.style.TextAlign.Center
+    4 -> androidx.compose.ui.text.style.TextAlign.Justify
+    5 -> androidx.compose.ui.text.style.TextAlign.Start
+    6 -> androidx.compose.ui.text.style.TextAlign.End
+    else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+}
+
+/** Arrangement.spacedBy(space.dp, Alignment.CenterVertically). */
+fun spacedByCenterVertically(space: Float): androidx.compose.foundation.layout.Arrangement.Vertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space), androidx.compose.ui.Alignment.CenterVertically)
+
+/** material3 CircularProgressIndicator(), with its own defaults. */
+@androidx.compose.runtime.Composable
+fun circularProgressIndicator() = androidx.compose.material3.CircularProgressIndicator()
+
+/** foundation Image(bitmap, contentDescription = null, modifier, contentScale = contentScale). */
+@androidx.compose.runtime.Composable
+fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, modifier: Modifier,
+    contentScale: androidx.compose.ui.layout.ContentScale) =
+    androidx.compose.foundation.Image(bitmap, null, modifier, contentScale = contentScale)

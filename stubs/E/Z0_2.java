@@ -1,0 +1,16 @@
+// Stand-in for the short name E.Z0_2 (build X): androidx.compose.material3.ProgressIndicatorKt; a() is CircularProgressIndicator, through bridge.ScreensBridge.
+package E;
+
+public final class Z0_2 {
+    private Z0_2() {
+    }
+
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); R8 folded the defaults in, so all
+     * five are left at CircularProgressIndicator's defaults.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, H.p_2 composer, int changed) {
+        bridge.ScreensBridge.circularProgressIndicator(composer.real, changed);
+    }
+}
