@@ -19,4 +19,9 @@ public final class C {
     public static java.util.Set U(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** minus(element); the result is a LinkedHashSet */
+    public static java.util.LinkedHashSet R(java.util.Set set, Object element) {
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
+    }
 }

@@ -41,4 +41,39 @@ public final class n_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** chunked(size) */
+    public static java.util.List r0(int size, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.chunked(iterable, size);
+    }
+
+    /** first */
+    public static Object v0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** firstOrNull */
+    public static Object w0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** plus(elements); the result is an ArrayList */
+    public static java.util.ArrayList F0(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    /** plus(element) */
+    public static java.util.List G0(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    /** sortedWith */
+    public static java.util.List I0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** sum of the Int elements */
+    public static int J0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sumOfInt((Iterable<Integer>) iterable);
+    }
 }

@@ -14,4 +14,9 @@ public final class o_2 {
     public static java.util.List l0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex */
+    public static int k0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

@@ -13,4 +13,10 @@ public final class Z0_2 {
             int strokeCap, H.p_2 composer, int changed) {
         bridge.ScreensBridge.circularProgressIndicator(composer.real, changed);
     }
+
+    /** CircularProgressIndicator(modifier, color, trackColor, strokeCap, strokeWidth); as a(), all left at their defaults. */
+    public static void c(androidx.compose.ui.Modifier modifier, long color, long trackColor, int strokeCap,
+            float strokeWidth, H.p_2 composer, int changed) {
+        bridge.ScreensBridge.circularProgressIndicator(composer.real, changed);
+    }
 }

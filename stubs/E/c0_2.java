@@ -5,15 +5,30 @@ import androidx.compose.material3.ColorScheme;
 
 public final class c0_2 {
     public final ColorScheme real;
+    /** primary, onPrimary, primaryContainer, onPrimaryContainer */
+    public final long a, b, c, d;
+    /** surfaceVariant */
+    public final long r;
+    /** outlineVariant */
+    public final long B;
     /** onSurfaceVariant */
     public final long s;
     /** error */
     public final long w;
+    /** outline */
+    public final long A_3;
 
     public c0_2(ColorScheme real) {
         this.real = real;
         long[] colors = bridge.ComposeBridge.colors(real);
         s = colors[18];
+        a = colors[0];
+        b = colors[1];
+        c = colors[2];
+        d = colors[3];
+        r = colors[17];
+        B = colors[27];
         w = colors[22];
+        A_3 = colors[26];
     }
 }

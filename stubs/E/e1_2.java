@@ -60,4 +60,9 @@ public final class e1_2 {
     public static n2 g(H.p_2 composer) {
         return new n2(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer.real, 0));
     }
+
+    /** HorizontalDivider(modifier, thickness, color); default mask bit 2 leaves the thickness at its default */
+    public static void d(Modifier modifier, float thickness, long color, H.p_2 composer, int changed, int defaults) {
+        bridge.AboutBridge.horizontalDivider(T.p_2.u(modifier), (defaults & 2) == 0, thickness, color, composer.real, 0);
+    }
 }

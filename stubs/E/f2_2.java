@@ -21,4 +21,16 @@ public final class f2_2 {
                 null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer.real,
                 changed, changed1, defaults);
     }
+
+    /**
+     * Text(AnnotatedString, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines,
+     * inlineContent, onTextLayout, style); R8 folded the defaults in, so all but text, modifier and style are left at
+     * Text's defaults.
+     */
+    public static void c(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, H.p_2 composer,
+            int changed, int changed1) {
+        bridge.AboutBridge.textAnnotated(text, T.p_2.u(modifier), style, composer.real, 0);
+    }
 }

@@ -16,6 +16,14 @@ public final class n2 {
     public final TextStyle h;
     /** labelLarge */
     public final TextStyle m;
+    /** titleSmall */
+    public final TextStyle i;
+    /** labelMedium */
+    public final TextStyle n;
+    /** labelSmall */
+    public final TextStyle o;
+    /** headlineSmall */
+    public final TextStyle f;
 
     public n2(Typography real) {
         this.real = real;
@@ -24,6 +32,10 @@ public final class n2 {
         l = real.getBodySmall();
         h = real.getTitleMedium();
         m = real.getLabelLarge();
+        i = real.getTitleSmall();
+        n = real.getLabelMedium();
+        o = real.getLabelSmall();
+        f = real.getHeadlineSmall();
     }
 
     /** getBodySmall */

@@ -14,4 +14,9 @@ public final class d_2 {
     public static void o0(java.io.File file, String text, java.nio.charset.Charset charset) {
         kotlin.io.FilesKt.writeText(file, text, charset);
     }
+
+    /** copyTo(target), overwrite and bufferSize at their defaults */
+    public static java.io.File k0(java.io.File file, java.io.File target) {
+        return kotlin.io.FilesKt.copyTo(file, target, false, 8192);
+    }
 }

@@ -8,4 +8,9 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
     default Object invoke(Object p1) {
         return i(p1);
     }
+
+    /** A real Function1 handed in where this type is declared: itself when it is one, else a view of it. */
+    static c_2 of(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof c_2 ? (c_2) function : function::invoke;
+    }
 }

@@ -29,4 +29,24 @@ public final class h_2 {
     public static java.util.List y0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** take(n) */
+    public static String C0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** contains(char) */
+    public static boolean k0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    /** lines */
+    public static java.util.List u0(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
+
+    /** substringBeforeLast(".") */
+    public static String x0(String text) {
+        return kotlin.text.StringsKt.substringBeforeLast(text, ".", text);
+    }
 }

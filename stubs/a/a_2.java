@@ -40,4 +40,9 @@ public final class a_2 {
     public static int y(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** BackHandler(enabled, onBack) (androidx.activity.compose.BackHandlerKt) */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, H.p_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, 0);
+    }
 }

@@ -5,6 +5,8 @@
 package bridge
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
@@ -96,3 +98,14 @@ fun colors(scheme: androidx.compose.material3.ColorScheme): LongArray = with(sch
 /** KeyboardOptions(keyboardType = KeyboardType.Decimal). */
 fun decimalKeyboardOptions() = androidx.compose.foundation.text.KeyboardOptions(
     keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal)
+
+/** Modifier.height(height.dp) */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+/** Modifier.clickable(enabled, onClickLabel, role = null, onClick) */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, null, onClick)
+
+/** KeyboardOptions(imeAction = ImeAction.Done). */
+fun doneKeyboardOptions() = androidx.compose.foundation.text.KeyboardOptions(
+    imeAction = androidx.compose.ui.text.input.ImeAction.Done)

@@ -9,6 +9,10 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     public static String joinToString(Iterable iterable) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
     }

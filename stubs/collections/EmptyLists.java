@@ -7,6 +7,7 @@ public final class EmptyLists extends java.util.AbstractList implements java.uti
 
     public static final EmptyLists EMPTY = new EmptyLists();
     public static final EmptyLists empty = EMPTY;
+    public static final EmptyLists INSTANCE = EMPTY;
 
     @Override
     public Object get(int index) {

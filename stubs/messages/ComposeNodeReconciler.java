@@ -100,4 +100,8 @@ public final class ComposeNodeReconciler {
     public static int mixDouble(double v, int h, int m) {
         return (h + Double.hashCode(v)) * m;
     }
+
+    public static int combineFloat(float v, int h, int m) {
+        return (h + Float.hashCode(v)) * m;
+    }
 }

@@ -10,6 +10,11 @@ public final class k_2 {
         return kotlin.collections.SetsKt.setOf(element);
     }
 
+    /** clip(shape) (androidx.compose.ui.draw.ClipKt) */
+    public static T.p_2 t(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return T.p_2.w(androidx.compose.ui.draw.ClipKt.clip(T.p_2.u(modifier), shape));
+    }
+
     /** clipToBounds (androidx.compose.ui.draw.ClipKt) */
     public static T.p_2 u(androidx.compose.ui.Modifier modifier) {
         return T.p_2.w(androidx.compose.ui.draw.ClipKt.clipToBounds(T.p_2.u(modifier)));

@@ -4,6 +4,8 @@ package o0;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class i_2 {
+    /** Crop */
+    public static final ContentScale a = ContentScale.Companion.getCrop();
     /** Fit */
     public static final ContentScale b = ContentScale.Companion.getFit();
 

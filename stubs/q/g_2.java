@@ -16,4 +16,9 @@ public final class g_2 {
     public static String z(int id, Object[] formatArgs, H.p_2 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String u(int id, int count, Object[] formatArgs, H.p_2 composer) {
+        return StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer.real, 0);
+    }
 }

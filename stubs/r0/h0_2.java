@@ -5,6 +5,9 @@ public final class h0_2 {
     /** LocalDensity */
     public static final H.W0_2 f = new H.W0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity(),
             density -> new L0.b_2((androidx.compose.ui.unit.Density) density));
+    /** LocalFocusManager */
+    public static final H.W0_2 g = new H.W0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(),
+            null);
 
     private h0_2() {
     }

@@ -15,4 +15,11 @@ public final class O_2 {
         H.d_2.R(sameComposer, q0.j_2.e, locals);
         return q0.j_2.g;
     }
+
+    /** end(isNode); startReplaceGroup(key); changedInstance(value) */
+    public static boolean b(H.p_2 composer, boolean isNode, int key, Object value) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.h(value);
+    }
 }

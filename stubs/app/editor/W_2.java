@@ -6,8 +6,11 @@ import androidx.compose.foundation.text.KeyboardOptions;
 public final class W_2 {
     public final KeyboardOptions real;
 
-    /** KeyboardOptions(keyboardType = KeyboardType.Decimal); the mask marks the other parameters as defaults */
+    /**
+     * KeyboardOptions(keyboardType = KeyboardType.Decimal); the mask marks the other parameters as defaults. The
+     * mask 119 gives imeAction instead (ImeAction.Done).
+     */
     public W_2(int defaults) {
-        real = bridge.ComposeBridge.decimalKeyboardOptions();
+        real = defaults == 119 ? bridge.ComposeBridge.doneKeyboardOptions() : bridge.ComposeBridge.decimalKeyboardOptions();
     }
 }

@@ -14,6 +14,19 @@ import app.template2.FavoriteUtils;
 import app.template2.RecolorSpec;
 import app.template2.TemplateOverlay;
 import app.template2.TemplateRuntime;
+import app.ui.AboutKt;
+import app.ui.ColorDraft;
+import app.ui.ColorPanelContent;
+import app.ui.ComposableSingletons;
+import app.ui.LayerActionRouter;
+import app.ui.SwitchableComposableLambda;
+import app.ui.TeldemexControlsContent;
+import app.ui.UiState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PaletteSections {
 
@@ -38,38 +51,38 @@ public abstract class PaletteSections {
         // and $composer.B() allows it. For example, if state differs, dirty is 4 | 16 = 20, and 20
         // & 19 = 16, so the body runs.
         if ((dirty & 19) != 18 || !$composer.B()) {
-            TemplateOverlay overlay = state.templateOverlay;
-            TemplateRuntime runtime = overlay != null ? overlay.session.runtime : null;
+            TemplateOverlay overlay = state.currentArtwork;
+            TemplateRuntime runtime = overlay != null ? overlay.artwork.runtime : null;
             if (runtime == null) {
                 H.s0 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
                     // Every early exit still registers a PaletteSectionRestart with the same
                     // arguments, each with its own code. Codes must stay distinct across the
                     // sections in this file.
-                    endRestartGroup.d = new PaletteSectionRestart(state, model, $changed, 17);
+                    endRestartGroup.d = new LayerActionRouter(state, model, $changed, 17);
                     return;
                 }
                 return;
             }
-            RecolorSpec recolors = runtime.document.recolors;
+            RecolorSpec recolors = runtime.design.recolor;
             if (recolors == null) {
                 H.s0 endRestartGroup2 = $composer.t();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new PaletteSectionRestart(state, model, $changed, 18);
+                    endRestartGroup2.d = new LayerActionRouter(state, model, $changed, 18);
                     return;
                 }
                 return;
             }
-            Item item = state.selectedItem();
+            Item item = state.getEditingItem();
             if (item == null) {
                 H.s0 endRestartGroup3 = $composer.t();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.d = new PaletteSectionRestart(state, model, $changed, 19);
+                    endRestartGroup3.d = new LayerActionRouter(state, model, $changed, 19);
                     return;
                 }
                 return;
             }
-            Iterator it = runtime.document.layers.iterator();
+            Iterator it = runtime.design.layers.iterator();
             Object found;
             while (true) {
                 // The first layer in list order whose isBackground() is true wins, and any later
@@ -89,17 +102,17 @@ public abstract class PaletteSections {
             if (region == null) {
                 H.s0 endRestartGroup4 = $composer.t();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.d = new PaletteSectionRestart(state, model, $changed, 20);
+                    endRestartGroup4.d = new LayerActionRouter(state, model, $changed, 20);
                     return;
                 }
                 return;
             }
             // A region with no palette in the recolor spec gets no section, so there is never a
             // picker without choices.
-            if (recolors.paletteFor(region.regionId) == null) {
+            if (recolors.findSource(region.asset) == null) {
                 H.s0 endRestartGroup5 = $composer.t();
                 if (endRestartGroup5 != null) {
-                    endRestartGroup5.d = new PaletteSectionRestart(state, model, $changed, 21);
+                    endRestartGroup5.d = new LayerActionRouter(state, model, $changed, 21);
                     return;
                 }
                 return;
@@ -118,7 +131,7 @@ public abstract class PaletteSections {
             }
             O1.g_2 setPalette = (O1.g_2) value$iv;
             $composer.p(false);
-            showCakeRegionInfo(stringRes, "background_colors_title", item.backgroundPalette, "bg_palette", recolors.palettes, (N1.c_2) setPalette, null, $composer, 3120, 64);
+            AboutKt.showCakeRegionInfo(stringRes, "background_colors_title", item.backgroundPalette, "bg_palette", (java.util.LinkedHashMap) recolors.palettes, (N1.c_2) setPalette, null, $composer, 3120, 64);
         } else {
             $composer.P();
         }
@@ -126,7 +139,7 @@ public abstract class PaletteSections {
         // run again when the section is re-invoked.
         H.s0 endRestartGroup6 = $composer.t();
         if (endRestartGroup6 != null) {
-            endRestartGroup6.d = new PaletteSectionRestart(state, model, $changed, 22);
+            endRestartGroup6.d = new LayerActionRouter(state, model, $changed, 22);
         }
     }
 
@@ -144,35 +157,35 @@ public abstract class PaletteSections {
             dirty |= $composer.h(model) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !$composer.B()) {
-            TemplateOverlay overlay = state.templateOverlay;
-            TemplateRuntime runtime = overlay != null ? overlay.session.runtime : null;
+            TemplateOverlay overlay = state.currentArtwork;
+            TemplateRuntime runtime = overlay != null ? overlay.artwork.runtime : null;
             if (runtime == null) {
                 H.s0 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PaletteSectionRestart(state, model, $changed, 4);
+                    endRestartGroup.d = new LayerActionRouter(state, model, $changed, 4);
                     return;
                 }
                 return;
             }
-            RecolorSpec recolors = runtime.document.recolors;
+            RecolorSpec recolors = runtime.design.recolor;
             if (recolors == null) {
                 H.s0 endRestartGroup2 = $composer.t();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new PaletteSectionRestart(state, model, $changed, 5);
+                    endRestartGroup2.d = new LayerActionRouter(state, model, $changed, 5);
                     return;
                 }
                 return;
             }
-            Item item = state.selectedItem();
+            Item item = state.getEditingItem();
             if (item == null) {
                 H.s0 endRestartGroup3 = $composer.t();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.d = new PaletteSectionRestart(state, model, $changed, 6);
+                    endRestartGroup3.d = new LayerActionRouter(state, model, $changed, 6);
                     return;
                 }
                 return;
             }
-            ArrayList layers = runtime.document.layers;
+            ArrayList layers = runtime.design.layers;
             Iterator it = layers.iterator();
             Object found;
             while (true) {
@@ -183,7 +196,7 @@ public abstract class PaletteSections {
                 Object element = it.next();
                 DesignLayer layer = (DesignLayer) element;
                 // Only the first layer in list order that matches "cake" is used.
-                if (i_2.a(layer.name, "cake")) {
+                if (i_2.a(layer.id, "cake")) {
                     found = element;
                     break;
                 }
@@ -203,7 +216,7 @@ public abstract class PaletteSections {
                     }
                     Object element2 = it3.next();
                     DesignLayer layer2 = (DesignLayer) element2;
-                    if (i_2.a(layer2.name, "bunny")) {
+                    if (i_2.a(layer2.id, "bunny")) {
                         found2 = element2;
                         break;
                     }
@@ -216,15 +229,15 @@ public abstract class PaletteSections {
             if (cakeLayer2 == null) {
                 H.s0 endRestartGroup4 = $composer.t();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.d = new PaletteSectionRestart(state, model, $changed, 7);
+                    endRestartGroup4.d = new LayerActionRouter(state, model, $changed, 7);
                     return;
                 }
                 return;
             }
-            if (recolors.paletteFor(cakeLayer2.regionId) == null) {
+            if (recolors.findSource(cakeLayer2.asset) == null) {
                 H.s0 endRestartGroup5 = $composer.t();
                 if (endRestartGroup5 != null) {
-                    endRestartGroup5.d = new PaletteSectionRestart(state, model, $changed, 8);
+                    endRestartGroup5.d = new LayerActionRouter(state, model, $changed, 8);
                     return;
                 }
                 return;
@@ -245,13 +258,13 @@ public abstract class PaletteSections {
             // null whenever a real cake layer exists.
             String stringRes2 = bunnyLayer != null ? q.g_2.y(2131361825, $composer) : null;
             $composer.p(false);
-            showCakeRegionInfo(stringRes, "cake_colors_title", item.cakePalette, "cake_palette", recolors.palettes, (N1.c_2) cake$iv, stringRes2, $composer, 3120, 0);
+            AboutKt.showCakeRegionInfo(stringRes, "cake_colors_title", item.cakePalette, "cake_palette", (java.util.LinkedHashMap) recolors.palettes, (N1.c_2) cake$iv, stringRes2, $composer, 3120, 0);
         } else {
             $composer.P();
         }
         H.s0 endRestartGroup6 = $composer.t();
         if (endRestartGroup6 != null) {
-            endRestartGroup6.d = new PaletteSectionRestart(state, model, $changed, 9);
+            endRestartGroup6.d = new LayerActionRouter(state, model, $changed, 9);
         }
     }
 
@@ -270,13 +283,13 @@ public abstract class PaletteSections {
             // Shifting by 18 moves actionLambda's slot (bits 19–21) down to bits 1–3, which is
             // where the callee's first parameter takes its change info. For example, actionLambda
             // differs: 1048576 >> 18 = 4, 4 & 0xe = 4, 4 | 0x180 = 388.
-            Q1.a_2.c(actionLambda, null, P.f_2.b(-1153729283, new PaletteButtonRowContent(draft, callback12, callback13, activeShape, surfaceDark, callback1, callback14, actionLambda, actionLambda2, 1), $composer), $composer, dirty >> 18 & 0xe | 0x180, 2);
+            Q1.a_2.c(actionLambda, null, P.f_2.b(-1153729283, new ColorPanelContent(draft, callback12, callback13, activeShape, surfaceDark, callback1, callback14, actionLambda, actionLambda2, 1), $composer), $composer, dirty >> 18 & 0xe | 0x180, 2);
         } else {
             $composer.P();
         }
         H.s0 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PaletteButtonRowRestart(draft, activeShape, callback1, callback12, callback13, callback14, actionLambda, actionLambda2, $changed);
+            endRestartGroup.d = new SwitchableComposableLambda(draft, activeShape, callback1, callback12, callback13, callback14, actionLambda, actionLambda2, $changed);
         }
     }
 
@@ -294,73 +307,73 @@ public abstract class PaletteSections {
             dirty |= $composer.h(model) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !$composer.B()) {
-            TemplateOverlay overlay = state.templateOverlay;
-            TemplateRuntime runtime = overlay != null ? overlay.session.runtime : null;
+            TemplateOverlay overlay = state.currentArtwork;
+            TemplateRuntime runtime = overlay != null ? overlay.artwork.runtime : null;
             if (runtime == null) {
                 H.s0 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new PaletteSectionRestart(state, model, $changed, 0);
+                    endRestartGroup.d = new LayerActionRouter(state, model, $changed, 0);
                     return;
                 }
                 return;
             }
-            if (runtime.document.recolors == null) {
+            if (runtime.design.recolor == null) {
                 H.s0 endRestartGroup2 = $composer.t();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new PaletteSectionRestart(state, model, $changed, 1);
+                    endRestartGroup2.d = new LayerActionRouter(state, model, $changed, 1);
                     return;
                 }
                 return;
             }
-            Item item = state.selectedItem();
+            Item item = state.getEditingItem();
             if (item == null) {
                 H.s0 endRestartGroup3 = $composer.t();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.d = new PaletteSectionRestart(state, model, $changed, 2);
+                    endRestartGroup3.d = new LayerActionRouter(state, model, $changed, 2);
                     return;
                 }
                 return;
             }
-            Set ids = FavoriteUtils.ids;
-            ArrayList texturedMatches = FavoriteUtils.matching(state.favorites, runtime.document.textures);
+            Set ids = FavoriteUtils.geometryIds;
+            ArrayList texturedMatches = FavoriteUtils.filterByGeometry(state.combinationFavorites, runtime.design.geometry);
             // Restore-all is enabled only when at least one of the color, background or cake
             // palettes is set on the item. With none set there is nothing to restore.
-            boolean hasPresetColors = (item.colorPalette == null && item.backgroundPalette == null && item.cakePalette == null) ? false : true;
+            boolean hasPresetColors = (item.templatePalette == null && item.backgroundPalette == null && item.cakePalette == null) ? false : true;
             T.m_2 companion = T.m_2.a;
             T.p_2 testTag$default = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), "colors_section");
-            r.u_2 measurePolicy2 = r.s_2.a(r.j_2.g(4), T.b_2.p, $composer, 6);
+            MeasurePolicy measurePolicy2 = r.s_2.a(r.j_2.g(4), T.b_2.p, $composer, 6);
             int keyHash = $composer.P_3;
-            H.m0_2 local2 = $composer.m();
+            CompositionLocalMap local2 = $composer.m();
             T.p_2 materialized = T.a_2.c($composer, testTag$default);
             q0.k_2.c.getClass();
-            q0.i_2 factory2 = q0.j_2.b;
+            Function0 factory2 = q0.j_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(factory2);
             } else {
                 $composer.g0();
             }
-            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            Function2 setMeasurePolicy = q0.j_2.f;
             H.d_2.R($composer, setMeasurePolicy, measurePolicy2);
-            q0.h_2 setLocals = q0.j_2.e;
+            Function2 setLocals = q0.j_2.e;
             H.d_2.R($composer, setLocals, local2);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             // The key hash is written only when the slot is new or the stored value no longer
             // matches keyHash, which avoids redundant writes on recomposition.
             if ($composer.O || !i_2.a($composer.K(), keyHash)) {
                 A.k_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R($composer, setModifier, materialized);
             String stringRes = q.g_2.y(2131361875, $composer);
-            z0.H_2 textStyle = ((E.n2) $composer.k(E.o2.a)).h;
+            TextStyle textStyle = ((E.n2) $composer.k(E.o2.a)).h;
             E.f2_2.b(stringRes, androidx.compose.ui.platform.a_2.a(companion, "colors_section_title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65532);
             $composer.U(-1940455573);
             $composer.p(false);
             T.p_2 fillMaxWidth$default2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            r.c0_2 measurePolicy22 = r.b0_2.b(r.j_2.g(8), T.b_2.m, $composer, 6);
+            MeasurePolicy measurePolicy22 = r.b0_2.b(r.j_2.g(8), T.b_2.m, $composer, 6);
             int keyHash2 = $composer.P_3;
-            H.m0_2 local22 = $composer.m();
+            CompositionLocalMap local22 = $composer.m();
             T.p_2 materialized3 = T.a_2.c($composer, fillMaxWidth$default2);
             $composer.X();
             if ($composer.O) {
@@ -398,31 +411,31 @@ public abstract class PaletteSections {
             O1.g_2 openRef = (O1.g_2) value$iv3;
             $composer.p(false);
             T.p_2 testTag$default3 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, 48, 0.0F, 2), "btn_colors_favorites");
-            // texturedMatches comes from FavoriteUtils.matching over the favorites and the
-            // document textures, and it is handed to the button content. The third argument is
+            // texturedMatches comes from FavoriteUtils.filterByGeometry over the favorites and the
+            // document geometry, and it is handed to the button content. The third argument is
             // always false here, unlike restore-all, which passes hasPresetColors.
-            E.e1_2.f((N1.a_2) openRef, testTag$default3, false, null, null, null, P.f_2.b(1494246893, new FavoritesButtonContent(1, texturedMatches), $composer), $composer, 805306416, 508);
+            E.e1_2.f((N1.a_2) openRef, testTag$default3, false, null, null, null, P.f_2.b(1494246893, new TeldemexControlsContent(1, texturedMatches), $composer), $composer, 805306416, 508);
             $composer.p(true);
             // 0x7e keeps bits 1–6, the state and model slots, and drops bit 0. The child sections
             // therefore reuse this section's change info. For example, 18 & 0x7e = 18.
             int childChanged = dirty & 0x7e;
             // Each child section checks its own prerequisites and may draw nothing. They are
             // emitted in the order color, background, then cake.
-            colorPaletteSection(state, model, $composer, childChanged);
+            AboutKt.colorPaletteSection(state, model, $composer, childChanged);
             backgroundPaletteSection(state, model, $composer, childChanged);
             cakePaletteSection(state, model, $composer, childChanged);
             $composer.p(true);
             // Favorites content is emitted only while state.showFavorites is set, and it receives
             // the same childChanged bits as the palette sections.
-            if (state.showFavorites) {
-                FavoritesContent(state, model, $composer, childChanged);
+            if (state.favoriteDialogOpen) {
+                AboutKt.FavoritesContent(state, model, $composer, childChanged);
             }
         } else {
             $composer.P();
         }
         H.s0 endRestartGroup4 = $composer.t();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.d = new PaletteSectionRestart(state, model, $changed, 3);
+            endRestartGroup4.d = new LayerActionRouter(state, model, $changed, 3);
         }
     }
 }

@@ -5,26 +5,39 @@ import O1.i_2;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import analytics.event.ComposeScreensKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.teldemex.model.AppConfig;
+import app.teldemex.model.LayoutConfig;
+import app.teldemex.model.PaperDef;
+import app.teldemex.model.PrinterProfile;
+import app.teldemex.model.ShapeDef;
+import app.teldemex.model.ShapeKind;
 import app.teldemex.ui.TeldemexViewModel;
-import calc.GridCalculator;
-import data.Badge;
-import data.BadgeShape;
-import data.Catalog;
-import data.LayoutSettings;
-import data.Paper;
-import data.Printer;
-import grid.Distribution;
-import grid.Grid;
+import app.teldemex.ui2.OverflowMode;
+import app.teldemex.ui2.SheetGrid;
+import app.teldemex.ui2.TeldemexScreens;
+import app.ui.ButtonLabelSlot;
+import app.ui.Cb;
+import app.ui.ComposableSingletons;
+import app.ui.ContentComposable;
+import app.ui.PaperSetterAction;
+import app.ui.ScreenContent;
+import app.ui.TextSectionContent;
+import app.ui.UiState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.teldemex.importer.f_2;
+import app.teldemex.importer.UiAction;
 
 public abstract class Screens {
 
-    public static final void PaperSettings(AboutState state, Catalog config, TeldemexViewModel model, H.p_2 composer, int changed) {
+    public static final void PaperSettings(UiState state, AppConfig config, TeldemexViewModel model, H.p_2 composer, int changed) {
         composer.V(1825013727);
         // Skip when no parameter changed and the composer allows skipping
         if (((changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16) | (composer.h(model) ? 256 : 128)) & 0x93) == 146
@@ -33,19 +46,19 @@ public abstract class Screens {
         } else {
             // The context is read before anything is laid out because it is needed both for
             // resolving paper names and for the default printer's name.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             E.f2_2.b(q.g_2.y(2131362195, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             E.f2_2.b(q.g_2.y(2131362139, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
             T.m_2 modifier = T.m_2.a;
             T.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-            r.g_2 arrangement = r.j_2.g(8);
-            T.g_2 centerHorizontal = T.b_2.m;
-            r.c0_2 columnPolicy = r.b0_2.b(arrangement, centerHorizontal, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.j_2.g(8);
+            Alignment.Vertical centerHorizontal = T.b_2.m;
+            MeasurePolicy columnPolicy = r.b0_2.b(arrangement, centerHorizontal, composer, 6);
             int compositeKeyHash = composer.P_3;
-            H.m0_2 snapshot = composer.m();
+            CompositionLocalMap snapshot = composer.m();
             T.p_2 columnModifier = T.a_2.c(composer, fillWidth);
             q0.k_2.c.getClass();
-            q0.i_2 factory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 factory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -54,7 +67,7 @@ public abstract class Screens {
             }
             H.d_2.R(composer, q0.j_2.f, columnPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot);
-            q0.h_2 setBlock = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
@@ -68,7 +81,7 @@ public abstract class Screens {
                 if (!hasNext) {
                     break;
                 }
-                Paper paper = (Paper) iterator.next();
+                PaperDef paper = (PaperDef) iterator.next();
                 // Calls equals on the paper's id, so every paper in the catalog needs a non-null
                 // id. A null state.paperId just leaves the paper unselected.
                 boolean selected = paper.id.equals(state.paperId);
@@ -94,12 +107,12 @@ public abstract class Screens {
                     // the slot is still empty. Otherwise the cached instance is reused, which
                     // keeps the button's callback stable across recompositions.
                     if (changedInvalid || cached == v2Empty) {
-                        cached = new PaperActions(model, paper, 0);
+                        cached = new PaperSetterAction(model, paper, 0);
                         composer.d0(cached);
                     }
                     N1.a_2 onClick = (N1.a_2) cached;
                     composer.p(false);
-                    E.e1_2.b(onClick, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), prefix.concat(paperId)), false, null, null, null, null, null, P.f_2.b(1107055600, new TextContents(0, string), composer), composer, 805306368, 508);
+                    E.e1_2.b(onClick, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), prefix.concat(paperId)), false, null, null, null, null, null, P.f_2.b(1107055600, new ButtonLabelSlot(string, 0), composer), composer, 805306368, 508);
                     composer.p(false);
                 } else {
                     composer.U(-314903096);
@@ -107,67 +120,67 @@ public abstract class Screens {
                     boolean changedInvalid2 = composer.h(model) | composer.f(paper);
                     Object cached2 = composer.K();
                     if (changedInvalid2 || cached2 == v2Empty) {
-                        cached2 = new PaperActions(model, paper, 1);
+                        cached2 = new PaperSetterAction(model, paper, 1);
                         composer.d0(cached2);
                     }
                     N1.a_2 onClick2 = (N1.a_2) cached2;
                     composer.p(false);
-                    E.e1_2.e(onClick2, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), prefix.concat(paperId)), false, null, null, null, null, P.f_2.b(1425701573, new TextContents(1, string), composer), composer, 805306368, 508);
+                    E.e1_2.e(onClick2, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), 48, 0.0f, 2), prefix.concat(paperId)), false, null, null, null, null, P.f_2.b(1425701573, new ButtonLabelSlot(string, 1), composer), composer, 805306368, 508);
                     composer.p(false);
                 }
             }
             composer.p(false);
             composer.p(true);
             E.f2_2.b(q.g_2.y(2131362192, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 0, 0, 65534);
-            String badgeId = state.badgeId;
+            String badgeId = state.shapeId;
             // Without a badge id no lookup is made. The capacity and layout section below appears
             // only when both the badge and the paper are found in the catalog.
-            Badge badge = badgeId != null ? config.findBadge(badgeId) : null;
-            Paper paperById = config.findPaper(state.paperId);
+            ShapeDef badge = badgeId != null ? config.findShape(badgeId) : null;
+            PaperDef paperById = config.findPaper(state.paperId);
             composer.U(-1956456020);
             if (badge != null && paperById != null) {
-                BadgeShape circle = BadgeShape.CIRCLE;
-                BadgeShape shape = badge.shape;
+                ShapeKind circle = ShapeKind.CIRCLE;
+                ShapeKind shape = badge.kind;
                 // Circular badges are flagged to the grid calculation. Every other shape is passed
                 // as not circular.
                 boolean isCircle = shape == circle;
-                LayoutSettings config2 = config.layout;
-                Distribution ordered = Distribution.ORDERED;
-                double badgeWidth = badge.width;
-                double badgeHeight = badge.height;
-                Grid orderedGrid = GridCalculator.compute(paperById.width, paperById.height, badgeWidth, badgeHeight, config2.margin, config2.spacing, config2.bleed, isCircle, ordered);
-                Set printSet = config2.moreDistributionKeys;
+                LayoutConfig config2 = config.layout;
+                OverflowMode ordered = OverflowMode.ORDERED;
+                double badgeWidth = badge.cutWmm;
+                double badgeHeight = badge.cutHmm;
+                SheetGrid orderedGrid = ComposeScreensKt.layoutPaper(paperById.wMm, paperById.hMm, badgeWidth, badgeHeight, config2.marginMm, config2.gapMm, config2.rulerBandMm, isCircle, ordered);
+                Set printSet = config2.morePairs;
                 String paperId2 = paperById.id;
-                boolean moreAllowed = q.g_2.i(printSet, badge.id, paperId2, shape);
-                Distribution more = Distribution.MORE;
-                double badgeWidth2 = badge.width;
-                double badgeHeight2 = badge.height;
+                boolean moreAllowed = TeldemexScreens.containsIconKey(printSet, badge.id, paperId2, shape);
+                OverflowMode more = OverflowMode.MORE;
+                double badgeWidth2 = badge.cutWmm;
+                double badgeHeight2 = badge.cutHmm;
                 // Same paper, badge size, margin, spacing and bleed as the ordered grid. Only the
                 // distribution differs, so the two counts can be compared directly.
-                Grid moreGrid = GridCalculator.compute(paperById.width, paperById.height, badgeWidth2, badgeHeight2, config2.margin, config2.spacing, config2.bleed, isCircle, more);
-                boolean moreSelected = state.moreLayout;
-                int orderedCount = orderedGrid.count;
-                int moreCount = moreGrid.count;
+                SheetGrid moreGrid = ComposeScreensKt.layoutPaper(paperById.wMm, paperById.hMm, badgeWidth2, badgeHeight2, config2.marginMm, config2.gapMm, config2.rulerBandMm, isCircle, more);
+                boolean moreSelected = state.layoutMore;
+                int orderedCount = orderedGrid.perPage;
+                int moreCount = moreGrid.perPage;
                 // The alternate grid is used only when all three conditions hold. For example,
                 // with 12 ordered and 14 alternate and the user's choice set, capacity is 14. With
                 // 12 and 12, the ordered grid is used even if the choice is set.
                 boolean useMore = moreAllowed && moreSelected && moreCount > orderedCount;
-                Grid choice = useMore ? moreGrid : orderedGrid;
-                int capacity = choice.count;
+                SheetGrid choice = useMore ? moreGrid : orderedGrid;
+                int capacity = choice.perPage;
                 // Capacity is passed both as the plural quantity and as the formatted argument, so
                 // the wording agrees with the number.
-                E.f2_2.b(q.g_2.u(2131296268, capacity, new Object[]{formatNumber(capacity, composer)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_capacity"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
+                E.f2_2.b(q.g_2.u(2131296268, capacity, new Object[]{ComposeScreensKt.formatNumber(capacity, composer)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_capacity"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
                 // Offer the choice only when the alternate distribution fits more badges
                 if (moreAllowed && moreCount > orderedCount) {
                     // The quantity is the larger count, and the arguments are the ordered count
                     // followed by the alternate count.
                     E.f2_2.b(q.g_2.u(2131296269, moreCount, new Object[]{Integer.valueOf(orderedCount), Integer.valueOf(moreCount)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_distribution_choice"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
-                    r.c0_2 columnPolicy2 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
+                    MeasurePolicy columnPolicy2 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
                     int compositeKeyHash2 = composer.P_3;
-                    H.m0_2 snapshot2 = composer.m();
+                    CompositionLocalMap snapshot2 = composer.m();
                     T.p_2 columnModifier2 = T.a_2.c(composer, modifier);
                     q0.k_2.c.getClass();
-                    q0.i_2 factory2 = q0.j_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = q0.j_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(factory2);
@@ -176,7 +189,7 @@ public abstract class Screens {
                     }
                     H.d_2.R(composer, q0.j_2.f, columnPolicy2);
                     H.d_2.R(composer, q0.j_2.e, snapshot2);
-                    q0.h_2 setBlock2 = q0.j_2.g;
+                    kotlin.jvm.functions.Function2 setBlock2 = q0.j_2.g;
                     if (composer.O || !i_2.a(composer.K(), compositeKeyHash2)) {
                         A.k_2.q(compositeKeyHash2, composer, compositeKeyHash2, setBlock2);
                     }
@@ -194,7 +207,7 @@ public abstract class Screens {
                     }
                     N1.a_2 onOrdered = (N1.a_2) cached3;
                     composer.p(false);
-                    E.b0_2.c(orderedSelected, onOrdered, ComposableSingletons.orderedLabel, androidx.compose.ui.platform.a_2.a(modifier, "layout_ordered"), false, null, null, null, null, composer, 3456);
+                    E.b0_2.c(orderedSelected, onOrdered, ComposableSingletons.cachedLambda98, androidx.compose.ui.platform.a_2.a(modifier, "layout_ordered"), false, null, null, null, null, composer, 3456);
                     composer.U(-1300065734);
                     boolean changedInvalid4 = composer.h(model);
                     Object cached4 = composer.K();
@@ -204,7 +217,7 @@ public abstract class Screens {
                     }
                     N1.a_2 onMore = (N1.a_2) cached4;
                     composer.p(false);
-                    E.b0_2.c(state.moreLayout, onMore, ComposableSingletons.moreLabel, androidx.compose.ui.platform.a_2.a(modifier, "layout_more"), false, null, null, null, null, composer, 3456);
+                    E.b0_2.c(state.layoutMore, onMore, ComposableSingletons.cachedLambda99, androidx.compose.ui.platform.a_2.a(modifier, "layout_more"), false, null, null, null, null, composer, 3456);
                     composer.p(true);
                 }
             }
@@ -212,17 +225,17 @@ public abstract class Screens {
             E.f2_2.b(q.g_2.y(2131362156, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
             String defaultName = context.getString(2131362155);
             // Built-in default printer first, then the configured ones
-            List defaults = a.a_2.S(new Printer("100", defaultName, 1.0d, 1.0d));
+            List defaults = a.a_2.S(new PrinterProfile("100", defaultName, 1.0d, 1.0d));
             // Defaults come first, then the catalog's printers, so the built-in entry is always
             // the top choice.
             ArrayList printersList = A1.n_2.F0(defaults, config.printers);
             T.p_2 columnModifier3 = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Q1.a_2.G(composer));
-            r.c0_2 columnPolicy3 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
+            MeasurePolicy columnPolicy3 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
             int compositeKeyHash3 = composer.P_3;
-            H.m0_2 snapshot3 = composer.m();
+            CompositionLocalMap snapshot3 = composer.m();
             T.p_2 columnModifier4 = T.a_2.c(composer, columnModifier3);
             q0.k_2.c.getClass();
-            q0.i_2 factory3 = q0.j_2.b;
+            kotlin.jvm.functions.Function0 factory3 = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory3);
@@ -231,7 +244,7 @@ public abstract class Screens {
             }
             H.d_2.R(composer, q0.j_2.f, columnPolicy3);
             H.d_2.R(composer, q0.j_2.e, snapshot3);
-            q0.h_2 setBlock3 = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setBlock3 = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), compositeKeyHash3)) {
                 A.k_2.q(compositeKeyHash3, composer, compositeKeyHash3, setBlock3);
             }
@@ -239,7 +252,7 @@ public abstract class Screens {
             composer.U(-1300044358);
             Iterator printerIterator = printersList.iterator();
             while (printerIterator.hasNext()) {
-                Printer printer = (Printer) printerIterator.next();
+                PrinterProfile printer = (PrinterProfile) printerIterator.next();
                 // printerId is dereferenced here, so state must always carry a non-null printer
                 // id. The built-in default is selected when that id is "100". A configured printer
                 // with the same id would show as selected too.
@@ -248,12 +261,12 @@ public abstract class Screens {
                 boolean changedInvalid5 = composer.h(model) | composer.f(printer);
                 Object cached5 = composer.K();
                 if (changedInvalid5 || cached5 == v2Empty) {
-                    cached5 = new f_2(8, model, printer);
+                    cached5 = new UiAction(8, model, printer);
                     composer.d0(cached5);
                 }
-                N1.a_2 onSelect = (N1.a_2) cached5;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cached5;
                 composer.p(false);
-                E.b0_2.c(printerSelected, onSelect, P.f_2.b(-98420523, new ItemContents(4, printer), composer), androidx.compose.ui.platform.a_2.a(modifier, "printer_" + printer.id), false, null, null, null, null, composer, 384);
+                E.b0_2.c(printerSelected, onSelect, P.f_2.b(-98420523, new ContentComposable(5, printer), composer), androidx.compose.ui.platform.a_2.a(modifier, "printer_" + printer.id), false, null, null, null, null, composer, 384);
             }
             composer.p(false);
             composer.p(true);
@@ -263,20 +276,20 @@ public abstract class Screens {
             boolean changedInvalid6 = composer.h(model) | composer.h(state);
             Object cached6 = composer.K();
             if (changedInvalid6 || cached6 == v2Empty) {
-                cached6 = new f_2(9, model, state);
+                cached6 = new UiAction(9, model, state);
                 composer.d0(cached6);
             }
-            N1.a_2 onCalibrate = (N1.a_2) cached6;
+            kotlin.jvm.functions.Function0 onCalibrate = (kotlin.jvm.functions.Function0) cached6;
             composer.p(false);
-            E.e1_2.e(onCalibrate, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 48, 0.0f, 2), "btn_calibrate"), false, null, null, null, null, ComposableSingletons.calibrateLabel, composer, 805306416, 508);
+            E.e1_2.e(onCalibrate, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 48, 0.0f, 2), "btn_calibrate"), false, null, null, null, null, ComposableSingletons.cachedLambda100, composer, 805306416, 508);
             T.p_2 fillWidth2 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-            T.g_2 centerVertical = T.b_2.n;
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.a, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = T.b_2.n;
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.a, centerVertical, composer, 48);
             int compositeKeyHash4 = composer.P_3;
-            H.m0_2 snapshot4 = composer.m();
+            CompositionLocalMap snapshot4 = composer.m();
             T.p_2 rowModifier = T.a_2.c(composer, fillWidth2);
             q0.k_2.c.getClass();
-            q0.i_2 factory4 = q0.j_2.b;
+            kotlin.jvm.functions.Function0 factory4 = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory4);
@@ -285,7 +298,7 @@ public abstract class Screens {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot4);
-            q0.h_2 setBlock4 = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setBlock4 = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), compositeKeyHash4)) {
                 A.k_2.q(compositeKeyHash4, composer, compositeKeyHash4, setBlock4);
             }
@@ -295,10 +308,10 @@ public abstract class Screens {
             boolean changedInvalid7 = composer.h(model);
             Object cached7 = composer.K();
             if (changedInvalid7 || cached7 == v2Empty) {
-                cached7 = new ModelSetters(model, 16);
+                cached7 = new Cb(model, 16);
                 composer.d0(cached7);
             }
-            N1.c_2 onCutLineChange = (N1.c_2) cached7;
+            kotlin.jvm.functions.Function1 onCutLineChange = (kotlin.jvm.functions.Function1) cached7;
             composer.p(false);
             T.p_2 rowModifier2 = androidx.compose.ui.platform.a_2.a(modifier, "switch_cut_line");
             // The switch shows state.cutLine. Toggling it goes through the model, so the screen
@@ -310,12 +323,12 @@ public abstract class Screens {
         if (scopeT != null) {
             // When the scope exists, a restart runs this screen again with the same state,
             // catalog, model and change flags.
-            scopeT.d = new RestartActions(state, config, model, changed, 1);
+            scopeT.d = new ScreenContent(state, config, model, changed, 1);
         }
     }
 
     public static final void CountText(int count, boolean selected, boolean highlighted, String testTag, H.p_2 composer, int changed) {
-        E0.k_2 fontWeight;
+        androidx.compose.ui.text.font.FontWeight fontWeight;
         composer.V(-877495900);
         // Skip when no parameter changed and the composer allows skipping
         if (((changed | (composer.d(count) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(highlighted) ? 256 : 128) | (composer.f(testTag) ? 2048 : 1024))
@@ -356,12 +369,12 @@ public abstract class Screens {
             }
             T.m_2 modifier = T.m_2.a;
             T.p_2 chipModifier = androidx.compose.foundation.a_2.a(n1.k_2.t(androidx.compose.foundation.layout.c_2.l(modifier, 24), w.e_2.a), containerColor, a0.J_2.a_3);
-            ui.layout.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
+            MeasurePolicy boxPolicy = r.o_2.e(T.b_2.h, false);
             int compositeKeyHash = composer.P_3;
-            H.m0_2 snapshot = composer.m();
+            CompositionLocalMap snapshot = composer.m();
             T.p_2 boxModifier = T.a_2.c(composer, chipModifier);
             q0.k_2.c.getClass();
-            q0.i_2 factory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 factory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -370,14 +383,14 @@ public abstract class Screens {
             }
             H.d_2.R(composer, q0.j_2.f, boxPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot);
-            q0.h_2 setBlock = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
             H.d_2.R(composer, q0.j_2.d, boxModifier);
             // The count is shown as plain decimal digits, with no locale formatting.
             String text = String.valueOf(count);
-            z0.H_2 style = ((E.n2) composer.k(E.o2.a)).o;
+            TextStyle style = ((E.n2) composer.k(E.o2.a)).o;
             // Font weight depends only on selection. A highlighted chip keeps the regular weight.
             if (selected) {
                 fontWeight = E0.k_2.h;
@@ -390,7 +403,7 @@ public abstract class Screens {
         H.s0 scopeT = composer.t();
         if (scopeT != null) {
             // A restart draws the chip again with the same count, flags, tag and change bits.
-            scopeT.d = new CountTextRestart(count, selected, highlighted, testTag, changed);
+            scopeT.d = new TextSectionContent(count, selected, highlighted, testTag, changed);
         }
     }
 }

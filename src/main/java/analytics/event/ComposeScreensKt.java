@@ -11,28 +11,26 @@ import E.n2;
 import E.o2;
 
 import H.V_2;
-import H.b0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import H.l_2;
-import H.m0_2;
 import H.s0;
 
 import O1.i_2;
 
 import T.p_2;
 
-import a0.M_2;
-
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
-import android.os.LocaleList;
-import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.teldemex.importer.UiAction;
 import app.teldemex.ui2.Area;
@@ -43,8 +41,8 @@ import app.teldemex.ui2.SlotDistribution;
 import app.teldemex.ui2.SlotMm;
 import app.teldemex.ui2.SolveState;
 import app.license.LicenseStatus;
-import app.licensekey.KeyPayload;
-import app.licensekey.LicenseDefaults;
+import app.license.policy.KeyPayload;
+import app.license.policy.PolicyRules;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
@@ -52,21 +50,21 @@ import app.model.SortSelector;
 import app.teldemex.render.DownscaleListener;
 import app.teldemex.render.RenderFunction;
 import app.teldemex.render.TargetSizeListener;
-import app.screens.ScreenComposables;
+import app.teldemex.ui2.TeldemexScreens;
 import app.ui.ActionCallback;
 import app.ui.BooleanToggleAction;
 import app.ui.ComposableSingletons4;
 import app.ui.ContentComposable;
 import app.ui.CopiesButtonLabel;
-import app.ui.LicenseComposables;
-import app.ui.LicenseSectionRestarter;
+import app.ui.ToolbarStyles;
+import app.ui.EditorScreenContent;
 import app.ui.LicenseUiState;
-import app.ui.NewShapeAction;
+import app.ui.PresetTemplateAction;
 import app.ui.ShapeCard;
-import app.ui.ShapeCategory;
-import app.ui.ShapeItemRestarter;
-import app.ui.ShapePreviewRestarter;
-import app.ui.StateCallbackAction;
+import app.ui.ShareCardRenderer;
+import screens.ProjectState;
+import app.ui.ComposableUpdater;
+import app.ui.ActionLambda;
 import app.ui.StateForwarder;
 import app.ui.SwitchableComposableLambda;
 import app.ui.TextStateSetter;
@@ -82,141 +80,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import m.y_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.m_2;
-
-import q0.n_2;
-
-import r.X_2;
 import r.d0_2;
-import r.h_2;
 import r.j_2;
 import r.s_2;
-import r.u_2;
 
 import r0.h0_2;
 
-import s.v_2;
-
-import t.D_2;
-import t.w_2;
-
-import z0.A_2;
-import z0.B_2;
-import z0.G_2;
-import z0.H_2;
-import z0.t_2;
 
 /**
  * Composables here take the composer and a changed bitmask last. Each opens a restart group with V
  * and registers a restarter on the scope from t(); every U must be closed by one p(false).
  */
 public abstract class ComposeScreensKt {
-   // Converts a long read as an unsigned 64-bit value to double.
-   public static final double longToUnitDouble(long value) {
-      // A plain cast would read any value with the top bit set as negative. The upper 53 bits fit
-      // a double's mantissa exactly, so they are scaled back by 2048 and the low 11 bits added,
-      // with one rounding at the end. Example: -1L gives (2^53 - 1) * 2048 + 2047, which is about
-      // 1.8446744073709552E19.
-      return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
-   }
-
-   /**
-    * Lazy list wrapper that fills in default padding, alignment and fling before delegating to
-    * ScreenComposables.LazyList.
-    */
-   public static final void ShapeCardSection(p_2 modifier, v_2 state, X_2 contentPadding, h_2 arrangement, T.f_2 alignment,
-         m_2 flingBehavior, boolean scrollEnabled, N1.c_2 content, H.p_2 composer, int changed) {
-      composer.V(-740714857);
-      int dirty = changed | (composer.f(state) ? 32 : 16) | 0xcb0d80 | (composer.h(content) ? 67108864 : 33554432);
-      X_2 padding;
-      T.f_2 align;
-      m_2 fling;
-      // Skips all work when none of the tracked arguments changed and skipping is allowed; the
-      // passed values are kept for the restarter.
-      if ((0x2492493 & dirty) == 38347922 && composer.B()) {
-         composer.P();
-         padding = contentPadding;
-         align = alignment;
-         fling = flingBehavior;
-      } else {
-         composer.R();
-         int flags;
-         // With bit 0 set and defaults still valid, the caller's values are kept and defaults are
-         // not recomputed.
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.P();
-            flags = dirty & ~0x380000;
-            padding = contentPadding;
-            align = alignment;
-            fling = flingBehavior;
-         } else {
-            // Defaults: zero padding on every side, alignment T.b_2.p, a remembered fling
-            // behavior, and scrolling enabled.
-            float zero = 0;
-            padding = new X_2(zero, zero, zero, zero);
-            align = T.b_2.p;
-            float defaultSpacing = l.h_2.a;
-            L0.b_2 density = (L0.b_2) composer.k(h0_2.f);
-            boolean densityChanged = composer.c(density.e());
-            Object rememberedDecay = composer.K();
-            V_2 empty = l_2.a;
-            // The decay is rebuilt when density changes, so the fling follows the current density.
-            if (densityChanged || rememberedDecay == empty) {
-               B.X_2 decay = new B.X_2(density);
-               rememberedDecay = new y_2(decay);
-               composer.d0(rememberedDecay);
-            }
-            y_2 decaySpec = (y_2) rememberedDecay;
-            boolean specChanged = composer.f(decaySpec);
-            Object rememberedFling = composer.K();
-            // The fling behavior is rebuilt only when the decay object changes.
-            if (specChanged || rememberedFling == empty) {
-               rememberedFling = new m_2(decaySpec);
-               composer.d0(rememberedFling);
-            }
-            fling = (m_2) rememberedFling;
-            scrollEnabled = true;
-            flags = dirty & ~0x380000;
-         }
-         composer.q();
-         ScreenComposables.LazyList(modifier, state, padding, fling, scrollEnabled, align, arrangement, content, composer,
-               flags & 0x70 | 0x36186d86, flags >> 18 & 0x380);
-      }
-      // The restart scope re-runs this function with the same arguments on recomposition.
-      s0 scope = composer.t();
-      if (scope != null) {
-         scope.d = new s.b_2(modifier, state, padding, arrangement, align, fling, scrollEnabled, content, changed);
-      }
-   }
-
-   /**
-    * Lazy layout for shapes; the remembered layout content gets the item provider through a state
-    * from H.d_2.N.
-    */
-   public static final void LazyShapeGrid(U1.c_2 itemProvider, p_2 modifier, D_2 prefetchState, N1.e_2 measurePolicy,
-         H.p_2 composer, int changed) {
-      composer.V(2002163445);
-      if ((((composer.h(itemProvider) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16)
-            | (composer.f(prefetchState) ? 256 : 128) | (composer.h(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
-            && composer.B()) {
-         composer.P();
-      } else {
-         b0_2 currentProvider = H.d_2.N(itemProvider, composer);
-         q1.c_2.b(P.f_2.b(-1488997347,
-               new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider),
-               composer), composer, 6);
-      }
-      s0 scope = composer.t();
-      if (scope != null) {
-         scope.d = new w_2(itemProvider, modifier, prefetchState, measurePolicy, changed);
-      }
-   }
-
    /**
     * License screen section: title, details, error text, paste toggle, key field with activate
     * button, and remove and buy buttons. onActivate receives the key text.
@@ -244,7 +122,7 @@ public abstract class ComposeScreensKt {
             rememberedVisible = H.d_2.J(pasteVisible, policy);
             composer.d0(rememberedVisible);
          }
-         b0_2 pasteVisibleState = (b0_2) rememberedVisible;
+         MutableState pasteVisibleState = (MutableState) rememberedVisible;
          composer.p(false);
          composer.U(706194498);
          // The key text is created once, starts empty, and survives recomposition and hiding of
@@ -254,16 +132,16 @@ public abstract class ComposeScreensKt {
             rememberedText = H.d_2.J("", policy);
             composer.d0(rememberedText);
          }
-         b0_2 keyText = (b0_2) rememberedText;
+         MutableState keyText = (MutableState) rememberedText;
          composer.p(false);
-         Y.h_2 keyboard = (Y.h_2) composer.k(h0_2.g);
+         FocusManager keyboard = (FocusManager) composer.k(h0_2.g);
          composer.U(1273306866);
          int stateFlags = dirty & 0xe;
          // Several codes share one message resource: BAD_CHAR, BAD_PADDING, BAD_LENGTH and
          // BAD_PREFIX share one; KID_COMPROMISED and REVOKED share one; BAD_PRODUCT and
          // BAD_PREFIX_PRODUCT share one. Any other non-null code gets the generic resource, and a
          // null code gets no message.
-         String errorCode = uiState.errorCode;
+         String errorCode = uiState.reason;
          Integer errorResId;
          if (errorCode != null) {
             switch (errorCode) {
@@ -321,9 +199,9 @@ public abstract class ComposeScreensKt {
             int resId = errorResId;
             if (errorCode != null) {
                String unknownDate = "?";
-               String dateText = uiState.dateText;
-               // Five codes take one format argument. TRIAL_EXPIRED uses the date or the default
-               // trial duration; EXPIRED and NOT_ACTIVATED_IN_TIME use the date or "?";
+               String dateText = uiState.untilDate;
+               // Five codes take one format argument. TRIAL_EXPIRED uses the date or the trial
+               // end date; EXPIRED and NOT_ACTIVATED_IN_TIME use the date or "?";
                // KID_COMPROMISED and REVOKED use a fixed contact string.
                switch (errorCode) {
                   case "TRIAL_EXPIRED":
@@ -331,43 +209,43 @@ public abstract class ComposeScreensKt {
                      // code changes between compositions. Branches with the same call shape reuse
                      // one key.
                      composer.U(1417538863);
-                     message = ScreenComposables.getFormattedStringRes(resId,
-                           new Object[]{dateText == null ? LicenseDefaults.trialDuration : dateText}, composer);
+                     message = TeldemexScreens.getFormattedStringRes(resId,
+                           new Object[]{dateText == null ? PolicyRules.trialUntil : dateText}, composer);
                      composer.p(false);
                      break;
                   case "KID_COMPROMISED":
                      composer.U(1417542422);
-                     message = ScreenComposables.getFormattedStringRes(resId, new Object[]{"contact@store.example"},
+                     message = TeldemexScreens.getFormattedStringRes(resId, new Object[]{"contact@store.example"},
                            composer);
                      composer.p(false);
                      break;
                   case "EXPIRED":
                      composer.U(1417534035);
-                     message = ScreenComposables.getFormattedStringRes(resId,
+                     message = TeldemexScreens.getFormattedStringRes(resId,
                            new Object[]{dateText != null ? dateText : unknownDate}, composer);
                      composer.p(false);
                      break;
                   case "REVOKED":
                      composer.U(1417542422);
-                     message = ScreenComposables.getFormattedStringRes(resId, new Object[]{"contact@store.example"},
+                     message = TeldemexScreens.getFormattedStringRes(resId, new Object[]{"contact@store.example"},
                            composer);
                      composer.p(false);
                      break;
                   case "NOT_ACTIVATED_IN_TIME":
                      composer.U(1417536563);
-                     message = ScreenComposables.getFormattedStringRes(resId,
+                     message = TeldemexScreens.getFormattedStringRes(resId,
                            new Object[]{dateText != null ? dateText : unknownDate}, composer);
                      composer.p(false);
                      break;
                   default:
                      composer.U(1417544411);
-                     message = ScreenComposables.getStringRes(resId, composer);
+                     message = TeldemexScreens.getStringRes(resId, composer);
                      composer.p(false);
                      break;
                }
             } else {
                composer.U(1417544411);
-               message = ScreenComposables.getStringRes(resId, composer);
+               message = TeldemexScreens.getStringRes(resId, composer);
                composer.p(false);
             }
             // Closes the group opened before the switch; the branch with no message closes it too,
@@ -382,11 +260,11 @@ public abstract class ComposeScreensKt {
          T.m_2 base = T.m_2.a;
          p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(
                androidx.compose.foundation.layout.c_2.d(base, 1.0F), 16);
-         u_2 columnPolicy = s_2.a(j_2.g(12), T.b_2.p, composer, 6);
+         MeasurePolicy columnPolicy = s_2.a(j_2.g(12), T.b_2.p, composer, 6);
          int keyHash = composer.P_3;
-         m0_2 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          p_2 materialized = T.a_2.c(composer, columnModifier);
-         q0.i_2 constructor = q0.j_2.b;
+         kotlin.jvm.functions.Function0 constructor = q0.j_2.b;
          composer.X();
          // While inserting, the layout node is created; otherwise the existing node is reused.
          if (composer.O) {
@@ -396,17 +274,17 @@ public abstract class ComposeScreensKt {
          }
          H.d_2.R(composer, q0.j_2.f, columnPolicy);
          H.d_2.R(composer, q0.j_2.e, locals);
-         q0.h_2 setKeyHash = q0.j_2.g;
+         kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
          // The key hash is written on insert, or when the stored value differs.
          if (composer.O || !i_2.a(composer.K(), keyHash)) {
             A.k_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          H.d_2.R(composer, q0.j_2.d, materialized);
-         String title = ScreenComposables.getStringRes(2131362047, composer);
-         H_2 titleStyle = ((n2) composer.k(o2.a)).f;
+         String title = TeldemexScreens.getStringRes(2131362047, composer);
+         TextStyle titleStyle = ((n2) composer.k(o2.a)).f;
          f2_2.b(title, androidx.compose.ui.platform.a_2.a(base, "license_title"), 0L, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, titleStyle, composer, 48, 0, 65532);
-         ScreenComposables.LicenseDetails(uiState, composer, stateFlags);
+         TeldemexScreens.LicenseDetails(uiState, composer, stateFlags);
          composer.U(2026838034);
          if (message != null) {
             long errorColor = ((c0_2) composer.k(e0_2.a)).w;
@@ -419,7 +297,7 @@ public abstract class ComposeScreensKt {
          LicenseStatus status = uiState.status;
          // NOT_FOR_SALE adds a line with the same resource used for NO_KEYS.
          if (status == notForSale) {
-            f2_2.b(ScreenComposables.getStringRes(2131362023, composer), null, ((c0_2) composer.k(e0_2.a)).w, 0L, null,
+            f2_2.b(TeldemexScreens.getStringRes(2131362023, composer), null, ((c0_2) composer.k(e0_2.a)).w, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
          }
          composer.p(false);
@@ -435,7 +313,7 @@ public abstract class ComposeScreensKt {
          float minHeight = 48;
          e1_2.f(onTogglePaste,
                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(base, minHeight, 0.0F, 2),
-               "btn_license_paste"), false, null, null, null, LicenseComposables.pasteLabel, composer, 805306416, 508);
+               "btn_license_paste"), false, null, null, null, ToolbarStyles.primaryStyle, composer, 805306416, 508);
          composer.U(2026860964);
          // The field and the activate button exist only while the paste area is open.
          if ((Boolean) pasteVisibleState.getValue()) {
@@ -449,12 +327,12 @@ public abstract class ComposeScreensKt {
             boolean doneInvalid = keyboardChanged | activateFlags == 256;
             Object rememberedDone = composer.K();
             if (doneInvalid || rememberedDone == empty) {
-               rememberedDone = new StateForwarder(keyboard, onActivate, keyText, 1);
+               rememberedDone = new ShareCardRenderer(keyboard, onActivate, keyText, 1);
                composer.d0(rememberedDone);
             }
-            N1.c_2 onDone = (N1.c_2) rememberedDone;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) rememberedDone;
             composer.p(false);
-            app.editor.V_2 keyboardActions = new app.editor.V_2(onDone, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
             p_2 fieldModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                   "license_paste_field");
             composer.U(2026863503);
@@ -467,7 +345,7 @@ public abstract class ComposeScreensKt {
             }
             N1.c_2 onValueChange = (N1.c_2) rememberedSetter;
             composer.p(false);
-            N0.a(value, onValueChange, fieldModifier, false, null, LicenseComposables.pasteFieldLabel, null, false, null,
+            N0.a(value, onValueChange, fieldModifier, false, null, ToolbarStyles.secondaryStyle, null, false, null,
                   keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573296, 12779520, 8159160);
             // Activation is enabled only when the same s0 test used for the link is false for the
             // entered text.
@@ -478,13 +356,13 @@ public abstract class ComposeScreensKt {
             boolean activateChanged = activateFlags == 256;
             Object rememberedActivate = composer.K();
             if (activateChanged || rememberedActivate == empty) {
-               rememberedActivate = new StateCallbackAction(onActivate, keyText, 0);
+               rememberedActivate = new StateForwarder(onActivate, keyText, 0);
                composer.d0(rememberedActivate);
             }
-            N1.a_2 onActivateClick = (N1.a_2) rememberedActivate;
+            kotlin.jvm.functions.Function0 onActivateClick = (kotlin.jvm.functions.Function0) rememberedActivate;
             composer.p(false);
             e1_2.b(onActivateClick, activateModifier, canActivate, null, null, null, null, null,
-                  LicenseComposables.activateLabel, composer, 805306416, 504);
+                  ToolbarStyles.tertiaryStyle, composer, 805306416, 504);
          }
          composer.p(false);
          composer.U(2026892446);
@@ -493,7 +371,7 @@ public abstract class ComposeScreensKt {
             e1_2.e(onRemove,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(
                   androidx.compose.foundation.layout.c_2.d(base, 1.0F), minHeight, 0.0F, 2), "btn_license_remove"),
-                  false, null, null, null, null, LicenseComposables.removeLabel, composer,
+                  false, null, null, null, null, ToolbarStyles.quaternaryStyle, composer,
                   dirty >> 9 & 0xe | 0x30000030, 508);
          }
          composer.p(false);
@@ -502,7 +380,7 @@ public abstract class ComposeScreensKt {
             e1_2.e(onBuy,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(
                   androidx.compose.foundation.layout.c_2.d(base, 1.0F), minHeight, 0.0F, 2), "btn_license_buy"),
-                  false, null, null, null, null, LicenseComposables.buyLabel, composer,
+                  false, null, null, null, null, ToolbarStyles.quinaryStyle, composer,
                   dirty >> 12 & 0xe | 0x30000030, 508);
          }
          composer.p(false);
@@ -511,74 +389,8 @@ public abstract class ComposeScreensKt {
       }
       s0 scope = composer.t();
       if (scope != null) {
-         scope.d = new LicenseSectionRestarter(uiState, pasteVisible, onActivate, onRemove, onBuy, changed);
+         scope.d = new EditorScreenContent(uiState, pasteVisible, onActivate, onRemove, onBuy, changed);
       }
-   }
-
-   /**
-    * Unlike findFirstNodeOfType, this takes the first q0.p0_2 regardless of z(). It pairs that
-    * node's d with the layout node's configuration.
-    */
-   public static final x0.l_2 measureNodeChain(q0.D_2 layoutNode, boolean merging) {
-      T.o_2 node = (T.o_2) layoutNode.y.f;
-      int aggregate = node.g & 8;
-      T.o_2 found = null;
-      if (aggregate != 0) {
-         // Walks the modifier node chain through .i looking for the first q0.p0_2 whose flags
-         // carry bit 8. Delegating n_2 nodes are searched through their own child lists.
-         search: for (; node != null; node = node.i) {
-            if ((node.f & 8) != 0) {
-               T.o_2 current = node;
-               J.d_2 pending = null;
-               while (current != null) {
-                  if (current instanceof q0.p0_2) {
-                     found = current;
-                     break search;
-                  }
-                  if ((current.f & 8) != 0 && current instanceof n_2) {
-                     T.o_2 child = ((n_2) current).r;
-                     int count = 0;
-                     for (; child != null; child = child.i) {
-                        if ((child.f & 8) != 0) {
-                           // The first matching child is followed directly so that no list is
-                           // allocated. From the second one on, the held node and every later
-                           // match go into pending, and the next node comes from pending.
-                           if (++count == 1) {
-                              current = child;
-                           } else {
-                              if (pending == null) {
-                                 pending = new J.d_2(new T.o_2[16]);
-                              }
-                              if (current != null) {
-                                 pending.b(current);
-                                 current = null;
-                              }
-                              pending.b(child);
-                           }
-                        }
-                     }
-                     if (count == 1) {
-                        continue;
-                     }
-                  }
-                  // Reached when the current node matched nothing and was not a single-child
-                  // delegate; the search continues from pending.
-                  current = q0.f_2.f(pending);
-               }
-            }
-            // The walk ends once node.g no longer has bit 8.
-            if ((node.g & 8) == 0) {
-               break;
-            }
-         }
-      }
-      // There is no null result here: a chain without a matching node does not get past this
-      // point.
-      i_2.b(found);
-      T.o_2 outer = ((T.o_2) (q0.p0_2) found).d;
-      x0.i_2 config = layoutNode.p();
-      i_2.b(config);
-      return new x0.l_2(outer, merging, layoutNode, config);
    }
 
    /**
@@ -609,7 +421,7 @@ public abstract class ComposeScreensKt {
       }
       s0 scope = composer.t();
       if (scope != null) {
-         scope.d = new ShapePreviewRestarter(changed, 4, shape, modifier);
+         scope.d = new ActionLambda(changed, 4, shape, modifier);
       }
    }
 
@@ -633,16 +445,16 @@ public abstract class ComposeScreensKt {
             | (composer.h(onCustomize) ? 131072 : 65536) | (composer.h(onEdit) ? 1048576 : 524288)
             | (composer.h(onNew) ? 8388608 : 4194304) | (composer.h(onSizes) ? 67108864 : 33554432);
       if ((dirty & 0x2492493) != 38347922 || !composer.B()) {
-         composer.k(AndroidCompositionLocals_androidKt.b);
+         composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          // Categories to offer: MORE always, the others only when a shape of that category exists.
          ArrayList categories = new ArrayList<>();
-         G1.a_2 entries = ShapeCategory.entries;
+         kotlin.enums.EnumEntries entries = ProjectState.entries;
          A1.c_2 entryIterator = new A1.c_2(0, entries);
          List shapes = config.shapes;
-         ShapeCategory more = ShapeCategory.MORE;
+         ProjectState more = ProjectState.MORE;
          categoryLoop: while (entryIterator.hasNext()) {
             Object element = entryIterator.next();
-            ShapeCategory category = (ShapeCategory) element;
+            ProjectState category = (ProjectState) element;
             if (category != more) {
                if (shapes.isEmpty()) {
                   continue;
@@ -656,9 +468,9 @@ public abstract class ComposeScreensKt {
             }
             categories.add(element);
          }
-         ShapeCategory fallback = ShapeCategory.ROUND;
+         ProjectState fallback = ProjectState.ROUND;
          String selectedId = state.shapeId;
-         ShapeCategory initial;
+         ProjectState initial;
          // The starting category is the selected shape's category if that id is in config.
          // Otherwise it is the first offered category, and ROUND if that yields null.
          resolve: {
@@ -678,7 +490,7 @@ public abstract class ComposeScreensKt {
                   break resolve;
                }
             }
-            initial = (ShapeCategory) A1.n_2.w0(categories);
+            initial = (ProjectState) A1.n_2.w0(categories);
             if (initial == null) {
                initial = fallback;
             }
@@ -693,12 +505,12 @@ public abstract class ComposeScreensKt {
             rememberedCategory = H.d_2.J(initial, policy);
             composer.d0(rememberedCategory);
          }
-         b0_2 selectedCategory = (b0_2) rememberedCategory;
+         MutableState selectedCategory = (MutableState) rememberedCategory;
          composer.p(false);
          // If the remembered category is no longer offered, for example after its last shape is
          // removed, it moves to the first offered one during composition.
-         if (!categories.contains((ShapeCategory) selectedCategory.getValue())) {
-            ShapeCategory firstCategory = (ShapeCategory) A1.n_2.w0(categories);
+         if (!categories.contains((ProjectState) selectedCategory.getValue())) {
+            ProjectState firstCategory = (ProjectState) A1.n_2.w0(categories);
             selectedCategory.setValue(firstCategory != null ? firstCategory : fallback);
          }
          composer.U(-1756919793);
@@ -707,9 +519,9 @@ public abstract class ComposeScreensKt {
             rememberedExpanded = H.d_2.J(x_2.d, policy);
             composer.d0(rememberedExpanded);
          }
-         b0_2 expandedKeys = (b0_2) rememberedExpanded;
+         MutableState expandedKeys = (MutableState) rememberedExpanded;
          composer.p(false);
-         String heading = ScreenComposables.getStringRes(2131362176, composer);
+         String heading = TeldemexScreens.getStringRes(2131362176, composer);
          Iterable allShapes = shapes;
          f2_2.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          T.m_2 base = T.m_2.a;
@@ -717,19 +529,19 @@ public abstract class ComposeScreensKt {
          float minHeight = 48;
          e1_2.e(onSizes,
                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fullWidth, minHeight, 0.0F,
-               2), "btn_my_sizes"), false, null, null, null, null, ComposableSingletons4.mySizesLabel, composer,
+               2), "btn_my_sizes"), false, null, null, null, null, ComposableSingletons4.tooltip4, composer,
                dirty >> 24 & 0xe | 0x30000030, 508);
          composer.U(-1756908323);
          Iterator chunks = A1.n_2.r0(3, categories).iterator();
-         T.g_2 rowAlignment = T.b_2.m;
+         androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.m;
          while (chunks.hasNext()) {
             Iterable chunk = (List) chunks.next();
             p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            r.c0_2 rowPolicy = r.b0_2.b(j_2.g(8), rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = r.b0_2.b(j_2.g(8), rowAlignment, composer, 6);
             int keyHash = composer.P_3;
-            m0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             p_2 materialized = T.a_2.c(composer, rowModifier);
-            q0.i_2 constructor = q0.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                composer.l(constructor);
@@ -738,14 +550,14 @@ public abstract class ComposeScreensKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, locals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), keyHash)) {
                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
             composer.U(1159973997);
-            for (ShapeCategory category : (Iterable<ShapeCategory>) chunk) {
-               boolean selected = (ShapeCategory) selectedCategory.getValue() == category;
+            for (ProjectState category : (Iterable<ProjectState>) chunk) {
+               boolean selected = (ProjectState) selectedCategory.getValue() == category;
                composer.U(-1689210094);
                boolean clickInvalid = composer.f(selectedCategory) | composer.f(category);
                Object rememberedClick = composer.K();
@@ -753,7 +565,7 @@ public abstract class ComposeScreensKt {
                   rememberedClick = new UiAction(17, category, selectedCategory);
                   composer.d0(rememberedClick);
                }
-               N1.a_2 onClick = (N1.a_2) rememberedClick;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                composer.p(false);
                P.a_2 label = P.f_2.b(-1378722213, new ContentComposable(6, category), composer);
                // Locale.ROOT keeps the test tag the same on every device locale; Turkish
@@ -771,14 +583,14 @@ public abstract class ComposeScreensKt {
          ArrayList customShapes = new ArrayList<>();
          for (Object element : allShapes) {
             ShapeDef shape = (ShapeDef) element;
-            if (shape.hasCustomName() && categoryOf(shape) == (ShapeCategory) selectedCategory.getValue()) {
+            if (shape.hasCustomName() && categoryOf(shape) == (ProjectState) selectedCategory.getValue()) {
                customShapes.add(element);
             }
          }
          composer.U(-1756889664);
          if (!customShapes.isEmpty()) {
-            String title = ScreenComposables.getStringRes(2131362296, composer);
-            H_2 titleStyle = ((n2) composer.k(o2.a)).i;
+            String title = TeldemexScreens.getStringRes(2131362296, composer);
+            TextStyle titleStyle = ((n2) composer.k(o2.a)).i;
             f2_2.b(title, androidx.compose.ui.platform.a_2.a(base, "user_measures_title"), 0L, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             for (ShapeDef shape : (ArrayList<ShapeDef>) customShapes) {
@@ -795,17 +607,17 @@ public abstract class ComposeScreensKt {
          composer.U(-1756871642);
          // The MORE category shows only the hint and the two creation buttons, then returns early.
          // The code after it does not run, so the groups are closed and the restarter is set here.
-         if ((ShapeCategory) selectedCategory.getValue() == more) {
-            String hint = ScreenComposables.getStringRes(2131362121, composer);
-            H_2 hintStyle = ((n2) composer.k(o2.a)).l;
+         if ((ProjectState) selectedCategory.getValue() == more) {
+            String hint = TeldemexScreens.getStringRes(2131362121, composer);
+            TextStyle hintStyle = ((n2) composer.k(o2.a)).l;
             f2_2.b(hint, null, ((c0_2) composer.k(e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                   composer, 0, 0, 65530);
             p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            r.c0_2 rowPolicy = r.b0_2.b(j_2.g(8), rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = r.b0_2.b(j_2.g(8), rowAlignment, composer, 6);
             int keyHash = composer.P_3;
-            m0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             p_2 materialized = T.a_2.c(composer, rowModifier);
-            q0.i_2 constructor = q0.j_2.b;
+            kotlin.jvm.functions.Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                composer.l(constructor);
@@ -814,7 +626,7 @@ public abstract class ComposeScreensKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, locals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), keyHash)) {
                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -826,27 +638,27 @@ public abstract class ComposeScreensKt {
             boolean polygonInvalid = newFlags == 8388608;
             Object rememberedPolygon = composer.K();
             if (polygonInvalid || rememberedPolygon == empty) {
-               rememberedPolygon = new NewShapeAction(onNew, 4);
+               rememberedPolygon = new PresetTemplateAction(onNew, 4);
                composer.d0(rememberedPolygon);
             }
             N1.a_2 onNewPolygon = (N1.a_2) rememberedPolygon;
             composer.p(false);
             e1_2.e(onNewPolygon,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(d0_2.a(), minHeight, 0.0F,
-                  2), "btn_new_polygon"), false, null, null, null, null, ComposableSingletons4.newPolygonLabel,
+                  2), "btn_new_polygon"), false, null, null, null, null, ComposableSingletons4.tooltip5,
                   composer, 805306368, 508);
             composer.U(1725842722);
             boolean starInvalid = newFlags == 8388608;
             Object rememberedStar = composer.K();
             if (starInvalid || rememberedStar == empty) {
-               rememberedStar = new NewShapeAction(onNew, 5);
+               rememberedStar = new PresetTemplateAction(onNew, 5);
                composer.d0(rememberedStar);
             }
             N1.a_2 onNewStar = (N1.a_2) rememberedStar;
             composer.p(false);
             e1_2.e(onNewStar,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(d0_2.a(), minHeight, 0.0F,
-                  2), "btn_new_star"), false, null, null, null, null, ComposableSingletons4.newStarLabel, composer,
+                  2), "btn_new_star"), false, null, null, null, null, ComposableSingletons4.content5, composer,
                   805306368, 508);
             // Closes the row node, then the group opened before the MORE check.
             composer.p(true);
@@ -862,7 +674,7 @@ public abstract class ComposeScreensKt {
          ArrayList presetShapes = new ArrayList<>();
          for (Object element : allShapes) {
             ShapeDef shape = (ShapeDef) element;
-            if (!shape.hasCustomName() && categoryOf(shape) == (ShapeCategory) selectedCategory.getValue()) {
+            if (!shape.hasCustomName() && categoryOf(shape) == (ProjectState) selectedCategory.getValue()) {
                presetShapes.add(element);
             }
          }
@@ -971,21 +783,21 @@ public abstract class ComposeScreensKt {
             composer.p(false);
          }
          composer.p(false);
-         if ((ShapeCategory) selectedCategory.getValue() != more) {
+         if ((ProjectState) selectedCategory.getValue() != more) {
             composer.U(-1756776761);
             boolean newChanged = (dirty & 0x1c00000) == 8388608;
             boolean otherInvalid = composer.f(selectedCategory) | newChanged;
             Object rememberedOther = composer.K();
             if (otherInvalid || rememberedOther == empty) {
-               rememberedOther = new StateCallbackAction(onNew, selectedCategory, 1);
+               rememberedOther = new StateForwarder(onNew, selectedCategory, 1);
                composer.d0(rememberedOther);
             }
-            N1.a_2 onOtherSize = (N1.a_2) rememberedOther;
+            kotlin.jvm.functions.Function0 onOtherSize = (kotlin.jvm.functions.Function0) rememberedOther;
             composer.p(false);
             e1_2.e(onOtherSize,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(
                   androidx.compose.foundation.layout.c_2.d(base, 1.0F), minHeight, 0.0F, 2), "btn_other_size"), false,
-                  null, null, null, null, ComposableSingletons4.otherSizeLabel, composer, 805306416, 508);
+                  null, null, null, null, ComposableSingletons4.content6, composer, 805306416, 508);
          }
       } else {
          composer.P();
@@ -1029,7 +841,7 @@ public abstract class ComposeScreensKt {
       if ((0x12493 & dirty) == 74898 && composer.B()) {
          composer.P();
       } else {
-         ShapeCategory category = categoryOf(shape);
+         ProjectState category = categoryOf(shape);
          p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F);
          composer.U(-1734564667);
          // The click action is rebuilt when onSelect changed (0x380 equal to 256) or shape changed
@@ -1049,7 +861,7 @@ public abstract class ComposeScreensKt {
       }
       s0 scope = composer.t();
       if (scope != null) {
-         scope.d = new ShapeItemRestarter(shape, selected, onSelect, onDie, onCustomize, onEdit, changed);
+         scope.d = new ComposableUpdater(shape, selected, onSelect, onDie, onCustomize, onEdit, changed);
       }
    }
 
@@ -1068,46 +880,27 @@ public abstract class ComposeScreensKt {
    }
 
    /**
-    * Reports the whole text to the input method, with no partial range.
-    */
-   public static final ExtractedText toExtractedText(F0.y_2 value) {
-      ExtractedText text = new ExtractedText();
-      String content = value.a.a;
-      text.text = content;
-      text.startOffset = 0;
-      text.partialEndOffset = content.length();
-      // -1 means the change is not a partial range; the full text is sent.
-      text.partialStartOffset = -1;
-      long selection = value.b;
-      text.selectionStart = G_2.e(selection);
-      text.selectionEnd = G_2.d(selection);
-      // Flag 1 is ExtractedText.FLAG_SINGLE_LINE; it is set when the k0 test for '\n' is false.
-      text.flags = !W1.h_2.k0(value.a.a, '\n') ? 1 : 0;
-      return text;
-   }
-
-   /**
     * Depends on ShapeKind declaration order, so reordering that enum changes the mapping. Kinds 4
     * and 5 both fall under MORE.
     */
-   public static final ShapeCategory categoryOf(ShapeDef shape) {
+   public static final ProjectState categoryOf(ShapeDef shape) {
       i_2.e(shape, "shape");
       switch (shape.kind.ordinal()) {
          case 0:
-            return ShapeCategory.ROUND;
+            return ProjectState.ROUND;
          case 1:
-            return ShapeCategory.OVAL;
+            return ProjectState.OVAL;
          case 2:
             // Faces within 0.01 mm count as square; shapeKey uses the same tolerance.
             if (Math.abs(shape.faceWmm - shape.faceHmm) < 0.01) {
-               return ShapeCategory.SQUARE;
+               return ProjectState.SQUARE;
             }
-            return ShapeCategory.RECT;
+            return ProjectState.RECT;
          case 3:
-            return ShapeCategory.HEART;
+            return ProjectState.HEART;
          case 4:
          case 5:
-            return ShapeCategory.MORE;
+            return ProjectState.MORE;
          default:
             throw new X1.s_2();
       }
@@ -1154,10 +947,10 @@ public abstract class ComposeScreensKt {
    }
 
    /**
-    * Starter shape for a category by ShapeCategory ordinal; reordering that enum changes which
+    * Starter shape for a category by ProjectState ordinal; reordering that enum changes which
     * template is returned. All templates share the id "tpl".
     */
-   public static final ShapeDef templateFor(ShapeCategory category) {
+   public static final ShapeDef templateFor(ProjectState category) {
       i_2.e(category, "category");
       switch (category.ordinal()) {
          case 0:
@@ -1191,7 +984,7 @@ public abstract class ComposeScreensKt {
    public static final String formatNumber(double value, H.p_2 composer) {
       composer.U(1143765894);
       NumberFormat format = NumberFormat.getNumberInstance(
-            ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0));
+            ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0));
       format.setMaximumFractionDigits(1);
       format.setMinimumFractionDigits(0);
       String formatted = format.format(value);
@@ -1201,71 +994,17 @@ public abstract class ComposeScreensKt {
    }
 
    /**
-    * Same walk as measureNodeChain, but it returns null when no node qualifies.
-    */
-   public static final q0.p0_2 findFirstNodeOfType(q0.D_2 layoutNode) {
-      T.o_2 node = (T.o_2) layoutNode.y.f;
-      int aggregate = node.g & 8;
-      T.o_2 found = null;
-      if (aggregate != 0) {
-         search: for (; node != null; node = node.i) {
-            if ((node.f & 8) != 0) {
-               T.o_2 current = node;
-               J.d_2 pending = null;
-               while (current != null) {
-                  if (current instanceof q0.p0_2) {
-                     // A q0.p0_2 is accepted only when z() holds; if z() does not hold, its own
-                     // delegates are not searched and the walk moves on to pending.
-                     if (((q0.p0_2) current).z()) {
-                        found = current;
-                        break search;
-                     }
-                  } else if ((current.f & 8) != 0 && current instanceof n_2) {
-                     T.o_2 child = ((n_2) current).r;
-                     int count = 0;
-                     for (; child != null; child = child.i) {
-                        if ((child.f & 8) != 0) {
-                           if (++count == 1) {
-                              current = child;
-                           } else {
-                              if (pending == null) {
-                                 pending = new J.d_2(new T.o_2[16]);
-                              }
-                              if (current != null) {
-                                 pending.b(current);
-                                 current = null;
-                              }
-                              pending.b(child);
-                           }
-                        }
-                     }
-                     if (count == 1) {
-                        continue;
-                     }
-                  }
-                  current = q0.f_2.f(pending);
-               }
-            }
-            if ((node.g & 8) == 0) {
-               break;
-            }
-         }
-      }
-      return (q0.p0_2) found;
-   }
-
-   /**
     * Plain grid of item-sized slots in the area, in millimetres, with pitch item + gap on each
     * axis.
     */
    public static SheetGrid gridLayout(double paperWidth, double paperHeight, Area area, double itemWidth,
          double itemHeight, double gap, RulerSide rulerSide) {
-      double width = area.width;
+      double width = area.w;
       double pitchX = itemWidth + gap;
       // The gap is added to the width because the last column needs no trailing gap. Example:
       // width 190, item 50, gap 5 gives floor(195 / 55) = 3 columns, using 160 mm.
       int columns = (int) Math.floor((width + gap) / pitchX + 1e-09);
-      double heightWithGap = area.height + gap;
+      double heightWithGap = area.h + gap;
       double pitchY = itemHeight + gap;
       int rows = (int) Math.floor(heightWithGap / pitchY + 1e-09);
       int clampedColumns = Math.max(0, columns);
@@ -1273,11 +1012,11 @@ public abstract class ComposeScreensKt {
       ArrayList slots = new ArrayList<>(capacity);
       if (columns >= 1 && rows >= 1) {
          // Center the columns horizontally inside the area.
-         double startX = (width - ((columns - 1) * gap + columns * itemWidth)) / 2.0 + area.left;
+         double startX = (width - ((columns - 1) * gap + columns * itemWidth)) / 2.0 + area.x;
          for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
-               // Rows start at area.top; only the horizontal axis is centered.
-               slots.add(new SlotMm(column * pitchX + startX, row * pitchY + area.top));
+               // Rows start at area.y; only the horizontal axis is centered.
+               slots.add(new SlotMm(column * pitchX + startX, row * pitchY + area.y));
             }
          }
       }
@@ -1294,8 +1033,8 @@ public abstract class ComposeScreensKt {
    public static SheetGrid buildLayout(double paperWidth, double paperHeight, Area area, int columns, int rows,
          double slotWidth, double slotHeight, List slots, SlotDistribution distribution, RulerSide rulerSide) {
       int size = slots.size();
-      double height = area.height;
-      double width = area.width;
+      double height = area.h;
+      double width = area.w;
       return new SheetGrid(paperWidth, paperHeight, width, height, columns, rows, size, slotWidth, slotHeight, slots,
             distribution, rulerSide, 12288);
    }
@@ -1379,7 +1118,7 @@ public abstract class ComposeScreensKt {
       // Candidates with no slot are dropped before choosing.
       ArrayList usable = new ArrayList<>();
       for (Object candidate : candidates) {
-         if (((SheetGrid) candidate).slotCount >= 1) {
+         if (((SheetGrid) candidate).perPage >= 1) {
             usable.add(candidate);
          }
       }
@@ -1405,7 +1144,7 @@ public abstract class ComposeScreensKt {
          SheetGrid candidate = (SheetGrid) allIterator.next();
          // Strict > keeps the earliest candidate on ties, starting from the default choice, so
          // MORE never swaps to an equal count.
-         if (candidate.slotCount > most.slotCount) {
+         if (candidate.perPage > most.perPage) {
             most = candidate;
          }
       }
@@ -1413,9 +1152,9 @@ public abstract class ComposeScreensKt {
          chosen = most;
       }
       // Area-based upper bound; reaching it proves the layout optimal.
-      double width = chosen.usableWidthMm;
+      double width = chosen.usableWmm;
       if (!(width <= 0.0)) {
-         double height = chosen.usableHeightMm;
+         double height = chosen.usableHmm;
          if (!(height <= 0.0)) {
             // One extra gap per side, because n items need only n - 1 gaps; this matches the
             // column and row counts in gridLayout.
@@ -1439,138 +1178,14 @@ public abstract class ComposeScreensKt {
             }
          }
       }
-      int slotCount = chosen.slotCount;
+      int slotCount = chosen.perPage;
       // OPTIMO_DEMOSTRADO only when the slot count equals the bound exactly. A bound of 0 (no
       // usable width or height) can never match, because every usable candidate holds at least one
       // slot.
       SolveState solveState = slotCount == upperBound ? SolveState.OPTIMO_DEMOSTRADO : SolveState.MEJOR_ENCONTRADO;
-      return new SheetGrid(chosen.paperWidthMm, chosen.paperHeightMm, chosen.usableWidthMm, chosen.usableHeightMm,
-            chosen.columnCount, chosen.rowCount, slotCount, chosen.slotWidthMm, chosen.slotHeightMm, chosen.slots,
+      return new SheetGrid(chosen.pageWmm, chosen.pageHmm, chosen.usableWmm, chosen.usableHmm,
+            chosen.cols, chosen.rows, slotCount, chosen.slotWmm, chosen.slotHmm, chosen.slots,
             chosen.distribution, chosen.rulerSide, upperBound, solveState);
-   }
-
-   /**
-    * Returns a copy of the style with every unset span and paragraph field replaced by a concrete
-    * default. Text direction depends on the layout direction passed in.
-    */
-   public static final H_2 resolveTextStyle(H_2 style, L0.k_2 direction) {
-      Object defaultStyle = H_2.d;
-      A_2 span = style.a;
-      K0.m_2 defaultForeground = B_2.d;
-      K0.m_2 foreground = span.a;
-      K0.m_2 resolvedForeground = foreground.equals(K0.l_2.a) ? B_2.d : foreground;
-      long fontSize = span.b;
-      long resolvedFontSize = Q1.a_2.C(fontSize) ? B_2.a : fontSize;
-      E0.k_2 fontWeight = span.c;
-      E0.k_2 resolvedWeight = fontWeight == null ? E0.k_2.f : fontWeight;
-      E0.i_2 fontStyle = span.d;
-      int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-      E0.i_2 resolvedFontStyle = new E0.i_2(fontStyleValue);
-      E0.j_2 synthesis = span.e;
-      int synthesisValue = synthesis != null ? synthesis.a : 1;
-      E0.j_2 resolvedSynthesis = new E0.j_2(synthesisValue);
-      E0.p_2 family = span.f;
-      E0.p_2 resolvedFamily = family == null ? E0.p_2.a : family;
-      String featureSettings = span.g;
-      String resolvedFeatures = featureSettings == null ? "" : featureSettings;
-      long letterSpacing = span.h;
-      if (Q1.a_2.C(letterSpacing)) {
-         letterSpacing = B_2.b;
-      }
-      K0.a_2 baselineShift = span.i;
-      float shift = baselineShift != null ? baselineShift.a : 0.0F;
-      K0.a_2 resolvedShift = new K0.a_2(shift);
-      K0.n_2 geometricTransform = span.j;
-      K0.n_2 resolvedTransform = geometricTransform == null ? K0.n_2.c : geometricTransform;
-      G0.b_2 locales = span.k;
-      if (locales == null) {
-         G0.b_2 emptyLocales = G0.b_2.f;
-         F0.n_2 cache = G0.c_2.a;
-         LocaleList platformLocales = LocaleList.getDefault();
-         // Reads and writes of both cache fields happen under one lock, so a list and its
-         // converted locales are always stored together.
-         synchronized ((B1.d_2) cache.c) {
-            locales = (G0.b_2) cache.b;
-            // The cache is rebuilt when empty or when the platform LocaleList is a different
-            // instance. The test is by reference, so an equal but new list also rebuilds it.
-            if (locales == null || platformLocales != (LocaleList) cache.a) {
-               int size = platformLocales.size();
-               ArrayList items = new ArrayList<>(size);
-               for (int index = 0; index < size; index++) {
-                  Locale locale = platformLocales.get(index);
-                  items.add(new G0.a_2(locale));
-               }
-               locales = new G0.b_2(items);
-               cache.a = platformLocales;
-               cache.b = locales;
-            }
-         }
-      }
-      long background = span.l;
-      long resolvedBackground = background == 16L ? B_2.c : background;
-      K0.j_2 decoration = span.m;
-      K0.j_2 resolvedDecoration = decoration == null ? K0.j_2.b : decoration;
-      M_2 shadow = span.n;
-      M_2 resolvedShadow = shadow == null ? M_2.d : shadow;
-      c0.e_2 drawStyle = span.p;
-      c0.e_2 resolvedDrawStyle = drawStyle == null ? c0.g_2.a : drawStyle;
-      z0.u_2 platformSpan = span.o;
-      A_2 resolvedSpan = new A_2(resolvedForeground, resolvedFontSize, resolvedWeight, resolvedFontStyle,
-            resolvedSynthesis, resolvedFamily, resolvedFeatures, letterSpacing, resolvedShift, resolvedTransform,
-            locales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawStyle);
-      int defaultParagraphValue = z0.s_2.b;
-      z0.r_2 paragraph = style.b;
-      int textAlign = paragraph.a;
-      if (textAlign == Integer.MIN_VALUE) {
-         textAlign = 5;
-      }
-      int textDirection = paragraph.b;
-      // An explicit 3 and an unset direction both resolve from the layout direction, to different
-      // values. Any ordinal other than 0 or 1 throws.
-      if (textDirection == 3) {
-         int ordinal = direction.ordinal();
-         if (ordinal == 0) {
-            textDirection = 4;
-         } else {
-            if (ordinal != 1) {
-               throw new X1.s_2();
-            }
-            textDirection = 5;
-         }
-      } else if (textDirection == Integer.MIN_VALUE) {
-         int ordinal = direction.ordinal();
-         if (ordinal == 0) {
-            textDirection = 1;
-         } else {
-            if (ordinal != 1) {
-               throw new X1.s_2();
-            }
-            textDirection = 2;
-         }
-      }
-      long lineHeight = paragraph.c;
-      long resolvedLineHeight = Q1.a_2.C(lineHeight) ? z0.s_2.a : lineHeight;
-      K0.o_2 indent = paragraph.d;
-      K0.o_2 resolvedIndent = indent == null ? K0.o_2.c : indent;
-      int lineBreak = paragraph.g;
-      int resolvedLineBreak = lineBreak == 0 ? K0.e_2.b : lineBreak;
-      int hyphens = paragraph.h;
-      int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-      K0.p_2 motion = paragraph.i;
-      K0.p_2 resolvedMotion = motion == null ? K0.p_2.c : motion;
-      t_2 platformParagraph = paragraph.e;
-      K0.g_2 lineHeightStyle = paragraph.f;
-      z0.r_2 resolvedParagraph = new z0.r_2(textAlign, textDirection, resolvedLineHeight, resolvedIndent,
-            platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-      z0.v_2 platformStyle = style.c;
-      return new H_2(resolvedSpan, resolvedParagraph, platformStyle);
-   }
-
-   public static final Resources currentResources(H.p_2 composer) {
-      // Reading the configuration makes this call depend on it, so a configuration change re-runs
-      // it even if the context is the same object.
-      composer.k(AndroidCompositionLocals_androidKt.a);
-      return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
    }
 
    /**
@@ -1611,8 +1226,8 @@ public abstract class ComposeScreensKt {
    public static SheetGrid staggeredColumns(double paperWidth, double paperHeight, Area area, double diameter,
          double gap, RulerSide rulerSide) {
       double pitch = diameter + gap;
-      int evenCount = countFit(area.height, diameter, pitch, 0.0);
-      double height = area.height;
+      int evenCount = countFit(area.h, diameter, pitch, 0.0);
+      double height = area.h;
       double halfPitch = pitch / 2.0;
       int oddCount = countFit(height, diameter, pitch, halfPitch);
       SlotDistribution distribution = SlotDistribution.STAGGERED_COLS;
@@ -1625,7 +1240,7 @@ public abstract class ComposeScreensKt {
          double columnStep = Math.sqrt(squared < 0.0 ? 0.0 : squared);
          // The first column needs a full diameter, each further one a step. Example: width 190
          // gives floor(140 / 47.63) + 1 = 3 columns.
-         int columns = (int) Math.floor((area.width - diameter) / columnStep + 1e-09) + 1;
+         int columns = (int) Math.floor((area.w - diameter) / columnStep + 1e-09) + 1;
          if (columns < 0) {
             columns = 0;
          }
@@ -1642,11 +1257,11 @@ public abstract class ComposeScreensKt {
             }
          }
          // Slots are built from 0 and then moved: vertically centered using the lowest disc edge,
-         // horizontally flush with area.left.
-         double top = (area.height - extent) / 2.0 + area.top;
+         // horizontally flush with area.x.
+         double top = (area.h - extent) / 2.0 + area.y;
          ArrayList placed = new ArrayList<>(A1.p_2.o0(slots));
          for (SlotMm slot : (ArrayList<SlotMm>) slots) {
-            placed.add(new SlotMm(slot.x + area.left, slot.y + top));
+            placed.add(new SlotMm(slot.x + area.x, slot.y + top));
          }
          placed.size();
          // The row count reported is the larger of the two column lengths; the shifted columns may
@@ -1661,8 +1276,8 @@ public abstract class ComposeScreensKt {
    public static SheetGrid staggeredRows(double paperWidth, double paperHeight, Area area, double diameter,
          double gap, RulerSide rulerSide) {
       double pitch = diameter + gap;
-      int evenCount = countFit(area.width, diameter, pitch, 0.0);
-      double width = area.width;
+      int evenCount = countFit(area.w, diameter, pitch, 0.0);
+      double width = area.w;
       double halfPitch = pitch / 2.0;
       int oddCount = countFit(width, diameter, pitch, halfPitch);
       SlotDistribution distribution = SlotDistribution.STAGGERED_ROWS;
@@ -1670,7 +1285,7 @@ public abstract class ComposeScreensKt {
          // Same geometry as staggeredColumns with the axes swapped: the row step is p·√3/2.
          double squared = pitch * pitch - halfPitch * halfPitch;
          double rowStep = Math.sqrt(squared < 0.0 ? 0.0 : squared);
-         int rows = (int) Math.floor((area.height - diameter) / rowStep + 1e-09) + 1;
+         int rows = (int) Math.floor((area.h - diameter) / rowStep + 1e-09) + 1;
          if (rows < 0) {
             rows = 0;
          }
@@ -1686,11 +1301,11 @@ public abstract class ComposeScreensKt {
                extent = Math.max(extent, offsetX + diameter);
             }
          }
-         // Rows are centered horizontally by their widest extent and start at area.top.
-         double left = (area.width - extent) / 2.0 + area.left;
+         // Rows are centered horizontally by their widest extent and start at area.y.
+         double left = (area.w - extent) / 2.0 + area.x;
          ArrayList placed = new ArrayList<>(A1.p_2.o0(slots));
          for (SlotMm slot : (ArrayList<SlotMm>) slots) {
-            placed.add(new SlotMm(slot.x + left, slot.y + area.top));
+            placed.add(new SlotMm(slot.x + left, slot.y + area.y));
          }
          placed.size();
          // The column count reported is the larger of the two row lengths.

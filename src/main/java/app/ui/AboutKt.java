@@ -2,12 +2,9 @@ package app.ui;
 
 import O1.i_2;
 
-import app.teldemex.actions.ModelAction;
 import app.teldemex.model.AppConfig;
-import app.teldemex.model.Design;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.TextLayer;
-import app.teldemex.model.TextShape;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.DesignLayer;
 import java.util.Arrays;
@@ -40,49 +37,19 @@ import java.nio.charset.Charset;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import app.teldemex.importer.SetFactory;
-import util.f_2;
+import app.teldemex.importer.UiAction;
+import app.teldemex.render.BitmapHolder;
 
 import android.view.View;
 import java.util.Collection;
 import org.json.JSONObject;
-import callbacks.ActionLambda;
-import callbacks.Callback1;
-import closing.CloseableUtils;
 import collections.EmptyLists;
-import helpers.CompositeKeys;
-import io.Closeables;
-import lambdas.ComposableLambdaWrapper;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowWeights;
-import material.DropdownMenuWidget;
-import material.FilledButton;
-import material.TextButtonWidget;
-import measure.LayoutPolicy;
 import app.teldemex.model.FontDef;
 import app.teldemex.model.PublisherConfig;
-import model.SemanticsSetup;
+import app.teldemex.model.LayoutOptions;
 import app.teldemex.model.ThunkAction;
-import modifiers.Alignments;
-import modifiers.BaseModifier;
-import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
-import modifiers.VerticalAlignment;
-import nodes.NodeFactory;
-import nodes.NodeSetBlock;
-import resources.StringResources;
-import results.Results;
-import runtime.ComposeInts;
 import runtime.ComposerDefaults;
-import runtime.LocalValueMap;
-import runtime.ObservableState;
 import runtime.ScopeUpdateRecord;
-import runtime.StateMarker;
-import runtime.UiComposer;
-import semantics.SemanticsModifiers;
-import style.TextStyleSpec;
 import kotlin.text.Charsets;
 import text.PageLayoutHolder;
 
@@ -91,63 +58,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
-import compat.ComposeHelpers;
-import failures.FailureFactory;
-import functions.Action;
-import graphics.BitmapImage;
-import graphics.Shapes;
-import image.Images;
-import intrinsics.Equality;
-import intrinsics.FunctionRef;
-import lambdas.ComposableLambdas;
-import layout.Boxes;
-import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasure;
-import layout.SpacedArrangement;
-import layout.VerticalAlign;
-import layout.VerticalArrangement;
-import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
-import material.Texts;
-import material.Typography;
-import material.TypographyLocals;
-import measure.ContentScales;
-import ui.layout.MeasurePolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.NodeSetters;
-import panels.TextRestart;
-import reflect.BoundMethodRef;
-import result.Failure;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScope;
-import runtime.Updaters;
-import strings.TextChecks;
-import strings.TextReplace;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.template2.CombinationFavorite;
 import app.template2.DesignDocument;
 import app.template2.FavoriteUtils;
 import app.template2.GalleryFamily;
-import text.TextStyle;
-import uicore.Alignment;
-import uicore.ComposedModifiers;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import runtime.ComposerEmpty;
 import java.util.Set;
 
 import android.content.Intent;
 import android.net.Uri;
-import app.teldemex.actions.ContextAction;
-import app.teldemex.model.ModelLambdas;
-import app.teldemex.screens.Dialogs;
-import app.teldemex.util.AppInfo;
+import runtime.ComposeInts;
 import app.template2.GalleryCollection;
 
 import androidx.core.content.FileProvider;
@@ -184,7 +110,7 @@ public abstract class AboutKt {
         // bit 1 (147 - 146) forces a run.
         if (($dirty & 147) != 146 || !$composer.B()) {
             DesignLayer selectedLayer = null;
-            Design design = state.getDesign();
+            Item design = state.getEditingItem();
             if (design != null) {
                 Iterable list = design.layers;
                 if (list != null) {
@@ -217,9 +143,9 @@ public abstract class AboutKt {
                 return;
             }
             DesignLayer layer2 = layer;
-            double real = shape.width;
-            double area = shape.height;
-            float minPct = (float) layer2.minSize(real, area);
+            double real = shape.cutWmm;
+            double area = shape.cutHmm;
+            float minPct = (float) layer2.coverSize(real, area);
             // The upper bound is twice the larger side, e.g. width 30 and height 50 give a maximum
             // of 100.
             float maxPct = (float) (Math.max(real, area) * ((double) 2));
@@ -235,16 +161,16 @@ public abstract class AboutKt {
                 remembered = H.d_2.J(Boolean.FALSE, H.V_2.i);
                 $composer.d0(remembered);
             }
-            final H.b0_2 justPicked$delegate = (H.b0_2) remembered;
+            final MutableState justPicked$delegate = (MutableState) remembered;
             $composer.p(false);
             T.m_2 companion = T.m_2.a;
             T.p_2 m = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), "layer_selected_bar");
             float spacing4 = 4;
-            r.u_2 columnPolicy = r.s_2.a(r.j_2.g(spacing4), T.b_2.p, $composer, 6);
+            MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(spacing4), T.b_2.p, $composer, 6);
             int compoundKeyHash$iv = $composer.P_3;
-            H.m0_2 localMap$iv = $composer.m();
+            CompositionLocalMap localMap$iv = $composer.m();
             T.p_2 materialized$iv = T.a_2.c($composer, m);
-            q0.i_2 factory$iv = q0.j_2.b;
+            Function0 factory$iv = q0.j_2.b;
             $composer.X();
             // When O is set the node is built from factory$iv; otherwise the existing node is
             // kept. Both paths then reapply policy, locals and modifier in the same order.
@@ -253,24 +179,24 @@ public abstract class AboutKt {
             } else {
                 $composer.g0();
             }
-            q0.h_2 setPolicy = q0.j_2.f;
+            Function2 setPolicy = q0.j_2.f;
             H.d_2.R($composer, setPolicy, columnPolicy);
-            q0.h_2 setLocalMap = q0.j_2.e;
+            Function2 setLocalMap = q0.j_2.e;
             H.d_2.R($composer, setLocalMap, localMap$iv);
-            q0.h_2 set$iv$iv = q0.j_2.g;
+            Function2 set$iv$iv = q0.j_2.g;
             // The compound hash is written only on insertion or when the stored value differs,
             // which avoids a redundant write on every pass.
             if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R($composer, setModifier, materialized$iv);
             T.p_2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            T.g_2 centerVertically = T.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
             int spacing82 = 8;
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(spacing82), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(spacing82), centerVertically, $composer, 54);
             int compoundKeyHash$iv2 = $composer.P_3;
-            H.m0_2 localMap$iv2 = $composer.m();
+            CompositionLocalMap localMap$iv2 = $composer.m();
             T.p_2 materialized$iv2 = T.a_2.c($composer, modifier);
             $composer.X();
             if ($composer.O) {
@@ -292,7 +218,7 @@ public abstract class AboutKt {
             // Locale.US keeps a dot as the decimal separator whatever the device locale. For
             // example, 12.345 shows as "12.3 mm".
             Locale locale = Locale.US;
-            double sizeMm = layer2.sizeMm;
+            double sizeMm = layer2.scaleMm;
             objArr$iv2[0] = sizeMm;
             E.f2_2.b(String.format(locale, "%.1f mm", Arrays.copyOf(objArr$iv2, 1)), androidx.compose.ui.platform.a_2.a(companion, "layer_size_value"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
             $composer.p(true);
@@ -312,7 +238,7 @@ public abstract class AboutKt {
             if (invalidChange || changeHandler == empty) {
                 // The handler captures the current vm and flag, so it is rebuilt whenever either
                 // one changes.
-                changeHandler = new SliderValueChange(vm, justPicked$delegate);
+                changeHandler = new LayerControlCallback(vm, justPicked$delegate);
                 $composer.d0(changeHandler);
             }
             N1.c_2 onValueChange = (N1.c_2) changeHandler;
@@ -323,13 +249,13 @@ public abstract class AboutKt {
             if (invalidFinish || finishHandler == empty) {
                 // The finish handler shares the justPicked flag with the change handler, and both
                 // are invalidated by the same two checks.
-                finishHandler = new ModelAction(4, vm, justPicked$delegate);
+                finishHandler = new UiAction(4, vm, justPicked$delegate);
                 $composer.d0(finishHandler);
             }
             N1.a_2 onValueChangeFinished = (N1.a_2) finishHandler;
             $composer.p(false);
             E.N1_2.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, onValueChangeFinished, null, null, $composer, 384);
-            r.G_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), r.j_2.g(spacing4), r.j_2.g(0), 0, 0, null, P.f_2.b(-403978216, new LayerOptionsContent(layer2, vm), $composer), $composer, 1573302);
+            r.G_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), r.j_2.g(spacing4), r.j_2.g(0), 0, 0, null, P.f_2.b(-403978216, new LayerControls(layer2, vm), $composer), $composer, 1573302);
             $composer.p(true);
         } else {
             $composer.P();
@@ -343,7 +269,7 @@ public abstract class AboutKt {
 
     /**
      * Toolbar for the selected text layer: edit, delete and collapse, plus move, size, rotate and
-     * reset rows while textToolsExpanded is set. It renders nothing when no text is selected.
+     * reset rows while textControlsExpanded is set. It renders nothing when no text is selected.
      */
     public static final void textEditPanel(final UiState state, final AppConfig config, final TeldemexViewModel vm, H.p_2 $composer, int $changed) {
         $composer.V(12822766);
@@ -358,7 +284,7 @@ public abstract class AboutKt {
             $dirty |= $composer.h(vm) ? 256 : 128;
         }
         if (($dirty & 147) != 146 || !$composer.B()) {
-            TextLayer selected = state.getSelectedText();
+            TextLayer selected = state.getSelectedLayer();
             if (selected == null) {
                 // No selected text: schedule a restart and render nothing.
                 H.s0 ttv = $composer.t();
@@ -370,11 +296,11 @@ public abstract class AboutKt {
                 }
                 return;
             }
-            TextShape textShape = config.textShapes.find(selected.shapeKey);
+            TextTemplate textShape = config.text.findTemplate(selected.templateId);
             boolean isCurved = true;
             // A shapeKey that config.textShapes cannot find counts as straight, so the move
             // buttons stay enabled.
-            if (textShape == null || !textShape.isCurved()) {
+            if (textShape == null || !textShape.isArched()) {
                 isCurved = false;
             }
             // Move buttons are only enabled for straight text.
@@ -383,33 +309,33 @@ public abstract class AboutKt {
             float spacing4 = 4;
             T.m_2 companion = T.m_2.a;
             T.p_2 m = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), "text_selected_bar");
-            r.u_2 columnPolicy = r.s_2.a(r.j_2.g(spacing4), T.b_2.p, $composer, 6);
+            MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(spacing4), T.b_2.p, $composer, 6);
             int compoundKeyHash$iv = $composer.P_3;
-            H.m0_2 localMap$iv = $composer.m();
+            CompositionLocalMap localMap$iv = $composer.m();
             T.p_2 materialized$iv = T.a_2.c($composer, m);
-            q0.i_2 factory$iv = q0.j_2.b;
+            Function0 factory$iv = q0.j_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(factory$iv);
             } else {
                 $composer.g0();
             }
-            q0.h_2 setPolicy = q0.j_2.f;
+            Function2 setPolicy = q0.j_2.f;
             H.d_2.R($composer, setPolicy, columnPolicy);
-            q0.h_2 setLocalMap = q0.j_2.e;
+            Function2 setLocalMap = q0.j_2.e;
             H.d_2.R($composer, setLocalMap, localMap$iv);
-            q0.h_2 set$iv$iv = q0.j_2.g;
+            Function2 set$iv$iv = q0.j_2.g;
             if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R($composer, setModifier, materialized$iv);
             T.p_2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            T.g_2 centerVertically = T.b_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
             int spacing82 = 8;
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(spacing82), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(spacing82), centerVertically, $composer, 54);
             int compoundKeyHash$iv2 = $composer.P_3;
-            H.m0_2 localMap$iv2 = $composer.m();
+            CompositionLocalMap localMap$iv2 = $composer.m();
             T.p_2 materialized$iv2 = T.a_2.c($composer, modifier);
             $composer.X();
             if ($composer.O) {
@@ -435,41 +361,41 @@ public abstract class AboutKt {
                 // The numbers passed to ViewModelAction select the action. Edit, delete and the
                 // rest each use a distinct code from 4 to 16, and reusing one would make two
                 // buttons do the same thing.
-                it$iv = new ViewModelAction(vm, 8);
+                it$iv = new ViewModelActionCallback(vm, 8);
                 $composer.d0(it$iv);
             }
             N1.a_2 fn$iv = (N1.a_2) it$iv;
             $composer.p(false);
-            E.e1_2.f(fn$iv, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_edit"), false, null, null, null, ComposableSingletons.editIcon, $composer, 805306416, 508);
+            E.e1_2.f(fn$iv, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_edit"), false, null, null, null, ComposableSingletons.cachedLambda86, $composer, 805306416, 508);
             $composer.U(1582694337);
             boolean invalid$iv2 = $composer.h(vm);
             Object it$iv2 = $composer.K();
             if (invalid$iv2 || it$iv2 == companion$iv) {
-                it$iv2 = new ViewModelAction(vm, 9);
+                it$iv2 = new ViewModelActionCallback(vm, 9);
                 $composer.d0(it$iv2);
             }
             N1.a_2 fn$iv3 = (N1.a_2) it$iv2;
             $composer.p(false);
-            E.e1_2.f(fn$iv3, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_delete"), false, null, null, null, ComposableSingletons.deleteIcon, $composer, 805306416, 508);
+            E.e1_2.f(fn$iv3, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_delete"), false, null, null, null, ComposableSingletons.cachedLambda87, $composer, 805306416, 508);
             $composer.U(1582702721);
             boolean invalid$iv3 = $composer.h(vm);
             Object it$iv3 = $composer.K();
             if (invalid$iv3 || it$iv3 == companion$iv) {
-                it$iv3 = new ViewModelAction(vm, 10);
+                it$iv3 = new ViewModelActionCallback(vm, 10);
                 $composer.d0(it$iv3);
             }
             N1.a_2 fn$iv4 = (N1.a_2) it$iv3;
             $composer.p(false);
             // The collapse icon is built from state, so it recomposes with the expanded flag.
-            E.e1_2.f(fn$iv4, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_collapse"), false, null, null, null, P.f_2.b(-872730241, new ExpandIconContent(state, 1), $composer), $composer, 805306416, 508);
+            E.e1_2.f(fn$iv4, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_collapse"), false, null, null, null, P.f_2.b(-872730241, new ButtonLabelContent(state, 1), $composer), $composer, 805306416, 508);
             $composer.p(true);
             $composer.U(122849119);
             // Expanded tools: two scrollable rows of move, size, rotate and reset buttons.
-            if (state.textToolsExpanded) {
+            if (state.textControlsExpanded) {
                 T.p_2 m2 = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), Q1.a_2.G($composer));
-                r.c0_2 rowPolicy2 = r.b0_2.b(r.j_2.g(spacing4), centerVertically, $composer, 54);
+                MeasurePolicy rowPolicy2 = r.b0_2.b(r.j_2.g(spacing4), centerVertically, $composer, 54);
                 int compoundKeyHash$iv3 = $composer.P_3;
-                H.m0_2 localMap$iv3 = $composer.m();
+                CompositionLocalMap localMap$iv3 = $composer.m();
                 T.p_2 materialized$iv3 = T.a_2.c($composer, m2);
                 $composer.X();
                 if ($composer.O) {
@@ -488,76 +414,76 @@ public abstract class AboutKt {
                 boolean invalid$iv4 = $composer.h(vm);
                 Object it$iv4 = $composer.K();
                 if (invalid$iv4 || it$iv4 == companion$iv) {
-                    it$iv4 = new ViewModelAction(vm, 11);
+                    it$iv4 = new ViewModelActionCallback(vm, 11);
                     $composer.d0(it$iv4);
                 }
                 N1.a_2 fn$iv5 = (N1.a_2) it$iv4;
                 $composer.p(false);
                 // The move buttons pass nonCurved together with a last mask of 504, where the
                 // other buttons pass false with 508. Change the argument and the mask together.
-                E.e1_2.f(fn$iv5, leftModifier, nonCurved, null, null, null, ComposableSingletons.leftIcon, $composer, 805306416, 504);
+                E.e1_2.f(fn$iv5, leftModifier, nonCurved, null, null, null, ComposableSingletons.cachedLambda88, $composer, 805306416, 504);
                 T.p_2 rightModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_right");
                 $composer.U(1582752967);
                 boolean invalid$iv5 = $composer.h(vm);
                 Object it$iv5 = $composer.K();
                 if (invalid$iv5 || it$iv5 == companion$iv) {
-                    it$iv5 = new ViewModelAction(vm, 12);
+                    it$iv5 = new ViewModelActionCallback(vm, 12);
                     $composer.d0(it$iv5);
                 }
                 N1.a_2 fn$iv6 = (N1.a_2) it$iv5;
                 $composer.p(false);
-                E.e1_2.f(fn$iv6, rightModifier, nonCurved, null, null, null, ComposableSingletons.rightIcon, $composer, 805306416, 504);
+                E.e1_2.f(fn$iv6, rightModifier, nonCurved, null, null, null, ComposableSingletons.cachedLambda89, $composer, 805306416, 504);
                 T.p_2 upModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_up");
                 $composer.U(1582769992);
                 boolean invalid$iv6 = $composer.h(vm);
                 Object it$iv6 = $composer.K();
                 if (invalid$iv6 || it$iv6 == companion$iv) {
-                    it$iv6 = new ViewModelAction(vm, 13);
+                    it$iv6 = new ViewModelActionCallback(vm, 13);
                     $composer.d0(it$iv6);
                 }
                 N1.a_2 fn$iv7 = (N1.a_2) it$iv6;
                 $composer.p(false);
-                E.e1_2.f(fn$iv7, upModifier, nonCurved, null, null, null, ComposableSingletons.upIcon, $composer, 805306416, 504);
+                E.e1_2.f(fn$iv7, upModifier, nonCurved, null, null, null, ComposableSingletons.cachedLambda90, $composer, 805306416, 504);
                 T.p_2 downModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_down");
                 $composer.U(1582786855);
                 boolean invalid$iv7 = $composer.h(vm);
                 Object it$iv7 = $composer.K();
                 if (invalid$iv7 || it$iv7 == companion$iv) {
-                    it$iv7 = new ViewModelAction(vm, 14);
+                    it$iv7 = new ViewModelActionCallback(vm, 14);
                     $composer.d0(it$iv7);
                 }
                 N1.a_2 fn$iv8 = (N1.a_2) it$iv7;
                 $composer.p(false);
-                E.e1_2.f(fn$iv8, downModifier, nonCurved, null, null, null, ComposableSingletons.downIcon, $composer, 805306416, 504);
+                E.e1_2.f(fn$iv8, downModifier, nonCurved, null, null, null, ComposableSingletons.cachedLambda91, $composer, 805306416, 504);
                 $composer.U(1582803811);
                 boolean invalid$iv8 = $composer.h(vm);
                 Object it$iv8 = $composer.K();
                 if (invalid$iv8 || it$iv8 == companion$iv) {
-                    it$iv8 = new ViewModelAction(vm, 15);
+                    it$iv8 = new ViewModelActionCallback(vm, 15);
                     $composer.d0(it$iv8);
                 }
                 N1.a_2 fn$iv9 = (N1.a_2) it$iv8;
                 $composer.p(false);
                 // The size buttons do not depend on curvature, unlike the move buttons in the row
                 // above.
-                E.e1_2.f(fn$iv9, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_size_minus"), false, null, null, null, ComposableSingletons.sizeMinusIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv9, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_size_minus"), false, null, null, null, ComposableSingletons.cachedLambda92, $composer, 805306416, 508);
                 $composer.U(1582819778);
                 boolean invalid$iv9 = $composer.h(vm);
                 Object it$iv9 = $composer.K();
                 if (invalid$iv9 || it$iv9 == companion$iv) {
-                    it$iv9 = new ViewModelAction(vm, 16);
+                    it$iv9 = new ViewModelActionCallback(vm, 16);
                     $composer.d0(it$iv9);
                 }
                 N1.a_2 fn$iv10 = (N1.a_2) it$iv9;
                 $composer.p(false);
-                E.e1_2.f(fn$iv10, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_size_plus"), false, null, null, null, ComposableSingletons.sizePlusIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv10, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_size_plus"), false, null, null, null, ComposableSingletons.cachedLambda93, $composer, 805306416, 508);
                 // This closes the first tool row before the second row opens. Both rows reuse the
                 // same factory and setters.
                 $composer.p(true);
                 T.p_2 m3 = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), Q1.a_2.G($composer));
-                r.c0_2 rowPolicy3 = r.b0_2.b(r.j_2.g(spacing4), centerVertically, $composer, 54);
+                MeasurePolicy rowPolicy3 = r.b0_2.b(r.j_2.g(spacing4), centerVertically, $composer, 54);
                 int compoundKeyHash$iv4 = $composer.P_3;
-                H.m0_2 localMap$iv4 = $composer.m();
+                CompositionLocalMap localMap$iv4 = $composer.m();
                 T.p_2 materialized$iv4 = T.a_2.c($composer, m3);
                 $composer.X();
                 if ($composer.O) {
@@ -575,42 +501,42 @@ public abstract class AboutKt {
                 boolean invalid$iv10 = $composer.h(vm);
                 Object it$iv10 = $composer.K();
                 if (invalid$iv10 || it$iv10 == companion$iv) {
-                    it$iv10 = new ViewModelAction(vm, 4);
+                    it$iv10 = new ViewModelActionCallback(vm, 4);
                     $composer.d0(it$iv10);
                 }
                 N1.a_2 fn$iv11 = (N1.a_2) it$iv10;
                 $composer.p(false);
-                E.e1_2.f(fn$iv11, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_rotate_left"), false, null, null, null, ComposableSingletons.rotateLeftIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv11, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_rotate_left"), false, null, null, null, ComposableSingletons.cachedLambda94, $composer, 805306416, 508);
                 $composer.U(1582854309);
                 boolean invalid$iv11 = $composer.h(vm);
                 Object it$iv11 = $composer.K();
                 if (invalid$iv11 || it$iv11 == companion$iv) {
-                    it$iv11 = new ViewModelAction(vm, 5);
+                    it$iv11 = new ViewModelActionCallback(vm, 5);
                     $composer.d0(it$iv11);
                 }
                 N1.a_2 fn$iv12 = (N1.a_2) it$iv11;
                 $composer.p(false);
-                E.e1_2.f(fn$iv12, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_rotate_right"), false, null, null, null, ComposableSingletons.rotateRightIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv12, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_rotate_right"), false, null, null, null, ComposableSingletons.cachedLambda95, $composer, 805306416, 508);
                 $composer.U(1582863361);
                 boolean invalid$iv12 = $composer.h(vm);
                 Object it$iv12 = $composer.K();
                 if (invalid$iv12 || it$iv12 == companion$iv) {
-                    it$iv12 = new ViewModelAction(vm, 6);
+                    it$iv12 = new ViewModelActionCallback(vm, 6);
                     $composer.d0(it$iv12);
                 }
                 N1.a_2 fn$iv13 = (N1.a_2) it$iv12;
                 $composer.p(false);
-                E.e1_2.f(fn$iv13, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_center"), false, null, null, null, ComposableSingletons.centerIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv13, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_center"), false, null, null, null, ComposableSingletons.cachedLambda96, $composer, 805306416, 508);
                 $composer.U(1582871904);
                 boolean invalid$iv13 = $composer.h(vm);
                 Object it$iv13 = $composer.K();
                 if (invalid$iv13 || it$iv13 == companion$iv) {
-                    it$iv13 = new ViewModelAction(vm, 7);
+                    it$iv13 = new ViewModelActionCallback(vm, 7);
                     $composer.d0(it$iv13);
                 }
                 N1.a_2 fn$iv14 = (N1.a_2) it$iv13;
                 $composer.p(false);
-                E.e1_2.f(fn$iv14, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_reset"), false, null, null, null, ComposableSingletons.resetIcon, $composer, 805306416, 508);
+                E.e1_2.f(fn$iv14, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, btnSize, 0.0f, 2), "btn_text_reset"), false, null, null, null, ComposableSingletons.cachedLambda97, $composer, 805306416, 508);
                 $composer.p(true);
             }
             // This closes the column opened at the top; only the expanded branch adds children
@@ -659,36 +585,36 @@ public abstract class AboutKt {
             }
             T.m_2 modifierFactory = T.m_2.a;
             T.p_2 a2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "step_progress_row");
-            r.u_2 rowLayoutA = r.s_2.a(r.j_2.g(6), T.b_2.p, composerImpl, 6);
+            MeasurePolicy rowLayoutA = r.s_2.a(r.j_2.g(6), T.b_2.p, composerImpl, 6);
             int keyHash = composerImpl.P_3;
-            H.m0_2 compositionSnapshotM = composerImpl.m();
+            CompositionLocalMap compositionSnapshotM = composerImpl.m();
             T.p_2 modifierC = T.a_2.c(composerImpl, a2);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.b;
+            Function0 nodeFactory = q0.j_2.b;
             composerImpl.X();
             if (composerImpl.O) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.g0();
             }
-            q0.h_2 sk1 = q0.j_2.f;
+            Function2 sk1 = q0.j_2.f;
             H.d_2.R(composerImpl, sk1, rowLayoutA);
-            q0.h_2 sk2 = q0.j_2.e;
+            Function2 sk2 = q0.j_2.e;
             H.d_2.R(composerImpl, sk2, compositionSnapshotM);
-            q0.h_2 sk3 = q0.j_2.g;
+            Function2 sk3 = q0.j_2.g;
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(keyHash))) {
                 A.k_2.q(keyHash, composerImpl, keyHash, sk3);
             }
-            q0.h_2 sk4 = q0.j_2.d;
+            Function2 sk4 = q0.j_2.d;
             H.d_2.R(composerImpl, sk4, modifierC);
             String formattedStringRes = q.g_2.z(2131362206, new Object[]{Integer.valueOf(indexOf), Integer.valueOf(list.size())}, composerImpl);
-            z0.H_2 typographyStyle = ((E.n2) composerImpl.k(E.o2.a)).m;
+            TextStyle typographyStyle = ((E.n2) composerImpl.k(E.o2.a)).m;
             long j2 = ((E.c0_2) composerImpl.k(E.e0_2.a)).s;
             E.f2_2.b(formattedStringRes, androidx.compose.ui.platform.a_2.a(modifierFactory, "step_progress"), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composerImpl, 48, 0, 65528);
             T.p_2 clip = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
-            r.c0_2 row = r.b0_2.b(r.j_2.g(4), T.b_2.n, composerImpl, 54);
+            MeasurePolicy row = r.b0_2.b(r.j_2.g(4), T.b_2.n, composerImpl, 54);
             int compoundKeyHash = composerImpl.P_3;
-            H.m0_2 rememberCompositionContext = composerImpl.m();
+            CompositionLocalMap rememberCompositionContext = composerImpl.m();
             T.p_2 materializedModifier = T.a_2.c(composerImpl, clip);
             composerImpl.X();
             if (composerImpl.O) {
@@ -753,6 +679,95 @@ public abstract class AboutKt {
         }
     }
 
+    /**
+     * One numbered step dot: a 24 dp circle holding the number. The current step and the done steps
+     * get their own colours; only the current one is bold.
+     */
+    public static final void CountText(int value, boolean isSelected, boolean isEmphasized, String testTag, H.p_2 composer, int changed) {
+        composer.V(-877495900);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(isSelected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(isEmphasized) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(testTag) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) != 1170 || !composer.B()) {
+            // Selection takes precedence over emphasis.
+            long backgroundColor;
+            if (isSelected) {
+                composer.U(928886548);
+                backgroundColor = ((E.c0_2) composer.k(E.e0_2.a)).a;
+                composer.p(false);
+            } else if (isEmphasized) {
+                composer.U(928888157);
+                backgroundColor = ((E.c0_2) composer.k(E.e0_2.a)).c;
+                composer.p(false);
+            } else {
+                composer.U(928890043);
+                backgroundColor = ((E.c0_2) composer.k(E.e0_2.a)).r;
+                composer.p(false);
+            }
+            long textColor;
+            if (isSelected) {
+                composer.U(928892950);
+                textColor = ((E.c0_2) composer.k(E.e0_2.a)).b;
+                composer.p(false);
+            } else if (isEmphasized) {
+                composer.U(928894623);
+                textColor = ((E.c0_2) composer.k(E.e0_2.a)).d;
+                composer.p(false);
+            } else {
+                composer.U(928896573);
+                textColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
+                composer.p(false);
+            }
+            T.m_2 companion = T.m_2.a;
+            T.p_2 boxModifier = androidx.compose.foundation.a_2.a(n1.k_2.t(androidx.compose.foundation.layout.c_2.l(companion, 24),
+                    w.e_2.a), backgroundColor, a0.J_2.a_3);
+            MeasurePolicy measurePolicy = r.o_2.e(T.b_2.h, false);
+            int compositeKey = composer.P_3;
+            CompositionLocalMap localMap = composer.m();
+            T.p_2 materialized = T.a_2.c(composer, boxModifier);
+            q0.k_2.c.getClass();
+            Function0 factory = q0.j_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.g0();
+            }
+            H.d_2.R(composer, q0.j_2.f, measurePolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            Function2 setCompositeKey = q0.j_2.g;
+            if (composer.O || !i_2.a(composer.K(), compositeKey)) {
+                A.k_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            H.d_2.R(composer, q0.j_2.d, materialized);
+            // String.valueOf: no grouping or locale formatting.
+            String text = String.valueOf(value);
+            TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).o;
+            androidx.compose.ui.text.font.FontWeight fontWeight = isSelected ? E0.k_2.h : E0.k_2.f;
+            E.f2_2.b(text, androidx.compose.ui.platform.a_2.a(companion, testTag), textColor, 0L, fontWeight, 0L, null, 0L, 0,
+                    false, 0, 0, textStyle, composer, 0, 0, 65496);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        H.s0 scopeUpdate = composer.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new TextSectionContent(value, isSelected, isEmphasized, testTag, changed);
+        }
+    }
+
     public static final void colorPaletteSection(UiState ui, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
         int i2;
         composerImpl.V(1185391572);
@@ -770,29 +785,29 @@ public abstract class AboutKt {
             // Each of the three checks below returns without drawing. This happens when there is
             // no overlay runtime, no recolor spec, or no current item. Each return registers its
             // own restart callback.
-            TemplateOverlay templateOverlay = ui.templateOverlay;
-            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.bundle.runtime : null;
+            TemplateOverlay templateOverlay = ui.currentArtwork;
+            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.artwork.runtime : null;
             if (templateRuntime == null) {
                 H.s0 t = composerImpl.t();
                 if (t != null) {
-                    t.d = new C0_2(ui, vm, i, 13);
+                    t.d = new LayerActionRouter(ui, vm, i, 13);
                 }
                 return;
             }
-            RecolorSpec recolorSpec = templateRuntime.manifest.recolor;
+            RecolorSpec recolorSpec = templateRuntime.design.recolor;
             if (recolorSpec == null) {
                 H.s0 t2 = composerImpl.t();
                 if (t2 != null) {
-                    t2.d = new C0_2(ui, vm, i, 14);
+                    t2.d = new LayerActionRouter(ui, vm, i, 14);
                     return;
                 }
                 return;
             }
-            Item item = ui.currentItem();
+            Item item = ui.getEditingItem();
             if (item == null) {
                 H.s0 t3 = composerImpl.t();
                 if (t3 != null) {
-                    t3.d = new C0_2(ui, vm, i, 15);
+                    t3.d = new LayerActionRouter(ui, vm, i, 15);
                     return;
                 }
                 return;
@@ -810,11 +825,11 @@ public abstract class AboutKt {
             }
             O1.g_2 paletteReference = (O1.g_2) objK;
             composerImpl.p(false);
-            showCakeRegionInfo(stringRes, "colors_title", item.paletteId, "palette", recolorSpec.palettes, (N1.c_2) paletteReference, null, composerImpl, 3120, 64);
+            showCakeRegionInfo(stringRes, "colors_title", item.templatePalette, "palette", (LinkedHashMap) recolorSpec.palettes, (N1.c_2) paletteReference, null, composerImpl, 3120, 64);
         }
         H.s0 t4 = composerImpl.t();
         if (t4 != null) {
-            t4.d = new C0_2(ui, vm, i, 16);
+            t4.d = new LayerActionRouter(ui, vm, i, 16);
         }
     }
 
@@ -841,12 +856,12 @@ public abstract class AboutKt {
             TextLimits textLimits = appConfig.text.limits;
             T.m_2 modifierFactory = T.m_2.a;
             T.p_2 a2 = androidx.compose.ui.platform.a_2.a(Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), Q1.a_2.G(composerImpl)), "text_layers_row");
-            r.c0_2 row = r.b0_2.b(r.j_2.g(8), T.b_2.n, composerImpl, 54);
+            MeasurePolicy row = r.b0_2.b(r.j_2.g(8), T.b_2.n, composerImpl, 54);
             int compoundKeyHash = composerImpl.P_3;
-            H.m0_2 rememberCompositionContext = composerImpl.m();
+            CompositionLocalMap rememberCompositionContext = composerImpl.m();
             T.p_2 materializedModifier = T.a_2.c(composerImpl, a2);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.b;
+            Function0 nodeFactory = q0.j_2.b;
             composerImpl.X();
             if (composerImpl.O) {
                 composerImpl.l(nodeFactory);
@@ -859,7 +874,7 @@ public abstract class AboutKt {
                 A.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, q0.j_2.g);
             }
             H.d_2.R(composerImpl, q0.j_2.d, materializedModifier);
-            List list = template.textLayers;
+            List list = template.texts;
             // The add button is disabled once the layer count reaches maxLayers. With maxLayers 3,
             // three existing layers disable it.
             boolean z = list.size() < textLimits.maxLayers;
@@ -869,14 +884,14 @@ public abstract class AboutKt {
             Object objK2 = composerImpl.K();
             H.V_2 composerEmpty = H.l_2.a;
             if (zF2 || objK2 == composerEmpty) {
-                objK2 = new b_2(vm, 17);
+                objK2 = new ViewModelActionCallback(vm, 17);
                 composerImpl.d0(objK2);
             }
             N1.a_2 onAddText = (N1.a_2) objK2;
             composerImpl.p(false);
-            E.e1_2.e(onAddText, clip2, z, null, null, null, null, a0_2.m0, composerImpl, 805306416, 504);
+            E.e1_2.e(onAddText, clip2, z, null, null, null, null, ComposableSingletons.cachedLambda101, composerImpl, 805306416, 504);
             composerImpl.U(-1696722171);
-            Iterator it = A1.n_2.I0(list, new m_2(6)).iterator();
+            Iterator it = A1.n_2.I0(list, new SortComparator(6)).iterator();
             int i3 = 0;
             while (it.hasNext()) {
                 int i4 = i3 + 1;
@@ -903,14 +918,14 @@ public abstract class AboutKt {
                 boolean zF3 = composerImpl.h(vm) | composerImpl.f(textLayer);
                 Object objK3 = composerImpl.K();
                 if (zF3 || objK3 == composerEmpty) {
-                    objK3 = new f_2(5, vm, textLayer);
+                    objK3 = new UiAction(5, vm, textLayer);
                     composerImpl.d0(objK3);
                 }
                 N1.a_2 onSelect = (N1.a_2) objK3;
                 composerImpl.p(false);
                 // The test tag uses the 0-based i3 while the label uses the 1-based i4, so
                 // "text_chip_0" carries the label numbered 1.
-                E.b0_2.c(zA, onSelect, P.f_2.b(297252278, new n0(3, str2), composerImpl), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, 48, 0.0f, 2), "text_chip_" + i3), false, null, null, null, null, composerImpl, 384);
+                E.b0_2.c(zA, onSelect, P.f_2.b(297252278, new DiagnosticText(3, str2), composerImpl), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, 48, 0.0f, 2), "text_chip_" + i3), false, null, null, null, null, composerImpl, 384);
                 i3 = i4;
             }
             composerImpl.p(false);
@@ -918,7 +933,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new G0_2(template, appConfig, str, vm, i);
+            t.d = new MeasureDialogAction(template, appConfig, str, vm, i);
         }
     }
 
@@ -950,16 +965,16 @@ public abstract class AboutKt {
         } else {
             TextConfig textConfig = appConfig.text;
             TextLayer textLayer = draft.layer;
-            TextTemplate textTemplateC = textConfig.templateFor(textLayer.templateId);
+            TextTemplate textTemplateC = textConfig.findTemplate(textLayer.templateId);
             TextBand textBandM = SetFactory.textBand(textLayer, textTemplateC);
-            TextLayoutResult textLayoutResultB = LayoutSolver.solve(textLayer, shape, textConfig);
+            TextLayoutResult textLayoutResultB = LayoutSolver.layoutOf(textLayer, shape, textConfig);
             TextLimits textLimits = textConfig.limits;
             // z is false when W1.h_2.s0 holds for the text, when the solved layout does not fit,
             // or when its font size is below minFontSize. With minFontSize 10, a solved size of 8
             // gives false.
-            boolean z = (W1.h_2.s0(textLayer.text) || !textLayoutResultB.fits || textLayoutResultB.fontSize < textLimits.minFontSize) ? false : true;
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            List list = template.textLayers;
+            boolean z = (W1.h_2.s0(textLayer.text) || !textLayoutResultB.fits || textLayoutResultB.sizePt < textLimits.minPt) ? false : true;
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            List list = template.texts;
             String editingId = draft.editingId;
             Item itemA;
             if (editingId != null) {
@@ -981,16 +996,16 @@ public abstract class AboutKt {
             boolean zH = composerImpl.h(vm);
             Object objK = composerImpl.K();
             if (zH || objK == H.l_2.a) {
-                objK = new b_2(vm, 20);
+                objK = new ViewModelActionCallback(vm, 20);
                 composerImpl.d0(objK);
             }
             N1.a_2 onDismiss = (N1.a_2) objK;
             composerImpl.p(false);
-            Q1.a_2.c(onDismiss, null, P.f_2.b(1858820831, new C1_2(draft, textLayer, textTemplateC, vm, textLayoutResultB, textBandM, z, shape, itemA, bitmap, textConfig, context, 2), composerImpl), composerImpl, 384, 2);
+            Q1.a_2.c(onDismiss, null, P.f_2.b(1858820831, new TextPanelComposable(draft, textLayer, textTemplateC, vm, textLayoutResultB, textBandM, z, shape, itemA, bitmap, textConfig, context, 2), composerImpl), composerImpl, 384, 2);
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new K0_2(draft, appConfig, shape, template, bitmap, vm, i);
+            t.d = new PageDraftLambda(draft, appConfig, shape, template, bitmap, vm, i);
         }
     }
 
@@ -1025,7 +1040,7 @@ public abstract class AboutKt {
                         } catch (Throwable e) {
                             decoded = q1.i_2.j(e);
                         }
-                        if (!(decoded instanceof z1.i_2)) {
+                        if (!(decoded instanceof kotlin.Result.Failure)) {
                             objK = (Bitmap) decoded;
                         }
                     }
@@ -1038,7 +1053,7 @@ public abstract class AboutKt {
             boolean zH = composerImpl.h(bitmap);
             Object objK2 = composerImpl.K();
             if (zH || objK2 == composerEmpty) {
-                objK2 = new render.c_2(bitmap, 1);
+                objK2 = new BitmapHolder(bitmap, 1);
                 composerImpl.d0(objK2);
             }
             N1.c_2 callback1 = (N1.c_2) objK2;
@@ -1046,7 +1061,7 @@ public abstract class AboutKt {
             H.d_2.c(bitmap, callback1, composerImpl);
             if (bitmap != null) {
                 composerImpl.U(1398355057);
-                SetFactory.image(new a0.f_2(bitmap), modifier, o0.i_2.a, composerImpl, ((i2 << 3) & 896) | 0x6030);
+                n1.k_2.c(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), modifier, o0.i_2.a, composerImpl, ((i2 << 3) & 896) | 0x6030);
                 composerImpl.p(false);
             } else {
                 composerImpl.U(1398549985);
@@ -1056,7 +1071,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new y0_2(str, modifier, i, 2);
+            t.d = new SectionContent(str, modifier, i, 2);
         }
     }
 
@@ -1073,7 +1088,7 @@ public abstract class AboutKt {
         composer.U(1744956133);
         // The first locale of the current configuration is used. With zero fraction digits, 1234.6
         // becomes "1,235" under US English.
-        NumberFormat numberFormat = NumberFormat.getNumberInstance(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0));
+        NumberFormat numberFormat = NumberFormat.getNumberInstance(((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0));
         numberFormat.setMaximumFractionDigits(0);
         String strFormat = numberFormat.format(number);
         composer.p(false);
@@ -1126,10 +1141,10 @@ public abstract class AboutKt {
         } catch (Throwable e) {
             text = q1.i_2.j(e);
         }
-        return (String) (text instanceof z1.i_2 ? null : text);
+        return (String) (text instanceof kotlin.Result.Failure ? null : text);
     }
 
-    public static final void AboutScreen(UiState state, ActionLambda onSendDiagnostics, ActionLambda onExportEvents, ActionLambda onDialogConfirm, ActionLambda onEventMessageClick, Callback1 onEventsEnabledChange, UiComposer composer, int changed) {
+    public static final void AboutScreen(UiState state, N1.a_2 onSendDiagnostics, N1.a_2 onExportEvents, N1.a_2 onDialogConfirm, N1.a_2 onEventMessageClick, N1.c_2 onEventsEnabledChange, H.p_2 composer, int changed) {
         composer.startRestartGroup(-1762015412);
         // Each argument gets a 3-bit slot starting at bit 3i+1. changedInstance adds the
         // "different" bit (4 << 3i) or the "same" bit (2 << 3i). Example: a new onExportEvents
@@ -1144,13 +1159,13 @@ public abstract class AboutKt {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Only the language of the first configured locale is used; for example, es-MX gives
             // "es". It keys the privacy and licence texts below.
             String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
             composer.startReplaceGroup(-1573286894);
             Object rememberedValue = composer.rememberedValue();
-            StateMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerDefaults.empty;
             // This is computed once per position in the composition. Unlike the privacy and
             // licence texts, it has no language key, so a locale change does not re-read
             // build-info.json.
@@ -1165,11 +1180,11 @@ public abstract class AboutKt {
                     BufferedReader reader2 = new BufferedReader(reader, 8192);
                     String txt;
                     try {
-                        txt = Closeables.readText(reader2);
+                        txt = i0.c_2.M(reader2);
                     } catch (Throwable th) {
                         // This closes the reader while keeping th as the primary exception before
                         // rethrowing it to the outer catch.
-                        CloseableUtils.closeFinally(reader2, th);
+                        Q1.a_2.j(reader2, th);
                         throw th;
                     }
                     // The reader is closed here only on the success path; the failure path closes
@@ -1177,12 +1192,12 @@ public abstract class AboutKt {
                     reader2.close();
                     result = new JSONObject(txt);
                 } catch (Throwable th) {
-                    result = Results.createFailure(th);
+                    result = q1.i_2.j(th);
                 }
                 // Any throwable, such as a missing asset, a null stream or malformed JSON, becomes
                 // a Failure and ends up as null here. Later reads then fall back to default
                 // values.
-                rememberedValue = (JSONObject) (result instanceof outcome.Failure ? null : result);
+                rememberedValue = (JSONObject) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.updateRememberedValue(rememberedValue);
             }
             JSONObject buildInfo = (JSONObject) rememberedValue;
@@ -1263,15 +1278,15 @@ public abstract class AboutKt {
             // "unknown".
             String shortCommit = PageLayoutHolder.take(7, commit != null ? commit : emptyText);
             String commitLabel = PageLayoutHolder.isBlank(shortCommit) ? "unknown" : shortCommit;
-            String appName = StringResources.stringResource(2131361812, composer);
-            TextStyleSpec headlineStyle = FilledButton.typography(composer).headline;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier nameModifier = androidx.compose.ui.platform.a_2.a(base, "about_name");
+            String appName = q.g_2.y(2131361812, composer);
+            TextStyle headlineStyle = E.e1_2.g(composer).f;
+            T.m_2 base = T.m_2.a;
+            Modifier nameModifier = androidx.compose.ui.platform.a_2.a(base, "about_name");
             Object[] versionArgs = {version, commitLabel};
-            TextButtonWidget.text(appName, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
-            String versionText = StringResources.formattedString(2131361805, versionArgs, composer);
-            TextStyleSpec bodyStyle = FilledButton.typography(composer).body;
-            TextButtonWidget.text(versionText, androidx.compose.ui.platform.a_2.a(base, "about_version"), 0L, 0L, null, 0L, null, 0L, 0, false,
+            E.f2_2.b(appName, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
+            String versionText = q.g_2.z(2131361805, versionArgs, composer);
+            TextStyle bodyStyle = E.e1_2.g(composer).k;
+            E.f2_2.b(versionText, androidx.compose.ui.platform.a_2.a(base, "about_version"), 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, bodyStyle, composer, 48, 0, 65532);
             PublisherConfig publisher = state.publisher;
             String legalName = publisher != null ? publisher.legalName : null;
@@ -1279,7 +1294,7 @@ public abstract class AboutKt {
             // line therefore does not shift the slots of the content after it.
             composer.startReplaceGroup(-1573233843);
             if (legalName != null && !PageLayoutHolder.isBlank(legalName)) {
-                TextButtonWidget.text(StringResources.formattedString(2131361803, new Object[]{legalName}, composer),
+                E.f2_2.b(q.g_2.z(2131361803, new Object[]{legalName}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_publisher"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1287,7 +1302,7 @@ public abstract class AboutKt {
             String email = publisher != null ? publisher.email : null;
             composer.startReplaceGroup(-1573226302);
             if (email != null && !PageLayoutHolder.isBlank(email)) {
-                TextButtonWidget.text(StringResources.formattedString(2131361793, new Object[]{email}, composer),
+                E.f2_2.b(q.g_2.z(2131361793, new Object[]{email}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_contact"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1295,7 +1310,7 @@ public abstract class AboutKt {
             String address = publisher != null ? publisher.address : null;
             composer.startReplaceGroup(-1573219038);
             if (address != null && !PageLayoutHolder.isBlank(address)) {
-                TextButtonWidget.text(StringResources.formattedString(2131361792, new Object[]{address}, composer),
+                E.f2_2.b(q.g_2.z(2131361792, new Object[]{address}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_address"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1303,43 +1318,43 @@ public abstract class AboutKt {
             String website = publisher != null ? publisher.website : null;
             composer.startReplaceGroup(-1573211774);
             if (website != null && !PageLayoutHolder.isBlank(website)) {
-                TextButtonWidget.text(StringResources.formattedString(2131361806, new Object[]{website}, composer),
+                E.f2_2.b(q.g_2.z(2131361806, new Object[]{website}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_website"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
             composer.end(false);
             Object[] languageArgs = new Object[1];
-            languageArgs[0] = Closeables.languageDisplayName(context, Closeables.currentLanguageCode(context));
-            TextButtonWidget.text(StringResources.formattedString(2131362000, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
+            languageArgs[0] = app.editor.AppUiHelpersKt.getLanguageDisplayName(context, app.editor.AppUiHelpersKt.getCurrentLanguage(context));
+            E.f2_2.b(q.g_2.z(2131362000, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             languageMenu(context, 2131361998, "btn_language_about", composer, 384);
             composer.startReplaceGroup(-1573188439);
-            TextButtonWidget.text(StringResources.stringResource(2131361801, composer), androidx.compose.ui.platform.a_2.a(base, "about_privacy_summary"), 0L, 0L,
+            E.f2_2.b(q.g_2.y(2131361801, composer), androidx.compose.ui.platform.a_2.a(base, "about_privacy_summary"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             composer.end(false);
-            TextButtonWidget.text(StringResources.stringResource(2131361797, composer), androidx.compose.ui.platform.a_2.a(base, "about_license_note"), 0L, 0L,
+            E.f2_2.b(q.g_2.y(2131361797, composer), androidx.compose.ui.platform.a_2.a(base, "about_license_note"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             float minHeight = 48;
             // dirty >> 3 & 0xe moves onSendDiagnostics' slot (bits 4-6) into the button's
             // first-argument slot (bits 1-3). The other set bits are constant flags for the
             // remaining arguments.
-            FilledButton.button(onSendDiagnostics,
+            E.e1_2.f(onSendDiagnostics,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(base, minHeight, 0.0F, 2),
-                    "about_send_diag"), false, null, null, null, ComposableSingletons.sendDiagnosticsContent, composer, dirty >> 3 & 0xe | 0x30000030, 508);
+                    "about_send_diag"), false, null, null, null, ComposableSingletons.cachedLambda35, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.startReplaceGroup(-1573171560);
             composer.end(false);
-            String eventsNote = StringResources.stringResource(2131361941, composer);
-            TextStyleSpec smallStyle = FilledButton.typography(composer).bodySmall;
-            TextButtonWidget.text(eventsNote, androidx.compose.ui.platform.a_2.a(base, "about_events_note"), 0L, 0L, null, 0L, null, 0L, 0,
+            String eventsNote = q.g_2.y(2131361941, composer);
+            TextStyle smallStyle = E.e1_2.g(composer).l;
+            E.f2_2.b(eventsNote, androidx.compose.ui.platform.a_2.a(base, "about_events_note"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, smallStyle, composer, 48, 0, 65532);
             // Row: events label with the enable switch.
-            UiModifier rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.P_3;
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = T.a_2.c(composer, rowModifier);
+            Function0 nodeFactory = q0.j_2.b;
             composer.startReusableNode();
             // A node is created only on first insertion; later passes reuse the existing row node
             // and only update its properties.
@@ -1348,21 +1363,21 @@ public abstract class AboutKt {
             } else {
                 composer.useNode();
             }
-            NodeSetBlock setMeasurePolicy = nodes.NodeSetters.SET_MEASURE_POLICY;
-            ComposeInts.updateNode(composer, setMeasurePolicy, rowPolicy);
-            NodeSetBlock setLocalMap = nodes.NodeSetters.SET_LOCAL_MAP;
-            ComposeInts.updateNode(composer, setLocalMap, rowLocals);
-            NodeSetBlock setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            Function2 setMeasurePolicy = q0.j_2.f;
+            H.d_2.R(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = q0.j_2.e;
+            H.d_2.R(composer, setLocalMap, rowLocals);
+            Function2 setKeyHash = q0.j_2.g;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update each pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetBlock setModifier = nodes.NodeSetters.SET_MODIFIER;
-            ComposeInts.updateNode(composer, setModifier, rowMaterialized);
-            TextButtonWidget.text(StringResources.stringResource(2131361936, composer), RowWeights.weightOne(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Function2 setModifier = q0.j_2.d;
+            H.d_2.R(composer, setModifier, rowMaterialized);
+            E.f2_2.b(q.g_2.y(2131361936, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
-            UiModifier switchModifier = androidx.compose.ui.platform.a_2.a(base, "about_events_enabled");
+            Modifier switchModifier = androidx.compose.ui.platform.a_2.a(base, "about_events_enabled");
             // dirty >> 12 moves onEventsEnabledChange's slot (bits 16-18) down to bits 4-6, the
             // switch's second-argument slot, to match its position in the call.
             androidx.compose.material3.a_2.a(state.eventsEnabled, onEventsEnabledChange, switchModifier, false, null, composer, dirty >> 12 & 0x70 | 0x180);
@@ -1371,7 +1386,7 @@ public abstract class AboutKt {
             composer.startReplaceGroup(-1573149358);
             String eventMessage = state.eventMessage;
             if (eventMessage != null) {
-                TextStyleSpec messageStyle = FilledButton.typography(composer).body;
+                TextStyle messageStyle = E.e1_2.g(composer).k;
                 composer.startReplaceGroup(1272995049);
                 // 0xe000 is onEventMessageClick's slot (bits 13-15), and 16384 is its "different"
                 // bit. The click wrapper is rebuilt only when a new callback instance arrives;
@@ -1382,9 +1397,9 @@ public abstract class AboutKt {
                     rememberedClick = new ThunkAction(1, onEventMessageClick);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ActionLambda onMessageClick = (ActionLambda) rememberedClick;
+                Function0 onMessageClick = (Function0) rememberedClick;
                 composer.end(false);
-                TextButtonWidget.text(eventMessage,
+                E.f2_2.b(eventMessage,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(base, false, null, onMessageClick, 7),
                         "about_event_message"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65532);
             }
@@ -1394,10 +1409,10 @@ public abstract class AboutKt {
             if (rememberedDialog == empty) {
                 // The dialog starts hidden. This flag survives recomposition but resets when the
                 // screen leaves the composition.
-                rememberedDialog = ComposeInts.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
+                rememberedDialog = ComposeInts.mutableStateOf(Boolean.FALSE, ComposerEmpty.flagPolicy);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            ObservableState dialogVisible = (ObservableState) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             composer.end(false);
             composer.startReplaceGroup(-1573138493);
             if ((Boolean) dialogVisible.getValue()) {
@@ -1409,37 +1424,37 @@ public abstract class AboutKt {
                     rememberedDismiss = new BooleanToggleAction(dialogVisible, 5);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ActionLambda onDismiss = (ActionLambda) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.end(false);
-                FilledButton.alertDialog(onDismiss, ComposableLambdaWrapper.rememberLambda(647588827, new AboutDialogContent(0, onDialogConfirm, dialogVisible), composer), null,
-                        ComposableLambdaWrapper.rememberLambda(-675590119, new DismissDialogAction(dialogVisible, 0), composer),
-                        ComposableSingletons.clearDialogTitle, ComposableSingletons.clearDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                E.e1_2.a(onDismiss, P.f_2.b(647588827, new AboutDialogContent(0, onDialogConfirm, dialogVisible), composer), null,
+                        P.f_2.b(-675590119, new SetupStepsContent(dialogVisible, 0), composer),
+                        ComposableSingletons.cachedLambda38, ComposableSingletons.cachedLambda39, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 16276);
             }
             composer.end(false);
             // Row: export and clear buttons.
-            UiModifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            RowMeasurePolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
-            int buttonsKeyHash = composer.compoundKeyHash;
-            LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
-            UiModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            MeasurePolicy buttonsPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            int buttonsKeyHash = composer.P_3;
+            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            Modifier buttonsMaterialized = T.a_2.c(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeInts.updateNode(composer, setMeasurePolicy, buttonsPolicy);
-            ComposeInts.updateNode(composer, setLocalMap, buttonsLocals);
+            H.d_2.R(composer, setMeasurePolicy, buttonsPolicy);
+            H.d_2.R(composer, setLocalMap, buttonsLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
-                CompositeKeys.update(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                A.k_2.q(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            ComposeInts.updateNode(composer, setModifier, buttonsMaterialized);
+            H.d_2.R(composer, setModifier, buttonsMaterialized);
             // dirty >> 6 & 0xe moves onExportEvents' slot (bits 7-9) into the button's
             // first-argument slot.
-            FilledButton.outlinedButton(onExportEvents,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(RowWeights.weightOne(), minHeight, 0.0F, 2),
-                    "about_export_events"), false, null, null, null, null, ComposableSingletons.exportEventsContent, composer, dirty >> 6 & 0xe | 0x30000000, 508);
+            E.e1_2.e(onExportEvents,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight, 0.0F, 2),
+                    "about_export_events"), false, null, null, null, null, ComposableSingletons.cachedLambda40, composer, dirty >> 6 & 0xe | 0x30000000, 508);
             composer.startReplaceGroup(1273039237);
             Object rememberedClear = composer.rememberedValue();
             if (rememberedClear == empty) {
@@ -1448,37 +1463,37 @@ public abstract class AboutKt {
                 rememberedClear = new BooleanToggleAction(dialogVisible, 6);
                 composer.updateRememberedValue(rememberedClear);
             }
-            ActionLambda onClearEvents = (ActionLambda) rememberedClear;
+            Function0 onClearEvents = (Function0) rememberedClear;
             composer.end(false);
-            FilledButton.outlinedButton(onClearEvents,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(RowWeights.weightOne(), minHeight, 0.0F, 2),
-                    "about_clear_events"), false, null, null, null, null, ComposableSingletons.clearEventsContent, composer, 805306374, 508);
+            E.e1_2.e(onClearEvents,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight, 0.0F, 2),
+                    "about_clear_events"), false, null, null, null, null, ComposableSingletons.cachedLambda41, composer, 805306374, 508);
             composer.end(true);
-            TextButtonWidget.text(StringResources.stringResource(2131361802, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FilledButton.typography(composer).sectionTitle, composer, 0,
+            E.f2_2.b(q.g_2.y(2131361802, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
                     0, 65534);
             composer.startReplaceGroup(-1573087325);
             // A null privacy text falls back to a string resource.
-            String privacyText = privacyMarkdown == null ? StringResources.stringResource(2131361799, composer) : privacyMarkdown;
+            String privacyText = privacyMarkdown == null ? q.g_2.y(2131361799, composer) : privacyMarkdown;
             composer.end(false);
-            renderMarkdown(privacyText, FilledButton.typography(composer).bodySmall, androidx.compose.ui.platform.a_2.a(base, "about_privacy_text"), composer, 384);
-            TextButtonWidget.text(StringResources.stringResource(2131361798, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FilledButton.typography(composer).sectionTitle, composer, 0,
+            renderMarkdown(privacyText, E.e1_2.g(composer).l, androidx.compose.ui.platform.a_2.a(base, "about_privacy_text"), composer, 384);
+            E.f2_2.b(q.g_2.y(2131361798, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
                     0, 65534);
             composer.startReplaceGroup(-1573077340);
-            String licenseText = licensesText == null ? StringResources.stringResource(2131361799, composer) : licensesText;
+            String licenseText = licensesText == null ? q.g_2.y(2131361799, composer) : licensesText;
             composer.end(false);
-            TextStyleSpec licenseStyle = FilledButton.typography(composer).bodySmall;
-            TextButtonWidget.text(licenseText, androidx.compose.ui.platform.a_2.a(base, "about_licenses_text"), 0L, 0L, null, 0L, null, 0L, 0,
+            TextStyle licenseStyle = E.e1_2.g(composer).l;
+            E.f2_2.b(licenseText, androidx.compose.ui.platform.a_2.a(base, "about_licenses_text"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, licenseStyle, composer, 48, 0, 65532);
         }
         // The restart block stored here is built from the same arguments and the original changed
         // flags. It lets this screen recompose on its own.
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExportActionLambda(state, onSendDiagnostics, onExportEvents, onDialogConfirm, onEventMessageClick, onEventsEnabledChange, changed, 3);
+            scope.updateScope = new ExportActionLambda(state, onSendDiagnostics, onExportEvents, onDialogConfirm, onEventMessageClick, onEventsEnabledChange, changed, 3);
         }
     }
 
-    public static final void MenuBar(Context ctx, ActionLambda onSystemSelected, ActionLambda onAboutSelected, UiComposer composer, int changed) {
+    public static final void MenuBar(Context ctx, N1.a_2 onSystemSelected, N1.a_2 onAboutSelected, H.p_2 composer, int changed) {
         composer.startRestartGroup(1399995424);
         // 0x93 masks bit 0 plus the "same" bit of the three argument slots; 146 means all three
         // are unchanged and nothing forces recomposition.
@@ -1487,36 +1502,36 @@ public abstract class AboutKt {
         } else {
             composer.startReplaceGroup(-903416616);
             Object rememberedExpanded = composer.rememberedValue();
-            StateMarker empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerDefaults.empty;
             if (rememberedExpanded == empty) {
                 // The menu starts closed and keeps its open state across recompositions at this
                 // position.
-                rememberedExpanded = ComposeInts.mutableStateOf(Boolean.FALSE, StateMarker.STRUCTURAL);
+                rememberedExpanded = ComposeInts.mutableStateOf(Boolean.FALSE, ComposerEmpty.flagPolicy);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            ObservableState menuExpanded = (ObservableState) rememberedExpanded;
+            MutableState menuExpanded = (MutableState) rememberedExpanded;
             composer.end(false);
-            String languageCode = Closeables.currentLanguageCode(ctx);
-            Context viewContext = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
-            BaseModifier base = BaseModifier.INSTANCE;
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, base);
-            NodeFactory nodeFactory = nodes.NodeSetters.CONSTRUCTOR;
+            String languageCode = app.editor.AppUiHelpersKt.getCurrentLanguage(ctx);
+            Context viewContext = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
+            T.m_2 base = T.m_2.a;
+            MeasurePolicy boxPolicy = r.o_2.e(T.b_2.d, false);
+            int boxKeyHash = composer.P_3;
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = T.a_2.c(composer, base);
+            Function0 nodeFactory = q0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_LOCAL_MAP, boxLocals);
-            NodeSetBlock setKeyHash = nodes.NodeSetters.SET_KEY_HASH;
+            H.d_2.R(composer, q0.j_2.f, boxPolicy);
+            H.d_2.R(composer, q0.j_2.e, boxLocals);
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                A.k_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeInts.updateNode(composer, nodes.NodeSetters.SET_MODIFIER, boxModifier);
+            H.d_2.R(composer, q0.j_2.d, boxModifier);
             composer.startReplaceGroup(2117569672);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -1525,9 +1540,9 @@ public abstract class AboutKt {
                 rememberedOpen = new BooleanToggleAction(menuExpanded, 3);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            ActionLambda openMenu = (ActionLambda) rememberedOpen;
+            Function0 openMenu = (Function0) rememberedOpen;
             composer.end(false);
-            FilledButton.button(openMenu, androidx.compose.ui.platform.a_2.a(base, "btn_menu"), false, null, null, null, ComposableSingletons.menuButtonContent, composer,
+            E.e1_2.f(openMenu, androidx.compose.ui.platform.a_2.a(base, "btn_menu"), false, null, null, null, ComposableSingletons.cachedLambda32, composer,
                     805306422, 508);
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.startReplaceGroup(2117576521);
@@ -1536,33 +1551,33 @@ public abstract class AboutKt {
                 rememberedClose = new BooleanToggleAction(menuExpanded, 4);
                 composer.updateRememberedValue(rememberedClose);
             }
-            ActionLambda closeMenu = (ActionLambda) rememberedClose;
+            Function0 closeMenu = (Function0) rememberedClose;
             composer.end(false);
-            UiModifier menuModifier = androidx.compose.ui.platform.a_2.a(base, "menu_app");
+            Modifier menuModifier = androidx.compose.ui.platform.a_2.a(base, "menu_app");
             composer.startReplaceGroup(2117580308);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
-                rememberedSemantics = new SemanticsSetup(13);
+                rememberedSemantics = new LayoutOptions(13);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Callback1 menuSemantics = (Callback1) rememberedSemantics;
+            Function1 menuSemantics = (Function1) rememberedSemantics;
             composer.end(false);
             // The menu is shown only while expanded is true, and closeMenu is passed as its
             // dismiss action.
-            DropdownMenuWidget.dropdownMenu(expanded, closeMenu, SemanticsModifiers.withSemantics(menuModifier, false, menuSemantics), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdaWrapper.rememberLambda(2005629899, new MenuContent(onSystemSelected, ctx, onAboutSelected, menuExpanded, languageCode, viewContext), composer), composer, 48);
+            E.p_2.a(expanded, closeMenu, x0.j_2.a(menuModifier, false, menuSemantics), 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    P.f_2.b(2005629899, new LanguageMenuContent(onSystemSelected, ctx, onAboutSelected, menuExpanded, languageCode, viewContext), composer), composer, 48);
             composer.end(true);
         }
         ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposable(ctx, onSystemSelected, onAboutSelected, changed, 5);
+            scope.updateScope = new DelegatingComposable(ctx, onSystemSelected, onAboutSelected, changed, 5);
         }
     }
 
     /**
      * The value is boxed and written through the state, so any reader of the property recomposes.
      */
-    public static final void setFlag(ObservableState property, boolean value) {
+    public static final void setFlag(MutableState property, boolean value) {
         property.setValue(Boolean.valueOf(value));
     }
 
@@ -1581,7 +1596,7 @@ public abstract class AboutKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterable itemsIterable = uiState.items;
             // Copies are taken per item here, before the cards are drawn, so each card's limit
             // uses the same counts.
@@ -1624,7 +1639,7 @@ public abstract class AboutKt {
             summaryArgs[1] = copiesSummary;
             String designsSummary = q.g_2.u(2131296260, itemCount, summaryArgs, composer);
             H.W0_2 typographyLocal = E.o2.a;
-            z0.H_2 summaryStyle = ((E.n2) composer.k(typographyLocal)).h;
+            TextStyle summaryStyle = ((E.n2) composer.k(typographyLocal)).h;
             T.m_2 modifier = T.m_2.a;
             E.f2_2.b(designsSummary, androidx.compose.ui.platform.a_2.a(modifier, "designs_summary"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, summaryStyle, composer, 48, 0, 65532);
@@ -1638,7 +1653,7 @@ public abstract class AboutKt {
             } else {
                 composer.U(-2130280862);
                 String hintText = q.g_2.y(2131361903, composer);
-                z0.H_2 hintStyle = ((E.n2) composer.k(typographyLocal)).l;
+                TextStyle hintStyle = ((E.n2) composer.k(typographyLocal)).l;
                 E.f2_2.b(hintText, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         65530);
                 composer.p(false);
@@ -1691,13 +1706,13 @@ public abstract class AboutKt {
             // Row with the controls that change the copies of all items at once
             T.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     0.0F, 4, 1);
-            T.g_2 rowAlignment = T.b_2.n;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.n;
             float spacing = 8;
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
             int rowKeyHash = composer.P_3;
-            H.m0_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
-            q0.i_2 rowFactory = q0.j_2.b;
+            Function0 rowFactory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(rowFactory);
@@ -1706,7 +1721,7 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, rowLocals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             // The key hash is written when the node is new or when the stored value differs.
             if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
@@ -1729,7 +1744,7 @@ public abstract class AboutKt {
                 }
             }
             float zero = 0;
-            r.X_2 minusPadding = new r.X_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues minusPadding = bridge.AboutBridge.paddingValues(zero, zero, zero, zero);
             float buttonSize = 40;
             T.p_2 minusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
                     "copies_all_minus");
@@ -1760,7 +1775,7 @@ public abstract class AboutKt {
                     false, 0, 0, null, composer, 48, 0, 131068);
             // Plus is enabled exactly when no limit message is shown.
             boolean canIncrease = limitMessage == null;
-            r.X_2 plusPadding = new r.X_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues plusPadding = bridge.AboutBridge.paddingValues(zero, zero, zero, zero);
             T.p_2 plusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
                     "copies_all_plus");
             composer.U(1093534924);
@@ -1772,12 +1787,12 @@ public abstract class AboutKt {
             }
             Function0 onPlus = (Function0) plusValue;
             composer.p(false);
-            E.e1_2.e(onPlus, plusModifier, canIncrease, null, null, null, plusPadding, ComposableSingletons.plusButtonContent, composer, 817889328, 376);
+            E.e1_2.e(onPlus, plusModifier, canIncrease, null, null, null, plusPadding, ComposableSingletons.cachedLambda106, composer, 817889328, 376);
             composer.p(true);
             composer.U(1593925135);
             if (limitMessage != null) {
                 long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
-                z0.H_2 limitStyle = ((E.n2) composer.k(E.o2.a)).l;
+                TextStyle limitStyle = ((E.n2) composer.k(E.o2.a)).l;
                 E.f2_2.b(limitMessage, androidx.compose.ui.platform.a_2.a(modifier, "copies_all_limit"), errorColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, limitStyle, composer, 48, 0, 65528);
             }
@@ -1817,18 +1832,18 @@ public abstract class AboutKt {
                 int maxForItem = Math.min(copiesMax, itemCopies);
                 int itemLimit = maxForItem < copiesMin ? copiesMin : maxForItem;
                 E.e1_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, null,
-                        P.f_2.b(542353699, new PhotoCardContent(item, index, context, viewModel, onAddPhotos, uiState, appConfig, itemLimit), composer),
+                        P.f_2.b(542353699, new PhotoCardContent(item, index, context, viewModel, N1.a_2.of(onAddPhotos), uiState, appConfig, itemLimit), composer),
                         composer, 196614);
                 index = nextIndex;
             }
             composer.p(false);
             // Row with the buttons that add items
             T.p_2 addRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            r.c0_2 addRowPolicy = r.b0_2.b(r.j_2.g(spacing), T.b_2.m, composer, 6);
+            MeasurePolicy addRowPolicy = r.b0_2.b(r.j_2.g(spacing), T.b_2.m, composer, 6);
             int addRowKeyHash = composer.P_3;
-            H.m0_2 addRowLocals = composer.m();
+            CompositionLocalMap addRowLocals = composer.m();
             T.p_2 addRowMaterialized = T.a_2.c(composer, addRowModifier);
-            q0.i_2 addRowFactory = q0.j_2.b;
+            Function0 addRowFactory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(addRowFactory);
@@ -1837,7 +1852,7 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, q0.j_2.f, addRowPolicy);
             H.d_2.R(composer, q0.j_2.e, addRowLocals);
-            q0.h_2 setAddRowKeyHash = q0.j_2.g;
+            Function2 setAddRowKeyHash = q0.j_2.g;
             if (composer.O || !Intrinsics.areEqual(composer.K(), addRowKeyHash)) {
                 A.k_2.q(addRowKeyHash, composer, addRowKeyHash, setAddRowKeyHash);
             }
@@ -1851,7 +1866,7 @@ public abstract class AboutKt {
             float minButtonHeight = 48;
             E.e1_2.e(onAddPhotos,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(photosWeight, minButtonHeight, 0.0F, 2),
-                    "btn_add_photos"), canAddPhotos, null, null, null, null, ComposableSingletons.addPhotosButtonContent, composer,
+                    "btn_add_photos"), canAddPhotos, null, null, null, null, ComposableSingletons.cachedLambda113, composer,
                     ((dirty >> 9) & 0xe) | 0x30000000, 504);
             boolean canAddColor = items.size() < itemsMax;
             T.p_2 colorModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minButtonHeight,
@@ -1865,12 +1880,12 @@ public abstract class AboutKt {
             }
             Function0 onAddColor = (Function0) colorValue;
             composer.p(false);
-            E.e1_2.e(onAddColor, colorModifier, canAddColor, null, null, null, null, ComposableSingletons.addColorButtonContent, composer, 805306368, 504);
+            E.e1_2.e(onAddColor, colorModifier, canAddColor, null, null, null, null, ComposableSingletons.cachedLambda114, composer, 805306368, 504);
             composer.p(true);
             boolean canAddExplorer = items.size() < itemsMax;
             E.e1_2.f(onAddExplorer,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
-                    "btn_add_explorer"), canAddExplorer, null, null, null, ComposableSingletons.addExplorerButtonContent, composer,
+                    "btn_add_explorer"), canAddExplorer, null, null, null, ComposableSingletons.cachedLambda115, composer,
                     ((dirty >> 12) & 0xe) | 0x30000030, 504);
             if (items.size() >= itemsMax) {
                 String itemsLimitText = q.g_2.y(2131362052, composer);
@@ -1883,7 +1898,7 @@ public abstract class AboutKt {
         // and the original changed value, not dirty.
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new OptionSetterLambda(uiState, appConfig, viewModel, onAddPhotos, onAddExplorer, changed, 0);
+            scope.d = new OptionSetterLambda(uiState, appConfig, viewModel, N1.a_2.of(onAddPhotos), N1.a_2.of(onAddExplorer), changed, 0);
         }
     }
 
@@ -1891,7 +1906,7 @@ public abstract class AboutKt {
      * Shows a title, a fixed explanation and the detail text str, spaced 12 apart. The tags
      * "error_config" and "error_config_detail" identify the title and detail.
      */
-    public static final void showErrorDetail(String str, Composer composer, int i) {
+    public static final void showErrorDetail(String str, H.p_2 composer, int i) {
         composer.startRestartGroup(599445730);
         // Value 4 marks str as changed and 2 as unchanged; caller bits already in i are kept.
         int i2 = i | (composer.changed(str) ? 4 : 2);
@@ -1900,50 +1915,50 @@ public abstract class AboutKt {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            T.m_2 companion = T.m_2.a;
             Modifier modifierH = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, 24);
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
-                    new SpacedArrangement(12, false, new VerticalAlign(2, 1)), Alignment.CENTER_HORIZONTALLY, composer, 54);
-            int i4 = composer.compoundKeyHash;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = r.j_2.c;
+            MeasurePolicy columnPolicy = r.s_2.a(
+                    bridge.ScreensBridge.spacedByCenterVertically(12), T.b_2.q, composer, 54);
+            int i4 = composer.P_3;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ComposedModifiers.materialize(composer, modifierH);
-            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Modifier modifierC = T.a_2.c(composer, modifierH);
+            Function0 nodeConstructor = q0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCALS, localMap);
-            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
+            H.d_2.R(composer, q0.j_2.f, columnPolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            Function2 nodeSetBlock = q0.j_2.g;
             // The key hash is written only for a new node or when it differs from the remembered
             // one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
-                ComposeHelpers.applyKeyHash(i4, composer, i4, nodeSetBlock);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                A.k_2.q(i4, composer, i4, nodeSetBlock);
             }
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, modifierC);
-            String errorTitle = StringResources.stringResource(2131361932, composer);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            Texts.text(errorTitle, androidx.compose.ui.platform.a_2.a(companion, "error_config"), 0L, 0L, null, 0L, null, 0L, 0,
+            H.d_2.R(composer, q0.j_2.d, modifierC);
+            String errorTitle = q.g_2.y(2131361932, composer);
+            H.W0_2 typographyLocal = E.o2.a;
+            TextStyle titleStyle = ((E.n2) composer.consume(typographyLocal)).f;
+            E.f2_2.b(errorTitle, androidx.compose.ui.platform.a_2.a(companion, "error_config"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 65532);
-            Texts.text(StringResources.stringResource(2131361920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            E.f2_2.b(q.g_2.y(2131361920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
-            TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            long jJ = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+            TextStyle detailStyle = ((E.n2) composer.consume(typographyLocal)).l;
+            long jJ = ((E.c0_2) composer.consume(E.e0_2.a)).s;
             // i2 & 0xe forwards str's change bits so the detail text can skip when str is the
             // same.
-            Texts.text(str, androidx.compose.ui.platform.a_2.a(companion, "error_config_detail"), jJ, 0L, null, 0L, null, 0L, 0,
+            E.f2_2.b(str, androidx.compose.ui.platform.a_2.a(companion, "error_config_detail"), jJ, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, detailStyle, composer, i2 & 0xe | 0x30, 0, 65528);
             composer.end(true);
         }
         // The restart block reruns this function with the same arguments; a null scope means
         // nothing here can cause a rerun.
-        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.block = new TextRestart(i, str);
+            scopeUpdateRecordT.updateScope = new app.teldemex.render.ActionLambda(1, str);
         }
     }
 
@@ -1952,7 +1967,7 @@ public abstract class AboutKt {
      * tags end in index i. z disables only the duplicate button.
      */
     public static final void FavoriteRow(int i, CombinationFavorite combinationFavorite, RecolorSpec recolorSpec, boolean z,
-            TeldemexViewModel teldemexViewModel, Composer composer, int i2) {
+            TeldemexViewModel teldemexViewModel, H.p_2 composer, int i2) {
         composer.startRestartGroup(-2058335225);
         int i3 = i2 | (composer.changedInt(i) ? 4 : 2) | (composer.changed(combinationFavorite) ? 32 : 16)
                 | (composer.changedInstance(recolorSpec) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
@@ -1963,65 +1978,65 @@ public abstract class AboutKt {
         if ((i3 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
+            T.m_2 modifierFactory = T.m_2.a;
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0F), "favorite_row_" + i);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(2), Alignment.START,
+            MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(2), T.b_2.p,
                     composer, 6);
-            int i5 = composer.compoundKeyHash;
+            int i5 = composer.P_3;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ComposedModifiers.materialize(composer, rowModifier);
-            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Modifier modifierC = T.a_2.c(composer, rowModifier);
+            Function0 nodeConstructor = q0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(composer, setLocals, localMap);
-            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i5)) {
-                ComposeHelpers.applyKeyHash(i5, composer, i5, nodeSetBlock);
+            Function2 setMeasurePolicy = q0.j_2.f;
+            H.d_2.R(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = q0.j_2.e;
+            H.d_2.R(composer, setLocals, localMap);
+            Function2 nodeSetBlock = q0.j_2.g;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                A.k_2.q(i5, composer, i5, nodeSetBlock);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(composer, setModifier, modifierC);
-            Texts.text(combinationFavorite.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072,
+            Function2 setModifier = q0.j_2.d;
+            H.d_2.R(composer, setModifier, modifierC);
+            E.f2_2.b(combinationFavorite.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072,
                     122878);
             // Each colour goes through recolorSpecLabel, so the three labels follow the given
             // recolorSpec.
-            Texts.text(StringResources.stringResourceFormatted(2131361955, new Object[]{
-                    recolorSpecLabel(recolorSpec, combinationFavorite.primaryColor, composer),
-                    recolorSpecLabel(recolorSpec, combinationFavorite.secondaryColor, composer),
-                    recolorSpecLabel(recolorSpec, combinationFavorite.tertiaryColor, composer)}, composer), null, 0L,
+            E.f2_2.b(q.g_2.z(2131361955, new Object[]{
+                    getTemplateLabel(recolorSpec, combinationFavorite.background, composer),
+                    getTemplateLabel(recolorSpec, combinationFavorite.balloons, composer),
+                    getTemplateLabel(recolorSpec, combinationFavorite.cake, composer)}, composer), null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 2, 0,
-                    ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer, 0, 3072, 57342);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.CENTER_VERTICALLY,
+                    ((E.n2) composer.consume(E.o2.a)).o, composer, 0, 3072, 57342);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(4), T.b_2.n,
                     composer, 6);
-            int i6 = composer.compoundKeyHash;
+            int i6 = composer.P_3;
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierFactory);
+            Modifier modifierC2 = T.a_2.c(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, rowPolicy);
-            Updaters.set(composer, setLocals, localMap2);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i6)) {
-                ComposeHelpers.applyKeyHash(i6, composer, i6, nodeSetBlock);
+            H.d_2.R(composer, setMeasurePolicy, rowPolicy);
+            H.d_2.R(composer, setLocals, localMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                A.k_2.q(i6, composer, i6, nodeSetBlock);
             }
-            Updaters.set(composer, setModifier, modifierC2);
+            H.d_2.R(composer, setModifier, modifierC2);
             composer.startReplaceGroup(-988749299);
             boolean zF = composer.changedInstance(teldemexViewModel);
             // indexBits == 4 means i changed since the last run.
             int indexBits = i3 & 0xe;
             boolean applyChanged = zF | indexBits == 4;
             Object objK = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerConstants.EMPTY;
+            ComposerEmpty composerEmpty = ComposerDefaults.empty;
             // The action is rebuilt when the view model instance or the index changes, so a reused
             // row never acts on an old index.
             if (applyChanged || objK == composerEmpty) {
@@ -2030,12 +2045,12 @@ public abstract class AboutKt {
                 objK = new FavoriteItemAction(teldemexViewModel, i, 0);
                 composer.updateRememberedValue(objK);
             }
-            Action actionLambda = (Action) objK;
+            Function0 actionLambda = (Function0) objK;
             composer.end(false);
             float buttonMinWidth = 48;
-            Buttons.textButton(actionLambda,
+            E.e1_2.f(actionLambda,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
-                    "btn_favorite_apply_" + i), false, null, null, null, ComposableSingletons.applyLabel, composer, 805306368, 508);
+                    "btn_favorite_apply_" + i), false, null, null, null, ComposableSingletons.cachedLambda44, composer, 805306368, 508);
             boolean z2 = !z;
             Modifier modifierA = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
@@ -2047,9 +2062,9 @@ public abstract class AboutKt {
                 objK2 = new FavoriteItemAction(teldemexViewModel, i, 1);
                 composer.updateRememberedValue(objK2);
             }
-            Action actionLambda2 = (Action) objK2;
+            Function0 actionLambda2 = (Function0) objK2;
             composer.end(false);
-            Buttons.textButton(actionLambda2, modifierA, z2, null, null, null, ComposableSingletons.duplicateLabel, composer,
+            E.e1_2.f(actionLambda2, modifierA, z2, null, null, null, ComposableSingletons.cachedLambda45, composer,
                     805306368, 504);
             composer.startReplaceGroup(-988729874);
             boolean zF3 = composer.changedInstance(teldemexViewModel) | indexBits == 4;
@@ -2058,18 +2073,18 @@ public abstract class AboutKt {
                 objK3 = new FavoriteItemAction(teldemexViewModel, i, 2);
                 composer.updateRememberedValue(objK3);
             }
-            Action actionLambda3 = (Action) objK3;
+            Function0 actionLambda3 = (Function0) objK3;
             composer.end(false);
-            Buttons.textButton(actionLambda3,
+            E.e1_2.f(actionLambda3,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierFactory, buttonMinWidth, 0.0F, 2),
-                    "btn_favorite_delete_" + i), false, null, null, null, ComposableSingletons.deleteLabel, composer, 805306368, 508);
+                    "btn_favorite_delete_" + i), false, null, null, null, ComposableSingletons.cachedLambda46, composer, 805306368, 508);
             // The first end closes the button row, the second the outer column.
             composer.end(true);
             composer.end(true);
         }
-        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.block = new FavoriteRowRestart(i, combinationFavorite, recolorSpec, z, teldemexViewModel, i2);
+            scopeUpdateRecordT.updateScope = new RunMeasureSheetAction(i, combinationFavorite, recolorSpec, z, teldemexViewModel, i2);
         }
     }
 
@@ -2077,7 +2092,7 @@ public abstract class AboutKt {
      * Dialog listing the favorites that match the current design's geometry. Nothing is shown when
      * no template is active or the document has no recolorSpec.
      */
-    public static final void FavoritesContent(UiState uiState, TeldemexViewModel teldemexViewModel, Composer composer, int i) {
+    public static final void FavoritesContent(UiState uiState, TeldemexViewModel teldemexViewModel, H.p_2 composer, int i) {
         composer.startRestartGroup(-1161582628);
         int i2;
         // uiState is compared here only when the caller passed no bits for it (i & 6 is 0);
@@ -2091,30 +2106,30 @@ public abstract class AboutKt {
             i2 |= composer.changedInstance(teldemexViewModel) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            TemplateOverlay templateOverlay = uiState.activeTemplate;
-            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.session.runtime : null;
+            TemplateOverlay templateOverlay = uiState.currentArtwork;
+            TemplateRuntime templateRuntime = templateOverlay != null ? templateOverlay.artwork.runtime : null;
             // Each early return ends the restart group itself and leaves before the common
             // endRestartGroup at the bottom, so the group is closed exactly once on every path.
             if (templateRuntime == null) {
-                RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+                ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
                 if (scopeUpdateRecordT != null) {
-                    scopeUpdateRecordT.block = new StateRestart(uiState, teldemexViewModel, i, 10);
+                    scopeUpdateRecordT.updateScope = new LayerActionRouter(uiState, teldemexViewModel, i, 10);
                 }
                 return;
             }
-            DesignDocument document = templateRuntime.document;
-            RecolorSpec recolorSpec = document.recolorSpec;
+            DesignDocument document = templateRuntime.design;
+            RecolorSpec recolorSpec = document.recolor;
             if (recolorSpec == null) {
-                RecomposeScope scopeUpdateRecordT2 = composer.endRestartGroup();
+                ScopeUpdateRecord scopeUpdateRecordT2 = composer.endRestartGroup();
                 if (scopeUpdateRecordT2 != null) {
-                    scopeUpdateRecordT2.block = new StateRestart(uiState, teldemexViewModel, i, 11);
+                    scopeUpdateRecordT2.updateScope = new LayerActionRouter(uiState, teldemexViewModel, i, 11);
                     return;
                 }
                 return;
             }
-            Set keys = FavoriteUtils.KEYS;
-            String str = document.geometryKey;
-            List list = uiState.favorites;
+            Set keys = FavoriteUtils.geometryIds;
+            String str = document.geometry;
+            List list = uiState.combinationFavorites;
             ArrayList listH = FavoriteUtils.filterByGeometry(list, str);
             // size counts favorites hidden because their geometry differs. For example, 7 saved
             // with 5 matching gives 2.
@@ -2127,30 +2142,30 @@ public abstract class AboutKt {
                 z = false;
             }
             // Saving needs a non-blank name and room under the cap.
-            boolean z2 = !TextChecks.isBlank(uiState.favoriteName) && !z;
+            boolean z2 = !PageLayoutHolder.isBlank(uiState.favoriteNameDraft) && !z;
             composer.startReplaceGroup(1206856103);
             boolean viewModelChanged = composer.changedInstance(teldemexViewModel);
             Object objK = composer.rememberedValue();
             // The close handler is remembered per view model instance, so the dialog receives the
             // same reference across recompositions.
-            if (viewModelChanged || objK == ComposerConstants.EMPTY) {
-                objK = new BoundMethodRef(0, teldemexViewModel, TeldemexViewModel.class, "closeFavorites", "closeFavorites()V", 0, 9);
+            if (viewModelChanged || objK == ComposerDefaults.empty) {
+                objK = new r0.n_2(0, teldemexViewModel, TeldemexViewModel.class, "closeFavorites", "closeFavorites()V", 0, 9);
                 composer.updateRememberedValue(objK);
             }
-            FunctionRef closeFavorites = (FunctionRef) objK;
+            Function0 closeFavorites = (Function0) objK;
             composer.end(false);
-            Buttons.alertDialog((Action) closeFavorites,
-                    ComposableLambdas.rememberLambda(-1576952684, new ViewModelContent(2, teldemexViewModel), composer), null, null,
-                    ComposableSingletons.favoritesTitle,
-                    ComposableLambdas.rememberLambda(2080068463,
+            E.e1_2.a((Function0) closeFavorites,
+                    P.f_2.b(-1576952684, new ContentComposable(2, teldemexViewModel), composer), null, null,
+                    ComposableSingletons.cachedLambda63,
+                    P.f_2.b(2080068463,
                             new FavoritesLambda(uiState, teldemexViewModel, z, listH, size, z2, recolorSpec), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateRecordT3 = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT3 = composer.endRestartGroup();
         if (scopeUpdateRecordT3 != null) {
-            scopeUpdateRecordT3.block = new StateRestart(uiState, teldemexViewModel, i, 12);
+            scopeUpdateRecordT3.updateScope = new LayerActionRouter(uiState, teldemexViewModel, i, 12);
         }
     }
 
@@ -2158,34 +2173,34 @@ public abstract class AboutKt {
      * Background asset filling the box, with an overlay asset over it when the path names
      * background.png.
      */
-    public static final void BackgroundImage(String str, Modifier modifier, Composer composer, int i) {
+    public static final void BackgroundImage(String str, Modifier modifier, H.p_2 composer, int i) {
         composer.startRestartGroup(-1933997239);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.TOP_START, false);
-            int i3 = composer.compoundKeyHash;
+            MeasurePolicy boxPolicy = r.o_2.e(T.b_2.d, false);
+            int i3 = composer.P_3;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ComposedModifiers.materialize(composer, modifier);
-            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+            Modifier modifierC = T.a_2.c(composer, modifier);
+            Function0 nodeConstructor = q0.j_2.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCALS, localMap);
-            NodeSetter nodeSetBlock = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
-                ComposeHelpers.applyKeyHash(i3, composer, i3, nodeSetBlock);
+            H.d_2.R(composer, q0.j_2.f, boxPolicy);
+            H.d_2.R(composer, q0.j_2.e, localMap);
+            Function2 nodeSetBlock = q0.j_2.g;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+                A.k_2.q(i3, composer, i3, nodeSetBlock);
             }
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, modifierC);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            H.d_2.R(composer, q0.j_2.d, modifierC);
+            T.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             AssetImage(str, fillMaxSize, composer, i2 & 0xe | 0x30);
             // The overlay sits next to the background under the same folder
-            String strH0 = TextReplace.replace(str, "background.png", "overlay.png");
+            String strH0 = W1.o_2.h0(str, "background.png", "overlay.png");
             composer.startReplaceGroup(-1805755436);
             // A path without "background.png" comes back unchanged, so no overlay is emitted;
             // "a/background.png" gives "a/overlay.png". The overlay is emitted after the
@@ -2196,9 +2211,9 @@ public abstract class AboutKt {
             composer.end(false);
             composer.end(true);
         }
-        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.block = new AssetRestart(str, modifier, i, 0);
+            scopeUpdateRecordT.updateScope = new SectionContent(str, T.p_2.w(modifier), i, 0);
         }
     }
 
@@ -2206,19 +2221,19 @@ public abstract class AboutKt {
      * The decoded asset fills modifier and is cropped to fit. A surfaceVariant rectangle stands in
      * when no bitmap is available.
      */
-    public static final void AssetImage(String str, Modifier modifier, Composer composer, int i) {
+    public static final void AssetImage(String str, Modifier modifier, H.p_2 composer, int i) {
         composer.startRestartGroup(-1590867800);
         int i2 = (composer.changed(str) ? 4 : 2) | i;
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1322859074);
             // Value 4 in str's bits means the path changed, which forces a fresh decode instead of
             // reusing the remembered bitmap.
             boolean pathChanged = (i2 & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (pathChanged || remembered == ComposerConstants.EMPTY) {
+            if (pathChanged || remembered == ComposerDefaults.empty) {
                 // Decodes the asset once per path; any failure leaves no bitmap
                 Object loaded;
                 try {
@@ -2229,46 +2244,46 @@ public abstract class AboutKt {
                     } catch (Throwable error) {
                         // The stream is closed with the decode error attached, then rethrown so
                         // the outer catch turns it into a failure and no bitmap.
-                        Closeables.closeFinally(stream, error);
+                        Q1.a_2.j(stream, error);
                         throw error;
                     }
-                    Closeables.closeFinally(stream, null);
+                    Q1.a_2.j(stream, null);
                     loaded = decoded;
                 } catch (Throwable failure) {
-                    loaded = FailureFactory.create(failure);
+                    loaded = q1.i_2.j(failure);
                 }
                 // A null bitmap is remembered as well, and null is not EMPTY, so a path that
                 // failed is not retried until str changes. Undecodable data also ends here,
                 // because BitmapFactory.decodeStream returns null for it.
-                remembered = (Bitmap) (!(loaded instanceof Failure) ? loaded : null);
+                remembered = (Bitmap) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
                 composer.updateRememberedValue(remembered);
             }
             Bitmap bitmap = (Bitmap) remembered;
             composer.end(false);
             if (bitmap == null) {
                 composer.startReplaceGroup(-1940876899);
-                Boxes.box(androidx.compose.foundation.a_2.a(modifier,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).surfaceVariant, Shapes.RECTANGLE),
+                r.o_2.a(androidx.compose.foundation.a_2.a(modifier,
+                        ((E.c0_2) composer.consume(E.e0_2.a)).r, a0.J_2.a_3),
                         composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1940786131);
-                Images.image(new BitmapImage(bitmap), modifier, ContentScales.CROP, composer, 25008);
+                n1.k_2.c(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), modifier, o0.i_2.a, composer, 25008);
                 composer.end(false);
             }
         }
-        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.block = new AssetRestart(str, modifier, i, 1);
+            scopeUpdateRecordT.updateScope = new SectionContent(str, T.p_2.w(modifier), i, 1);
         }
     }
 
     /**
      * Full-width clickable card; actionLambda handles the card click and actionLambda2 is passed
-     * to the card content. The tag is "gallery_family_" followed by templateLabel(family.id).
+     * to the card content. The tag is "gallery_family_" followed by normalizeSeparators(family.id).
      */
-    public static final void GalleryFamily(String str, GalleryFamily family, boolean z, Action actionLambda, Action actionLambda2,
-            Composer composer, int i) {
+    public static final void GalleryFamily(String str, GalleryFamily family, boolean z, N1.a_2 actionLambda, N1.a_2 actionLambda2,
+            H.p_2 composer, int i) {
         composer.startRestartGroup(1276653038);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(family) ? 32 : 16);
         // The change bits for z are computed only when the caller left them unset ((i & 0x180) ==
@@ -2278,15 +2293,15 @@ public abstract class AboutKt {
                 | (composer.changedInstance(actionLambda2) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Buttons.card(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), false, null, actionLambda, 7),
-                    "gallery_family_".concat(templateLabel(family.id))), null, null, null,
-                    ComposableLambdas.rememberLambda(-497140036, new GalleryCard(family, actionLambda2, str, z), composer),
+            E.e1_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F), false, null, actionLambda, 7),
+                    "gallery_family_".concat(normalizeSeparators(family.id))), null, null, null,
+                    P.f_2.b(-497140036, new GalleryCard(family, actionLambda2, str, z), composer),
                     composer, 196608);
         }
-        RecomposeScope scopeUpdateRecordT = composer.endRestartGroup();
+        ScopeUpdateRecord scopeUpdateRecordT = composer.endRestartGroup();
         if (scopeUpdateRecordT != null) {
-            scopeUpdateRecordT.block = new GalleryFamilyRestart(str, family, z, actionLambda, actionLambda2, i);
+            scopeUpdateRecordT.updateScope = new LabeledButtonContent(str, family, z, actionLambda, actionLambda2, i);
         }
     }
 
@@ -2330,7 +2345,7 @@ public abstract class AboutKt {
         // Skipped only when no argument changed and the composer allows skipping
         if (($dirty & 0x92493) != 599186 || !$composer.B()) {
             String stringRes = q.g_2.y(2131361981, $composer);
-            z0.H_2 textStyle = ((E.n2) $composer.k(E.o2.a)).f;
+            TextStyle textStyle = ((E.n2) $composer.k(E.o2.a)).f;
             T.m_2 companion = T.m_2.a;
             E.f2_2.b(stringRes, androidx.compose.ui.platform.a_2.a(companion, "home_title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65532);
             $composer.U(812339964);
@@ -2343,17 +2358,17 @@ public abstract class AboutKt {
             }
             $composer.p(false);
             T.p_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            r.c0_2 columnMeasurePolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, $composer, 6);
+            MeasurePolicy columnMeasurePolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, $composer, 6);
             int compositeKey$iv = $composer.P_3;
-            H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+            CompositionLocalMap compositionSnapshotCurrentCompositionLocalMap = $composer.m();
             T.p_2 materializedModifier$iv = T.a_2.c($composer, modifierFillMaxWidth);
-            q0.i_2 constructor$iv$iv = q0.j_2.b;
+            Function0 constructor$iv$iv = q0.j_2.b;
             $composer.X();
             if ($composer.O) $composer.l(constructor$iv$iv);
             else $composer.g0();
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
-            q0.h_2 setBlock$iv$iv = q0.j_2.g;
+            Function2 setBlock$iv$iv = q0.j_2.g;
             if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
@@ -2375,7 +2390,7 @@ public abstract class AboutKt {
 
     /**
      * The language button toggles a remembered expanded flag, and the dropdown it opens is also
-     * given the app version.
+     * given the current language.
      */
     public static final void languageMenu(Context appContext, Integer backgroundOn, String keyPrefix, H.p_2 $composer, int $changed) {
         $composer.V(1371822685);
@@ -2394,22 +2409,22 @@ public abstract class AboutKt {
                 value$iv$iv$iv = H.d_2.J(Boolean.FALSE, H.V_2.i);
                 $composer.d0(value$iv$iv$iv);
             }
-            H.b0_2 expanded$delegate = (H.b0_2) value$iv$iv$iv;
+            MutableState expanded$delegate = (MutableState) value$iv$iv$iv;
             $composer.p(false);
-            String version = AppInfo.version(appContext);
-            Context context = ((View) $composer.k(AndroidCompositionLocals_androidKt.f)).getContext();
+            String current = app.editor.AppUiHelpersKt.getCurrentLanguage(appContext);
+            Context context = ((View) $composer.k(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             T.m_2 element = T.m_2.a;
-            ui.layout.F_2 boxMeasurePolicy = r.o_2.e(T.b_2.d, false);
+            MeasurePolicy boxMeasurePolicy = r.o_2.e(T.b_2.d, false);
             int compositeKey$iv = $composer.P_3;
-            H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+            CompositionLocalMap compositionSnapshotCurrentCompositionLocalMap = $composer.m();
             T.p_2 materializedModifier$iv2 = T.a_2.c($composer, element);
-            q0.i_2 constructor$iv$iv = q0.j_2.b;
+            Function0 constructor$iv$iv = q0.j_2.b;
             $composer.X();
             if ($composer.O) $composer.l(constructor$iv$iv);
             else $composer.g0();
             H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
-            q0.h_2 setBlock$iv$iv = q0.j_2.g;
+            Function2 setBlock$iv$iv = q0.j_2.g;
             if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
@@ -2424,7 +2439,7 @@ public abstract class AboutKt {
             }
             N1.a_2 it = (N1.a_2) value$iv$iv;
             $composer.p(false);
-            E.e1_2.f(it, androidx.compose.ui.platform.a_2.a(element, keyPrefix), false, null, null, null, P.f_2.b(-1308798176, new ControlsContent(5, backgroundOn), $composer), $composer, 805306374, 508);
+            E.e1_2.f(it, androidx.compose.ui.platform.a_2.a(element, keyPrefix), false, null, null, null, P.f_2.b(-1308798176, new TeldemexControlsContent(5, backgroundOn), $composer), $composer, 805306374, 508);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             $composer.U(366133556);
             Object dismissValue = $composer.K();
@@ -2438,12 +2453,12 @@ public abstract class AboutKt {
             $composer.U(366137503);
             Object semanticsValue = $composer.K();
             if (semanticsValue == empty) {
-                semanticsValue = new ModelLambdas(12);
+                semanticsValue = new LayoutOptions(12);
                 $composer.d0(semanticsValue);
             }
             N1.c_2 semanticsBlock = (N1.c_2) semanticsValue;
             $composer.p(false);
-            E.p_2.a(expanded, onDismiss, x0.j_2.a(menuModifier, false, semanticsBlock), 0L, null, null, null, 0L, 0.0f, 0.0f, P.f_2.b(120465288, new ComponentContent(appContext, version, context, expanded$delegate), $composer), $composer, 48);
+            E.p_2.a(expanded, onDismiss, x0.j_2.a(menuModifier, false, semanticsBlock), 0L, null, null, null, 0L, 0.0f, 0.0f, P.f_2.b(120465288, new ComponentContent(appContext, current, context, expanded$delegate), $composer), $composer, 48);
             $composer.p(true);
         }
         H.s0 scopeUpdateRecordEndRestartGroup = $composer.t();
@@ -2468,36 +2483,13 @@ public abstract class AboutKt {
         if (($dirty & 0x12493) == 74898 && $composer.B()) $composer.P();
         else {
             // Collects the view model's state into a compose state holder
-            a2.D_2 state$iv = vm.getState();
-            D1.j_2 key$iv$iv = D1.j_2.d;
-            Object initialState$iv$iv = state$iv.getValue();
-            // The collecting effect is rebuilt when the key or the state flow instance itself
-            // changes, not when the flow emits.
-            boolean invalid$iv2 = $composer.h(key$iv$iv) | $composer.h(state$iv);
-            Object it$iv$iv = $composer.K();
+            kotlinx.coroutines.flow.StateFlow state$iv = vm.getState();
             H.V_2 empty = H.l_2.a;
-            if (invalid$iv2 || it$iv$iv == empty) {
-                it$iv$iv = new H.S0(key$iv$iv, state$iv, null);
-                $composer.d0(it$iv$iv);
-            }
-            N1.e_2 effect$iv$iv = (N1.e_2) it$iv$iv;
-            Object it$iv = $composer.K();
-            // The holder is seeded once with the flow's value at first composition; later values
-            // reach it only through the effect.
-            if (it$iv == empty) {
-                it$iv = H.d_2.J(initialState$iv$iv, H.V_2.i);
-                $composer.d0(it$iv);
-            }
-            H.b0_2 stateHolder$iv = (H.b0_2) it$iv;
-            boolean invalid$iv4 = $composer.h(effect$iv$iv);
-            Object it$iv2 = $composer.K();
-            if (invalid$iv4 || it$iv2 == empty) {
-                it$iv2 = new H.P0_2(effect$iv$iv, stateHolder$iv, null);
-                $composer.d0(it$iv2);
-            }
-            H.d_2.g(state$iv, key$iv$iv, (N1.e_2) it$iv2, $composer);
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            H.b0_2 state = stateHolder$iv;
+            // collectAsState(): the holder starts at the flow's current value and follows its
+            // emissions.
+            MutableState stateHolder$iv = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(state$iv, D1.j_2.d, $composer.real, 0, 0);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState state = stateHolder$iv;
             $composer.U(-2015223667);
             // A config error takes precedence over both loading and content. Nothing else on the
             // screen is drawn while it is set.
@@ -2511,7 +2503,7 @@ public abstract class AboutKt {
                 $composer.p(false);
                 H.s0 scopeUpdateRecordEndRestartGroup = $composer.t();
                 if (scopeUpdateRecordEndRestartGroup != null) {
-                    scopeUpdateRecordEndRestartGroup.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 0);
+                    scopeUpdateRecordEndRestartGroup.d = new ExportActionLambda(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 0);
                     return;
                 }
                 return;
@@ -2522,18 +2514,18 @@ public abstract class AboutKt {
             boolean backEnabled = true;
             // Shows a progress indicator while the configuration is not loaded
             if (config == null) {
-                FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
-                ui.layout.F_2 boxMeasurePolicy = r.o_2.e(T.b_2.h, false);
+                T.p_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
+                MeasurePolicy boxMeasurePolicy = r.o_2.e(T.b_2.h, false);
                 int compositeKey$iv = $composer.P_3;
-                H.m0_2 compositionSnapshotCurrentCompositionLocalMap = $composer.m();
+                CompositionLocalMap compositionSnapshotCurrentCompositionLocalMap = $composer.m();
                 T.p_2 materializedModifier$iv2 = T.a_2.c($composer, fillModifier);
-                q0.i_2 constructor$iv$iv = q0.j_2.b;
+                Function0 constructor$iv$iv = q0.j_2.b;
                 $composer.X();
                 if ($composer.O) $composer.l(constructor$iv$iv);
                 else $composer.g0();
                 H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
                 H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
-                q0.h_2 setBlock$iv$iv = q0.j_2.g;
+                Function2 setBlock$iv$iv = q0.j_2.g;
                 if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
                     A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
                 }
@@ -2545,7 +2537,7 @@ public abstract class AboutKt {
                 $composer.p(false);
                 H.s0 scopeUpdateRecordEndRestartGroup2 = $composer.t();
                 if (scopeUpdateRecordEndRestartGroup2 != null) {
-                    scopeUpdateRecordEndRestartGroup2.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 2);
+                    scopeUpdateRecordEndRestartGroup2.d = new ExportActionLambda(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 2);
                     return;
                 }
                 return;
@@ -2576,28 +2568,28 @@ public abstract class AboutKt {
                 boolean invalid$iv5 = $composer.h(vm);
                 Object it$iv3 = $composer.K();
                 if (invalid$iv5 || it$iv3 == empty) {
-                    it$iv3 = new ViewModelCallback(vm, 4);
+                    it$iv3 = new Cb(vm, 4);
                     $composer.d0(it$iv3);
                 }
                 N1.c_2 onHex = (N1.c_2) it$iv3;
                 boolean invalid$iv6 = app.editor.O_2.b($composer, false, -1578227260, vm);
                 Object it$iv4 = $composer.K();
                 if (invalid$iv6 || it$iv4 == empty) {
-                    it$iv4 = new ViewModelCallback(vm, 5);
+                    it$iv4 = new Cb(vm, 5);
                     $composer.d0(it$iv4);
                 }
                 N1.c_2 onText = (N1.c_2) it$iv4;
                 boolean invalid$iv7 = app.editor.O_2.b($composer, false, -1578225819, vm);
                 Object it$iv5 = $composer.K();
                 if (invalid$iv7 || it$iv5 == empty) {
-                    it$iv5 = new ViewModelCallback(vm, 6);
+                    it$iv5 = new Cb(vm, 6);
                     $composer.d0(it$iv5);
                 }
                 N1.c_2 onCut = (N1.c_2) it$iv5;
                 boolean invalid$iv8 = app.editor.O_2.b($composer, false, -1578224284, vm);
                 Object it$iv6 = $composer.K();
                 if (invalid$iv8 || it$iv6 == empty) {
-                    it$iv6 = new ViewModelCallback(vm, 7);
+                    it$iv6 = new Cb(vm, 7);
                     $composer.d0(it$iv6);
                 }
                 N1.c_2 onPaper = (N1.c_2) it$iv6;
@@ -2616,7 +2608,7 @@ public abstract class AboutKt {
                 }
                 N1.a_2 onApply = (N1.a_2) it$iv8;
                 $composer.p(false);
-                paletteButtonRow(draft, shape, onHex, onText, onCut, onPaper, onReset, onApply, $composer, 0);
+                editor.PaletteSections.paletteButtonRow(draft, shape, onHex, onText, onCut, onPaper, onReset, onApply, $composer, 0);
             }
             $composer.p(false);
             TextDraft textDraft = ((UiState) state.getValue()).textDraft;
@@ -2650,7 +2642,7 @@ public abstract class AboutKt {
                 boolean invalid$iv11 = $composer.h(vm) | $composer.h(context);
                 Object it2 = $composer.K();
                 if (invalid$iv11 || it2 == empty) {
-                    it2 = new ContextAction(6, vm, context);
+                    it2 = new UiAction(6, vm, context);
                     $composer.d0(it2);
                 }
                 N1.a_2 onBuy = (N1.a_2) it2;
@@ -2669,7 +2661,7 @@ public abstract class AboutKt {
                 }
                 N1.a_2 onDismissLicense = (N1.a_2) it4;
                 $composer.p(false);
-                Dialogs.LicenseRequiredDialog(onBuy, onPaste, onDismissLicense, $composer, 0);
+                app.teldemex.ui2.TeldemexScreens.LicenseRequiredDialog(onBuy, onPaste, onDismissLicense, $composer, 0);
             }
             $composer.p(false);
             $composer.U(-2015171592);
@@ -2690,7 +2682,7 @@ public abstract class AboutKt {
                 }
                 N1.a_2 onCloseCrash = (N1.a_2) it6;
                 $composer.p(false);
-                Dialogs.SendDialog(onSend, onCloseCrash, $composer, 0);
+                app.teldemex.ui2.TeldemexScreens.SendDialog(onSend, onCloseCrash, $composer, 0);
             }
             $composer.p(false);
             String diag = ((UiState) state.getValue()).diagnosticText;
@@ -2712,27 +2704,32 @@ public abstract class AboutKt {
                 }
                 N1.a_2 onCloseDiagnostic = (N1.a_2) it8;
                 $composer.p(false);
-                Dialogs.ShareDialog(diag, onCopy, onCloseDiagnostic, $composer, 0);
+                app.teldemex.ui2.TeldemexScreens.ShareDialog(diag, onCopy, onCloseDiagnostic, $composer, 0);
             }
             $composer.p(false);
             // The bar and content lambdas capture the state holder rather than a snapshot, so they
             // read its current value each time they run.
-            E.l1_2.a(null, P.f_2.b(1875779621, new TopBarContent(state, vm, context), $composer), P.f_2.b(-541918780, new ExportScreenLambda(config, vm, onSave, state, 1), $composer), null, null, 0, 0L, 0L, null, P.f_2.b(738569530, new MainScreenContent(config, vm, onPick, state, onPickExplorer, onExportMeasures, onImportMeasures, context), $composer), $composer, 805306800);
+            E.l1_2.a(null, P.f_2.b(1875779621, new DeleteConfirmDialog(state, vm, context), $composer), P.f_2.b(-541918780, new ExportScreenLambda(config, vm, onSave, state, 1), $composer), null, null, 0, 0L, 0L, null, P.f_2.b(738569530, new MainScreenContent(config, vm, onPick, state, onPickExplorer, onExportMeasures, onImportMeasures, context), $composer), $composer, 805306800);
         }
         H.s0 scopeUpdateRecordEndRestartGroup3 = $composer.t();
-        if (scopeUpdateRecordEndRestartGroup3 != null) scopeUpdateRecordEndRestartGroup3.d = new HomeScreenBlock(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 1);
+        if (scopeUpdateRecordEndRestartGroup3 != null) scopeUpdateRecordEndRestartGroup3.d = new ExportActionLambda(vm, onPick, onPickExplorer, onSave, onExportMeasures, onImportMeasures, $changed, 1);
     }
 
     public static final void openPurchasePage(Context context) {
         String str = "https://store.example/buy";
         if (W1.h_2.s0(str)) return;
-        // Anything startActivity throws is handed to Dialogs.failureOf instead of escaping. This
+        // Anything startActivity throws is handed to TeldemexScreens.createFailure instead of escaping. This
         // includes ActivityNotFoundException when no app handles the VIEW intent.
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
         } catch (Throwable th) {
-            Dialogs.failureOf(th);
+            app.teldemex.ui2.TeldemexScreens.createFailure(th);
         }
+    }
+
+    /** The licence dialog's buy button: the purchase page. */
+    public static final void openLicensePage(Context context) {
+        openPurchasePage(context);
     }
 
 // Composables for the status notice, the cake region chooser, the photo mode toggle,
@@ -2758,13 +2755,13 @@ public abstract class AboutKt {
             }
             T.m_2 modifier = T.m_2.a;
             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            T.g_2 verticalAlignment = T.b_2.n;
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(6), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = T.b_2.n;
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(6), verticalAlignment, composer, 54);
             int keyHash = composer.P_3;
-            H.m0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.p_2 materialized = T.a_2.c(composer, rowModifier);
             q0.k_2.c.getClass();
-            q0.i_2 constructor = q0.j_2.b;
+            Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -2773,7 +2770,7 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2781,44 +2778,7 @@ public abstract class AboutKt {
             composer.U(449073585);
             if (success) {
                 // Builds the check icon once and caches it.
-                f0.d_2 checkIcon = i0.c_2.a_3;
-                if (checkIcon == null) {
-                    long tint = a0.t_2.g;
-                    ArrayList groupStack = new ArrayList<>();
-                    int fillType = f0.p_2.a;
-                    A1.v_2 emptyList = A1.v_2.d;
-                    ArrayList rootChildren = new ArrayList<>();
-                    f0.c_2 rootGroup = new f0.c_2();
-                    rootGroup.a = emptyList;
-                    rootGroup.b = rootChildren;
-                    groupStack.add(rootGroup);
-                    int pathFillType = f0.p_2.a;
-                    long fillColor = a0.t_2.b;
-                    a0.P_2 fill = new a0.P_2(fillColor);
-                    ArrayList pathNodes = new ArrayList<>(32);
-                    pathNodes.add(new f0.i_2());
-                    pathNodes.add(new f0.h_2(4.83F, 12.0F));
-                    pathNodes.add(new f0.j_2(-1.42F, 1.41F));
-                    pathNodes.add(new f0.h_2(9.0F, 19.0F));
-                    pathNodes.add(new f0.h_2(21.0F, 7.0F));
-                    pathNodes.add(new f0.j_2(-1.41F, -1.41F));
-                    pathNodes.add(f0.g_2.a);
-                    ((f0.c_2) groupStack.get(groupStack.size() - 1)).b.add(new f0.s_2(pathNodes, fill));
-                    while (groupStack.size() > 1) {
-                        f0.c_2 group = (f0.c_2) groupStack.remove(groupStack.size() - 1);
-                        ArrayList parentChildren = ((f0.c_2) groupStack.get(groupStack.size() - 1)).b;
-                        group.getClass();
-                        List groupClip = group.a;
-                        ArrayList groupChildren = group.b;
-                        parentChildren.add(new f0.o_2(groupClip, groupChildren));
-                    }
-                    List rootClip = rootGroup.a;
-                    ArrayList rootNodes = rootGroup.b;
-                    f0.o_2 root = new f0.o_2(rootClip, rootNodes);
-                    // The 24 by 24 path is stored in a static field, so every notice after the
-                    // first reuses the same vector.
-                    checkIcon = i0.c_2.a_3 = new f0.d_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, root, tint, 5);
-                }
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 E.r0_2.a(checkIcon, androidx.compose.foundation.layout.c_2.l(modifier, 18), color, composer, 432);
             }
             composer.p(false);
@@ -2832,7 +2792,7 @@ public abstract class AboutKt {
         if (scope != null) {
             // The restart captures the caller's changed value, not dirty, so the next run
             // recomputes the bits from the arguments.
-            scope.d = new RestartCallback(changed, 2, text, result);
+            scope.d = new ActionLambda(changed, 2, text, result);
         }
     }
 
@@ -2862,13 +2822,13 @@ public abstract class AboutKt {
                 noteText = null;
             }
             H.W0_2 typographyLocal = E.o2.a;
-            z0.H_2 titleStyle = ((E.n2) composer.k(typographyLocal)).m;
+            TextStyle titleStyle = ((E.n2) composer.k(typographyLocal)).m;
             T.m_2 modifier = T.m_2.a;
             E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, titleTag), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, dirtyWithNote & 0xe, 0, 65532);
             composer.U(-1683840082);
             if (noteText != null) {
-                z0.H_2 noteStyle = ((E.n2) composer.k(typographyLocal)).o;
+                TextStyle noteStyle = ((E.n2) composer.k(typographyLocal)).o;
                 // The note's change bits sit at 1 << 19 and 1 << 20. Shifting by 18 moves them to
                 // the first slot of the text call: 1048576 >> 18 = 4, 524288 >> 18 = 2.
                 E.f2_2.b(noteText, androidx.compose.ui.platform.a_2.a(modifier, "cake_region_note"), 0L, 0L, null, 0L,
@@ -2876,13 +2836,13 @@ public abstract class AboutKt {
             }
             composer.p(false);
             r.G_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), r.j_2.g(8), r.j_2.g(0), 0, 0, null,
-                    P.f_2.b(962407126, new CakeRegionChips(currentRegion, onRegionSelected, regionKey, regions),
+                    P.f_2.b(962407126, new ComponentContent(currentRegion, onRegionSelected, regionKey, regions),
                             composer),
                     composer, 1573302);
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new CakeRegionRestart(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
+            scope.d = new ShowFieldDialogAction(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
                     noteText, changed, defaults);
         }
     }
@@ -2901,7 +2861,7 @@ public abstract class AboutKt {
             if (!visible) {
                 H.s0 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new PhotoModeRestart(visible, selected, onClick, changed, 0);
+                    scope.d = new ToggleButtonContent(visible, selected, onClick, changed, 0);
                     return;
                 }
                 return;
@@ -2909,12 +2869,12 @@ public abstract class AboutKt {
             T.m_2 modifier = T.m_2.a;
             T.p_2 rowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     Q1.a_2.G(composer));
-            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
             int keyHash = composer.P_3;
-            H.m0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.p_2 materialized = T.a_2.c(composer, rowModifier);
             q0.k_2.c.getClass();
-            q0.i_2 constructor = q0.j_2.b;
+            Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -2923,12 +2883,12 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
-            P.a_2 label = ComposableSingletons.photoModeLabel;
+            P.a_2 label = ComposableSingletons.cachedLambda70;
             T.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(modifier, "btn_photo_mode");
             // Shifting by 3 moves selected from 32 to 4 and onClick from 256 to 32. The masks 0xe
             // and 0x70 then place them in the first two slots of the button call.
@@ -2939,11 +2899,11 @@ public abstract class AboutKt {
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new PhotoModeRestart(visible, selected, onClick, changed, 1);
+            scope.d = new ToggleButtonContent(visible, selected, onClick, changed, 1);
         }
     }
 
-    public static final void renderMarkdown(String markdown, z0.H_2 style, T.p_2 modifier, H.p_2 composer,
+    public static final void renderMarkdown(String markdown, TextStyle style, T.p_2 modifier, H.p_2 composer,
             int changed) {
         composer.V(2058617422);
         int dirty = changed | (composer.f(markdown) ? 4 : 2) | (composer.f(style) ? 32 : 16);
@@ -3049,7 +3009,7 @@ public abstract class AboutKt {
                     // matches "# " because its second character is '#'. Separator rows must be
                     // tested before plain table rows, or "|---|---|" would render as "--- · ---".
                     if (line.startsWith("# ")) {
-                        E0.k_2 weight = E0.k_2.h;
+                        androidx.compose.ui.text.font.FontWeight weight = E0.k_2.h;
                         long fontSize = Q1.a_2.u(18);
                         int styleIndex = builder.e(new z0.A_2(0L, fontSize, weight, null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65529));
@@ -3061,7 +3021,7 @@ public abstract class AboutKt {
                             builder.d(styleIndex);
                         }
                     } else if (line.startsWith("## ")) {
-                        E0.k_2 weight = E0.k_2.h;
+                        androidx.compose.ui.text.font.FontWeight weight = E0.k_2.h;
                         long fontSize = Q1.a_2.u(15);
                         int styleIndex = builder.e(new z0.A_2(0L, fontSize, weight, null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65529));
@@ -3107,7 +3067,7 @@ public abstract class AboutKt {
                 remembered = builder.f();
                 composer.d0(remembered);
             }
-            z0.f_2 annotated = (z0.f_2) remembered;
+            androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) remembered;
             composer.p(false);
             // Style's change bits move from the second slot into the style slot of the text call.
             // For example, 32 << 18 = 0x800000, which lies inside 0x1c00000.
@@ -3116,7 +3076,7 @@ public abstract class AboutKt {
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRestart(markdown, style, modifier, changed, 2);
+            scope.d = new DelegatingComposable(markdown, style, modifier, changed, 2);
         }
     }
 
@@ -3128,8 +3088,8 @@ public abstract class AboutKt {
         if ((dirtyAll & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            File pdfFile = uiState.pdfFile;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            File pdfFile = uiState.previewFile;
             // This runs again every time the body runs, because it is not remembered. Newly
             // installed PDF viewers are therefore picked up on the next pass.
             boolean canOpenExternally;
@@ -3151,10 +3111,10 @@ public abstract class AboutKt {
                     result = q1.i_2.j(e);
                 }
                 Boolean fallback = Boolean.FALSE;
-                // A caught throwable replaces the result, and a z1.i_2 result falls back to false.
+                // A caught throwable replaces the result, and a kotlin.Result.Failure result falls back to false.
                 // A failed lookup hides the open button rather than ending the composition with an
                 // exception.
-                canOpenExternally = (Boolean) (result instanceof z1.i_2 ? fallback : result);
+                canOpenExternally = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             } else {
                 canOpenExternally = false;
             }
@@ -3171,29 +3131,29 @@ public abstract class AboutKt {
             composer.p(false);
             T.p_2 firstRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float spacing = 8;
-            r.g_2 arrangement = r.j_2.g(spacing);
-            T.g_2 verticalAlignment = T.b_2.m;
-            r.c0_2 rowPolicy = r.b0_2.b(arrangement, verticalAlignment, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.j_2.g(spacing);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = T.b_2.m;
+            MeasurePolicy rowPolicy = r.b0_2.b(arrangement, verticalAlignment, composer, 6);
             int keyHash = composer.P_3;
-            H.m0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.p_2 materialized = T.a_2.c(composer, firstRowModifier);
             q0.k_2.c.getClass();
-            q0.i_2 constructor = q0.j_2.b;
+            Function0 constructor = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
-            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            Function2 setMeasurePolicy = q0.j_2.f;
             H.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            q0.h_2 setLocalMap = q0.j_2.e;
+            Function2 setLocalMap = q0.j_2.e;
             H.d_2.R(composer, setLocalMap, localMap);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            Function2 setKeyHash = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            Function2 setModifier = q0.j_2.d;
             H.d_2.R(composer, setModifier, materialized);
             T.p_2 weighted = r.d0_2.a();
             float minHeight = 48;
@@ -3202,7 +3162,7 @@ public abstract class AboutKt {
             E.e1_2.e(onSave,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(weighted, minHeight,
                             0.0F, 2), "btn_save"),
-                    false, null, null, null, null, ComposableSingletons.saveLabel, composer,
+                    false, null, null, null, null, ComposableSingletons.cachedLambda71, composer,
                     dirtyAll >> 3 & 0xe | 0x30000000, 508);
             // The share, open and back actions are remembered and keyed on model, so a new model
             // gives new actions.
@@ -3219,7 +3179,7 @@ public abstract class AboutKt {
             E.e1_2.e(onShare,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight,
                             0.0F, 2), "btn_share"),
-                    false, null, null, null, null, ComposableSingletons.shareLabel, composer, 805306368, 508);
+                    false, null, null, null, null, ComposableSingletons.cachedLambda72, composer, 805306368, 508);
             // Print is the only button that passes its own value here, and it uses mask 504 where
             // the others pass 508. The two masks differ only in the 4 bit, so changing a mask
             // changes which third argument takes effect.
@@ -3237,13 +3197,13 @@ public abstract class AboutKt {
             }
             N1.a_2 onPrint = (N1.a_2) printAction;
             composer.p(false);
-            E.e1_2.e(onPrint, printModifier, hasPdf, null, null, null, null, ComposableSingletons.printLabel, composer,
+            E.e1_2.e(onPrint, printModifier, hasPdf, null, null, null, null, ComposableSingletons.cachedLambda73, composer,
                     805306368, 504);
             composer.p(true);
             T.p_2 secondRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            r.c0_2 secondRowPolicy = r.b0_2.b(r.j_2.g(spacing), verticalAlignment, composer, 6);
+            MeasurePolicy secondRowPolicy = r.b0_2.b(r.j_2.g(spacing), verticalAlignment, composer, 6);
             int secondKeyHash = composer.P_3;
-            H.m0_2 secondLocalMap = composer.m();
+            CompositionLocalMap secondLocalMap = composer.m();
             T.p_2 secondMaterialized = T.a_2.c(composer, secondRowModifier);
             composer.X();
             if (composer.O) {
@@ -3273,7 +3233,7 @@ public abstract class AboutKt {
                 E.e1_2.e(onOpenExternal,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                                 minHeight, 0.0F, 2), "btn_open_external"),
-                        false, null, null, null, null, ComposableSingletons.openExternalLabel, composer, 805306368,
+                        false, null, null, null, null, ComposableSingletons.cachedLambda74, composer, 805306368,
                         508);
             }
             boolean backChanged = app.editor.O_2.b(composer, false, 195744627, model);
@@ -3287,13 +3247,13 @@ public abstract class AboutKt {
             E.e1_2.b(onBack,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight,
                             0.0F, 2), "btn_back_editor"),
-                    false, null, null, null, null, null, P.f_2.b(1845172335, new BackEditorContent(uiState, 0), composer),
+                    false, null, null, null, null, null, P.f_2.b(1845172335, new ButtonLabelContent(uiState, 0), composer),
                     composer, 805306368, 508);
             composer.p(true);
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentRestart(uiState, onSave, model, changed);
+            scope.d = new DelegatingComposable(uiState, onSave, model, changed);
         }
     }
 }

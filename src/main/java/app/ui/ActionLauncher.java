@@ -29,7 +29,7 @@ public final class ActionLauncher implements N1.a_2 {
 
    @Override
    public final Object a() {
-      z1.n_2 unit = z1.n_2.a;
+      kotlin.Unit unit = z1.n_2.a;
       Object me = this.firstValue;
       Object secondValue = this.secondValue;
       H.b0_2 others = this.visibleState;
@@ -61,11 +61,11 @@ public final class ActionLauncher implements N1.a_2 {
          }
          default: {
             // Here context must be a PdfPageRenderer, secondValue an s.v_2 and firstValue a
-            // c2.d_2.
+            // kotlinx.coroutines.CoroutineScope.
             PdfPageRenderer renderer = (PdfPageRenderer)score;
             s.v_2 state = (s.v_2)secondValue;
             ClampIndexContinuation launcher = new ClampIndexContinuation(state, renderer, others, null);
-            X1.B_2.n((c2.d_2)me, null, launcher, 3);
+            X1.B_2.n((kotlinx.coroutines.CoroutineScope)me, null, launcher, 3);
             return unit;
          }
       }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import app.teldemex.geometry.ShapeGeometry;
 import app.teldemex.importer.MeasureErrorKind;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
@@ -14,26 +17,26 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
     public final boolean hasRoundness;
     public final ShapeDef measure;
     public final TeldemexViewModel viewModel;
-    public final H.b0_2 nameField;
-    public final H.b0_2 errorId;
-    public final H.b0_2 widthA;
-    public final H.b0_2 widthB;
-    public final H.b0_2 widthC;
-    public final H.b0_2 widthD;
-    public final H.b0_2 stopMm;
-    public final H.b0_2 shapeKind;
-    public final H.b0_2 rotationDeg;
-    public final H.b0_2 staticTextSizeMm;
-    public final H.b0_2 polygonSides;
-    public final H.b0_2 starPoints;
-    public final H.b0_2 starInnerRatio;
-    public final H.b0_2 cornerRadiusMm;
+    public final MutableState nameField;
+    public final MutableState errorId;
+    public final MutableState widthA;
+    public final MutableState widthB;
+    public final MutableState widthC;
+    public final MutableState widthD;
+    public final MutableState stopMm;
+    public final MutableState shapeKind;
+    public final MutableState rotationDeg;
+    public final MutableState staticTextSizeMm;
+    public final MutableState polygonSides;
+    public final MutableState starPoints;
+    public final MutableState starInnerRatio;
+    public final MutableState cornerRadiusMm;
 
     public ApplyMeasureEditAction(boolean lockWidthA2, boolean lockSizeSecondField, boolean hasRoundness,
-            ShapeDef measure, TeldemexViewModel viewModel, H.b0_2 nameField, H.b0_2 errorId, H.b0_2 widthA,
-            H.b0_2 widthB, H.b0_2 widthC, H.b0_2 widthD, H.b0_2 stopMm, H.b0_2 shapeKind, H.b0_2 rotationDeg,
-            H.b0_2 staticTextSizeMm, H.b0_2 polygonSides, H.b0_2 starPoints, H.b0_2 starInnerRatio,
-            H.b0_2 cornerRadiusMm) {
+            ShapeDef measure, TeldemexViewModel viewModel, MutableState nameField, MutableState errorId, MutableState widthA,
+            MutableState widthB, MutableState widthC, MutableState widthD, MutableState stopMm, MutableState shapeKind, MutableState rotationDeg,
+            MutableState staticTextSizeMm, MutableState polygonSides, MutableState starPoints, MutableState starInnerRatio,
+            MutableState cornerRadiusMm) {
         this.lockWidthA2 = lockWidthA2;
         this.lockSizeSecondField = lockSizeSecondField;
         this.hasRoundness = hasRoundness;
@@ -59,9 +62,9 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
     public final Object a() {
         // A blank name is reported before any size field is parsed, so only the name error is
         // shown.
-        H.V0_2 name = nameField;
+        MutableState name = nameField;
         boolean blank = W1.h_2.s0((String) name.getValue());
-        H.b0_2 error = errorId;
+        MutableState error = errorId;
         if (blank) {
             error.setValue(2131361925);
         } else {
@@ -96,7 +99,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
             // Missing sizes and error kind ordinal 0 both use this default message id.
             int messageId = 2131361926;
             if (valueA != null && valueB != null && valueC != null && valueD != null) {
-                H.V0_2 kindState = shapeKind;
+                MutableState kindState = shapeKind;
                 boolean roundnessEnabled = hasRoundness;
                 double zero = 0.0;
                 Double roundness;
@@ -140,7 +143,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 Double parsedCorner = W1.n_2.c0((String) cornerRadiusMm.getValue());
                 // The corner radius is always sent, and it defaults to 0.0 for every kind.
                 double cornerRadius = parsedCorner != null ? parsedCorner.doubleValue() : zero;
-                MeasureErrorKind errorKind = Q1.a_2.Q((ShapeKind) kindState.getValue(), valueA, valueB, valueC,
+                MeasureErrorKind errorKind = ShapeGeometry.validateShape((ShapeKind) kindState.getValue(), valueA, valueB, valueC,
                         valueD, roundness, rotation, textSize, sides, points, innerRatio, cornerRadius);
                 if (errorKind != null) {
                     // Messages are chosen by the declaration order of MeasureErrorKind, so

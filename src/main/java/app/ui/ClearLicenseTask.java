@@ -15,21 +15,21 @@ public final class ClearLicenseTask extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final int epoch;
 
-    public ClearLicenseTask(TeldemexViewModel viewModel, int epoch, D1.d_2 continuation) {
+    public ClearLicenseTask(TeldemexViewModel viewModel, int epoch, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.epoch = epoch;
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
         return new ClearLicenseTask(viewModel, epoch, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        ClearLicenseTask task = (ClearLicenseTask) c((D1.d_2) continuation, scope);
-        z1.n_2 unit = z1.n_2.a;
+        ClearLicenseTask task = (ClearLicenseTask) c((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = z1.n_2.a;
         // k() runs to completion here, and f always returns unit whatever k() produced.
         task.k(unit);
         return unit;
@@ -50,20 +50,20 @@ public final class ClearLicenseTask extends F1.i_2 implements N1.e_2 {
                 : manager.validate(licenseText, !files.getProfileTempFile().isFile() ? null
                         : W1.o_2.j0(W1.h_2.D0(K1.d_2.n0(files.getProfileTempFile(), W1.a_2.a)).toString()));
         int currentEpoch = viewModel.licenseEpoch;
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         // File reading and validation have already run. Only publishing is skipped when a newer
         // license operation has changed licenseEpoch since launch, so its state is not
         // overwritten.
         if (this.epoch == currentEpoch) {
             // The current value is re-read on each attempt, so concurrent updates to other fields
             // survive and only the license part changes.
-            a2.q_2 stateFlow = viewModel._state;
-            a2.F_2 flow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel._state;
+            kotlinx.coroutines.flow.MutableStateFlow flow;
             Object value;
             // compare-and-set until the new license state is stored
             do {
-                flow = (a2.F_2) stateFlow;
-            } while (!flow.h(value = flow.getValue(),
+                flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
+            } while (!flow.compareAndSet(value = flow.getValue(),
                     UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null,
                     null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, null,
                     false, null, null, null, null, false, false, false, false, false,

@@ -31,7 +31,7 @@ public final class ComponentContent implements Function3 {
     public final Object target;
     public final Object extra;
 
-    public ComponentContent(Context host, String subject, Context target, H.b0_2 extra) {
+    public ComponentContent(Context host, String subject, Context target, androidx.compose.runtime.MutableState extra) {
         this.lambdaId = 0;
         this.host = host;
         this.subject = subject;
@@ -39,7 +39,7 @@ public final class ComponentContent implements Function3 {
         this.extra = extra;
     }
 
-    public ComponentContent(Context host, ShapeDef target, TeldemexViewModel subject, H.b0_2 extra) {
+    public ComponentContent(Context host, ShapeDef target, TeldemexViewModel subject, androidx.compose.runtime.MutableState extra) {
         this.lambdaId = 2;
         this.host = host;
         this.target = target;
@@ -59,7 +59,7 @@ public final class ComponentContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.lambdaId) {
             case 0: {
-                r.v_2 columnScope = (r.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
@@ -82,7 +82,7 @@ public final class ComponentContent implements Function3 {
                         boolean changedAll = changedKeys | composer.h(context2);
                         Object rememberedValue = composer.K();
                         if (changedAll || rememberedValue == H.l_2.a) {
-                            LanguageActionLambda languageAction = new LanguageActionLambda(current, str, context2, (H.b0_2) this.extra, 1);
+                            LanguageActionLambda languageAction = new LanguageActionLambda(current, str, context2, (androidx.compose.runtime.MutableState) this.extra, 1);
                             composer.d0(languageAction);
                             rememberedValue = languageAction;
                         }
@@ -96,7 +96,7 @@ public final class ComponentContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                r.N_2 flowRowScope = (r.N_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -111,7 +111,7 @@ public final class ComponentContent implements Function3 {
                     Object rememberedValue2 = composer2.K();
                     H.V_2 composerEmpty2 = H.l_2.a;
                     if (changedCallback || rememberedValue2 == composerEmpty2) {
-                        rememberedValue2 = new PresetTemplateAction(callback1, 2);
+                        rememberedValue2 = new PresetTemplateAction(N1.c_2.of(callback1), 2);
                         composer2.d0(rememberedValue2);
                     }
                     Function0 onOriginal = (Function0) rememberedValue2;
@@ -148,7 +148,7 @@ public final class ComponentContent implements Function3 {
                     boolean changedRestore = composer2.f(callback1);
                     Object rememberedValue4 = composer2.K();
                     if (changedRestore || rememberedValue4 == composerEmpty2) {
-                        rememberedValue4 = new PresetTemplateAction(callback1, 3);
+                        rememberedValue4 = new PresetTemplateAction(N1.c_2.of(callback1), 3);
                         composer2.d0(rememberedValue4);
                     }
                     Function0 onRestore = (Function0) rememberedValue4;
@@ -160,19 +160,19 @@ public final class ComponentContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                r.v_2 columnScope2 = (r.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int changedFlags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changedFlags3 & 17) != 16 || !composer3.B()) {
                     T.m_2 modifierFactory = T.m_2.a;
                     T.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierFactory, 12);
-                    r.u_2 columnPolicy = r.s_2.a(r.j_2.g(6), T.b_2.p, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(6), T.b_2.p, composer3, 6);
                     int hash = composer3.P_3;
-                    H.m0_2 localMap = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.m();
                     T.p_2 columnModifier = T.a_2.c(composer3, paddedModifier);
                     q0.k_2.c.getClass();
-                    q0.i_2 nodeFactory = q0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                     // Three nodes are opened in turn: the column, the header row and the button
                     // row. They are closed by three p(true) calls, one after the header row and
                     // two at the end.
@@ -182,22 +182,22 @@ public final class ComponentContent implements Function3 {
                     } else {
                         composer3.g0();
                     }
-                    q0.h_2 nodeSetBlock = q0.j_2.f;
+                    kotlin.jvm.functions.Function2 nodeSetBlock = q0.j_2.f;
                     H.d_2.R(composer3, nodeSetBlock, columnPolicy);
-                    q0.h_2 nodeSetBlock2 = q0.j_2.e;
+                    kotlin.jvm.functions.Function2 nodeSetBlock2 = q0.j_2.e;
                     H.d_2.R(composer3, nodeSetBlock2, localMap);
-                    q0.h_2 nodeSetBlock3 = q0.j_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
                     if (composer3.O || !Intrinsics.areEqual(composer3.K(), hash)) {
                         A.k_2.q(hash, composer3, hash, nodeSetBlock3);
                     }
-                    q0.h_2 nodeSetBlock4 = q0.j_2.d;
+                    kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
                     H.d_2.R(composer3, nodeSetBlock4, columnModifier);
                     T.p_2 headerRowModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0F);
-                    r.M_2 headerArrangement = r.j_2.a;
-                    T.g_2 rowAlignment = T.b_2.m;
-                    r.c0_2 headerRowPolicy = r.b0_2.b(headerArrangement, rowAlignment, composer3, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = r.j_2.a;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.m;
+                    androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = r.b0_2.b(headerArrangement, rowAlignment, composer3, 0);
                     int hash2 = composer3.P_3;
-                    H.m0_2 localMap2 = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.m();
                     T.p_2 headerModifier = T.a_2.c(composer3, headerRowModifier);
                     composer3.X();
                     if (composer3.O) {
@@ -217,12 +217,12 @@ public final class ComponentContent implements Function3 {
                     // The custom name is shown when set; otherwise the id is shown.
                     String str5 = customName == null ? shapeId : customName;
                     H.W0_2 typographyLocal = E.o2.a;
-                    z0.H_2 titleStyle = ((E.n2) composer3.k(typographyLocal)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer3.k(typographyLocal)).h;
                     T.p_2 titleModifier = r.d0_2.a();
                     Object[] formatArgs = new Object[2];
                     E.f2_2.b(str5, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 65532);
                     String subtitle = q.g_2.y(2131362113, composer3);
-                    z0.H_2 subtitleStyle = ((E.n2) composer3.k(typographyLocal)).o;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((E.n2) composer3.k(typographyLocal)).o;
                     E.f2_2.b(subtitle, null, ((E.c0_2) composer3.k(E.e0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3,
                             0, 0, 65530);
                     composer3.p(true);
@@ -238,9 +238,9 @@ public final class ComponentContent implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     E.f2_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     T.p_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0F);
-                    r.c0_2 buttonRowPolicy = r.b0_2.b(r.j_2.g(4), rowAlignment, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = r.b0_2.b(r.j_2.g(4), rowAlignment, composer3, 6);
                     int hash3 = composer3.P_3;
-                    H.m0_2 localMap3 = composer3.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
                     T.p_2 buttonModifier = T.a_2.c(composer3, buttonRowModifier);
                     composer3.X();
                     if (composer3.O) {
@@ -284,7 +284,7 @@ public final class ComponentContent implements Function3 {
                     boolean changedDelete = composer3.f(shapeDef);
                     Object rememberedValue7 = composer3.K();
                     if (changedDelete || rememberedValue7 == composerEmpty3) {
-                        rememberedValue7 = new UiAction(16, shapeDef, (H.b0_2) this.extra);
+                        rememberedValue7 = new UiAction(16, shapeDef, (androidx.compose.runtime.MutableState) this.extra);
                         composer3.d0(rememberedValue7);
                     }
                     Function0 onDelete = (Function0) rememberedValue7;

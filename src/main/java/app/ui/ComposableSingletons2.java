@@ -13,7 +13,7 @@ public abstract class ComposableSingletons2 {
 
     public static final a_2 lambda1 = new a_2(-518401276, ButtonStyle.lambda1Content, false);
 
-    public static final a_2 lambda10 = new a_2(-1791971630, LabelContent.lambda10Content, false);
+    public static final a_2 lambda10 = new a_2(-1791971630, LabelContent.secondLabel, false);
 
     public static final a_2 lambda11 = new a_2(-1869216234, ButtonStyle.lambda11Content, false);
 
@@ -35,7 +35,7 @@ public abstract class ComposableSingletons2 {
 
     public static final a_2 lambda7 = new a_2(1512688282, TextButtonContent.contentTwo, false);
 
-    public static final a_2 lambda8 = new a_2(-1836095371, LabelContent.lambda8Content, false);
+    public static final a_2 lambda8 = new a_2(-1836095371, LabelContent.thirdLabel, false);
 
-    public static final a_2 lambda9 = new a_2(-888928428, LabelContent.lambda9Content, false);
+    public static final a_2 lambda9 = new a_2(-888928428, LabelContent.firstLabel, false);
 }

@@ -1,26 +1,26 @@
 package app.ui;
 
 import app.teldemex.model.ShapeDef;
-import callbacks.Callback1;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.Composer;
 import compose.ComposeInts;
 import analytics.event.ComposeScreensKt;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ShapeItem again with the captured arguments.
  */
-public final class ComposableUpdater implements Callback2 {
+public final class ComposableUpdater implements Function2 {
     public final ShapeDef viewport;
     public final boolean enabled;
-    public final Callback1 firstCallback;
-    public final Callback1 secondCallback;
-    public final Callback1 thirdCallback;
-    public final Callback1 fourthCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
     public final int flags;
 
-    public ComposableUpdater(ShapeDef viewport, boolean enabled, Callback1 firstCallback, Callback1 secondCallback, Callback1 thirdCallback, Callback1 fourthCallback, int flags) {
+    public ComposableUpdater(ShapeDef viewport, boolean enabled, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int flags) {
         this.viewport = viewport;
         this.enabled = enabled;
         this.firstCallback = firstCallback;
@@ -40,8 +40,8 @@ public final class ComposableUpdater implements Callback2 {
         ((Integer)flags).intValue();
         // 1 is ORed into the captured flags, so that bit is set whatever this.flags held.
         int i = ComposeInts.updateChangedFlags((this.flags | 1));
-        // The four Callback1 arguments share one type, so swapping any two would still compile.
+        // The four Function1 arguments share one type, so swapping any two would still compile.
         ComposeScreensKt.ShapeItem(this.viewport, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, i);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CopyToUriCoroutine extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final File sourceFile;
 
-    public CopyToUriCoroutine(TeldemexViewModel teldemexViewModel, Uri uri, File file, D1.d_2 continuation) {
+    public CopyToUriCoroutine(TeldemexViewModel teldemexViewModel, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = teldemexViewModel;
         this.uri = uri;
@@ -26,7 +26,7 @@ public final class CopyToUriCoroutine extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         Uri uri = this.uri;
         File file = this.sourceFile;
         return new CopyToUriCoroutine(this.viewModel, uri, file, continuation);
@@ -34,7 +34,7 @@ public final class CopyToUriCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((CopyToUriCoroutine) c((D1.d_2) continuation, (X1.A_2) scope)).k(z1.n_2.a);
+        return ((CopyToUriCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
     }
 
     @Override

@@ -15,21 +15,21 @@ public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final int epoch;
 
-    public DeleteLicenseFilesTask(TeldemexViewModel viewModel, int epoch, D1.d_2 continuation) {
+    public DeleteLicenseFilesTask(TeldemexViewModel viewModel, int epoch, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.epoch = epoch;
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
         return new DeleteLicenseFilesTask(viewModel, epoch, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        DeleteLicenseFilesTask task = (DeleteLicenseFilesTask) c((D1.d_2) continuation, scope);
-        z1.n_2 unit = z1.n_2.a;
+        DeleteLicenseFilesTask task = (DeleteLicenseFilesTask) c((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = z1.n_2.a;
         task.k(unit);
         return unit;
     }
@@ -51,19 +51,19 @@ public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
         // last argument follows bit 0x40 of the default mask 0x7e
         int flag = (0x7e & 0x40) != 0 ? 1 : 0;
         int currentEpoch = viewModel.licenseEpoch;
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         // The files are already gone even when the epoch is stale. Only the state reset and the
         // success message are skipped.
         if (this.epoch != currentEpoch) {
             return unit;
         }
-        a2.q_2 stateFlow = viewModel._state;
-        a2.F_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel._state;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object value;
         // compare-and-set until the reset license state is stored
         do {
-            flow = (a2.F_2) stateFlow;
-        } while (!flow.h(value = flow.getValue(),
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
+        } while (!flow.compareAndSet(value = flow.getValue(),
                 UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null, null,
                 null, null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null,
                 null, null, null, false, false, false, false, false,

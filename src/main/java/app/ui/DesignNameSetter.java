@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Sets the name of a design in the view model.
  */
-public final class DesignNameSetter implements Callback1 {
+public final class DesignNameSetter implements Function1 {
     public final TeldemexViewModel viewModel;
     public final int designId;
 
@@ -24,6 +24,6 @@ public final class DesignNameSetter implements Callback1 {
         // setter only ever renames one design.
         Intrinsics.checkNotNullParameter(name, "it");
         this.viewModel.setDesignName(this.designId, name);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class EditorScreenContent implements Function2 {
         LicenseUiState state = this.state;
         Function0 onEdit = this.onEdit;
         Function0 onDelete = this.onDelete;
-        ComposeScreensKt.LicenseSection(state, isTrial, onSelect, onEdit, onDelete, p0, $latestChanged);
+        ComposeScreensKt.LicenseSection(state, isTrial, N1.c_2.of(onSelect), N1.a_2.of(onEdit), N1.a_2.of(onDelete), p0, $latestChanged);
         return Unit.INSTANCE;
     }
 }

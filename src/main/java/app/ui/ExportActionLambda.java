@@ -14,9 +14,9 @@ public final class ExportActionLambda implements N1.e_2 {
     public final N1.a_2 select;
     public final N1.a_2 move;
     public final N1.a_2 size;
-    public final z1.c_2 marker;
+    public final kotlin.Function marker;
 
-    public ExportActionLambda(Object callback, N1.a_2 item, N1.a_2 select, N1.a_2 move, N1.a_2 size, z1.c_2 marker,
+    public ExportActionLambda(Object callback, N1.a_2 item, N1.a_2 select, N1.a_2 move, N1.a_2 size, kotlin.Function marker,
             int changed, int variant) {
         this.variant = variant;
         this.callback = callback;

@@ -25,7 +25,7 @@ public final class ExportFileEffect extends i_2 implements Function2 {
 
     public final Context context;
 
-    public ExportFileEffect(File file, Context context, RulerRenderer rulerRenderer, D1.d_2 continuation) {
+    public ExportFileEffect(File file, Context context, RulerRenderer rulerRenderer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.context = context;
@@ -33,7 +33,7 @@ public final class ExportFileEffect extends i_2 implements Function2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object obj) {
         // Makes a fresh copy bound to the given continuation. invoke runs that copy, not this
         // instance.
         return new ExportFileEffect(this.file, this.context, this.ruler, continuation);
@@ -41,8 +41,8 @@ public final class ExportFileEffect extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X1.A_2 scope = (X1.A_2) obj;
-        ExportFileEffect effect = (ExportFileEffect) c((D1.d_2) obj2, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ExportFileEffect effect = (ExportFileEffect) c((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         effect.k(unit);
         return unit;

@@ -18,7 +18,7 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
     public final PaperDef frameData;
     public final File folder;
 
-    public ExportFrameCheckTask(AppConfig item, PaperDef frameData, File folder, D1.d_2 continuation) {
+    public ExportFrameCheckTask(AppConfig item, PaperDef frameData, File folder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.frameData = frameData;
@@ -26,7 +26,7 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
         PaperDef frameData = this.frameData;
         File folder = this.folder;
         return new ExportFrameCheckTask(item, frameData, folder, continuation);
@@ -34,8 +34,8 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        ExportFrameCheckTask task = (ExportFrameCheckTask) c((D1.d_2) continuation, scope);
-        z1.n_2 unit = z1.n_2.a;
+        ExportFrameCheckTask task = (ExportFrameCheckTask) c((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = z1.n_2.a;
         task.k(unit);
         return unit;
     }

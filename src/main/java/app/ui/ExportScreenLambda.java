@@ -39,7 +39,7 @@ public final class ExportScreenLambda implements N1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         switch (this.variant) {
             case 0:
                 {
@@ -98,7 +98,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                             String shapeId = value.shapeId;
                             // plan stays null in four cases: no shape is selected, the shape id is
                             // not in the catalog, the paper id is not in the catalog, or
-                            // pagination yields a z1.i_2. A null plan shows the limit_copies_total
+                            // pagination yields a kotlin.Result.Failure. A null plan shows the limit_copies_total
                             // text in the error colour and keeps Create disabled.
                             JobPlan plan;
                             if (shapeId != null) {
@@ -148,9 +148,9 @@ public final class ExportScreenLambda implements N1.e_2 {
                                         } catch (Throwable error) {
                                             result = TeldemexScreens.createFailure(error);
                                         }
-                                        // A result that is a z1.i_2 counts as a failure. Any other
+                                        // A result that is a kotlin.Result.Failure counts as a failure. Any other
                                         // result is used as the plan.
-                                        plan = (JobPlan) (result instanceof z1.i_2 ? null : result);
+                                        plan = (JobPlan) (result instanceof kotlin.Result.Failure ? null : result);
                                     } else {
                                         plan = null;
                                     }

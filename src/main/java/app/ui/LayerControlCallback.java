@@ -28,7 +28,7 @@ public final class LayerControlCallback implements N1.c_2 {
 
     @Override
     public final Object i(Object o) {
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         TeldemexViewModel viewModel = this.viewModel;
         H.b0_2 state = this.state;
         switch (kind) {

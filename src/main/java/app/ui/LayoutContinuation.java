@@ -7,7 +7,7 @@ public final class LayoutContinuation extends F1.c_2 {
     public int label;
     public int resultFlags;
     public int index;
-    public f2.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
 
     public LayoutContinuation(BitmapLruCache bitmapLruCache, F1.c_2 continuationImpl) {
         super(continuationImpl);

@@ -28,7 +28,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
      * epoch is the licenseEpoch value when this request was started. It is compared with the view
      * model's current value when the work finishes.
      */
-    public LicenseKeySubmit(TeldemexViewModel teldemexViewModel, String str, int i, D1.d_2 completion) {
+    public LicenseKeySubmit(TeldemexViewModel teldemexViewModel, String str, int i, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = teldemexViewModel;
         this.licenseKey = str;
@@ -36,7 +36,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object obj) {
         // Carries the same view model, key and epoch into the new instance, so a restarted run
         // validates the same input.
         return new LicenseKeySubmit(this.viewModel, this.licenseKey, this.epoch, completion);
@@ -44,8 +44,8 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        z1.n_2 unit = z1.n_2.a;
-        ((LicenseKeySubmit) c((D1.d_2) obj2, obj)).k(unit);
+        kotlin.Unit unit = z1.n_2.a;
+        ((LicenseKeySubmit) c((kotlin.coroutines.Continuation) obj2, obj)).k(unit);
         return unit;
     }
 
@@ -108,17 +108,17 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
                 K1.d_2.o0(componentHost.installDayFile(), day.toString(), charset);
             }
         }
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         // Only publish the result if no newer license request has been started
         if (this.epoch == teldemexViewModel.licenseEpoch) {
-            a2.q_2 mutableStateFlow = teldemexViewModel._state;
-            a2.F_2 mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = teldemexViewModel._state;
+            kotlinx.coroutines.flow.MutableStateFlow mutableState;
             Object value;
             // Reads a fresh value on every pass and repeats until h accepts the copy built from
             // that value.
             do {
-                mutableState = (a2.F_2) mutableStateFlow;
-            } while (!mutableState.h(value = mutableState.getValue(),
+                mutableState = (kotlinx.coroutines.flow.MutableStateFlow) mutableStateFlow;
+            } while (!mutableState.compareAndSet(value = mutableState.getValue(),
                     UiState.copy$default((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null,
                     null, null, null, false, false, false, false, false, TeldemexScreens.toUiState(licenseSnapshot), false, false, false, null, false,

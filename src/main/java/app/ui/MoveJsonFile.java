@@ -15,17 +15,17 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
     public final String fileName;
     public final File targetDir;
 
-    public MoveJsonFile(File sourceFile, File backupFile, File sourceDir, String fileName, File targetDir, D1.d_2 completion) {
+    public MoveJsonFile(File sourceFile, File backupFile, File sourceDir, String fileName, File targetDir, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.sourceFile = sourceFile;
         this.backupFile = backupFile;
         this.sourceDir = sourceDir;
         this.fileName = fileName;
         this.targetDir = targetDir;
-        super(2, completion);
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object obj) {
         String fileName = this.fileName;
         File targetDir = this.targetDir;
         return new MoveJsonFile(sourceFile, backupFile, sourceDir, fileName, targetDir, completion);
@@ -33,9 +33,9 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        X1.A_2 scope = (X1.A_2) obj;
-        MoveJsonFile copy = (MoveJsonFile) c((D1.d_2) obj2, scope);
-        z1.n_2 unit = z1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        MoveJsonFile copy = (MoveJsonFile) c((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = z1.n_2.a;
         copy.k(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class PdfPageItemContent extends j_2 implements g_2 {
 
     @Override
     public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        s.c_2 itemScope = (s.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int $changed = ((Number) obj4).intValue();

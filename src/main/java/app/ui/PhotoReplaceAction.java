@@ -1,23 +1,23 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
-import callbacks.ActionLambda;
-import runtime.KotlinUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs two actions in sequence:
  *   1. ViewModel.requestPhotoReplace(photoId)
  *   2. next()
  */
-public final class PhotoReplaceAction implements ActionLambda {
+public final class PhotoReplaceAction implements Function0 {
     public final TeldemexViewModel viewModel;
     public final int photoId;
-    public final ActionLambda next;
+    public final Function0 next;
 
     /**
      * Parameters arrive as photoId, next, viewModel, which differs from the field order.
      */
-    public PhotoReplaceAction(int photoId, ActionLambda next, TeldemexViewModel viewModel) {
+    public PhotoReplaceAction(int photoId, Function0 next, TeldemexViewModel viewModel) {
         this.viewModel = viewModel;
         this.photoId = photoId;
         this.next = next;
@@ -28,6 +28,6 @@ public final class PhotoReplaceAction implements ActionLambda {
         // The replace request runs before next. If it throws, next never runs.
         this.viewModel.requestPhotoReplace(this.photoId);
         this.next.invoke();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import N1.a_2;
 import N1.c_2;
 import analytics.event.ComposeScreensKt;
 import app.teldemex.model.ShapeDef;
+import screens.ProjectState;
 import app.teldemex.model.ShapeKind;
 import z1.n_2;
 

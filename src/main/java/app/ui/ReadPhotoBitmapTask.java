@@ -17,7 +17,7 @@ public final class ReadPhotoBitmapTask extends F1.i_2 implements N1.e_2 {
     public final Item photo;
 
     public ReadPhotoBitmapTask(TeldemexViewModel viewModel, ContentResolver resolver, Item photo,
-            D1.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.resolver = resolver;
@@ -25,7 +25,7 @@ public final class ReadPhotoBitmapTask extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
         ContentResolver resolver = this.resolver;
         Item photo = this.photo;
         return new ReadPhotoBitmapTask(viewModel, resolver, photo, continuation);
@@ -33,7 +33,7 @@ public final class ReadPhotoBitmapTask extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ReadPhotoBitmapTask) c((D1.d_2) continuation, scope)).k(z1.n_2.a);
+        return ((ReadPhotoBitmapTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(z1.n_2.a);
     }
 
     @Override

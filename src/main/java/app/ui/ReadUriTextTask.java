@@ -19,20 +19,20 @@ public final class ReadUriTextTask extends F1.i_2 implements N1.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public ReadUriTextTask(Context context, Uri uri, D1.d_2 continuation) {
+    public ReadUriTextTask(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
         return new ReadUriTextTask(context, uri, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ReadUriTextTask) c((D1.d_2) continuation, scope)).k(z1.n_2.a);
+        return ((ReadUriTextTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(z1.n_2.a);
     }
 
     @Override

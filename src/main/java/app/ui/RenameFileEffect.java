@@ -18,21 +18,21 @@ public final class RenameFileEffect extends i_2 implements Function2 {
 
     public final File to;
 
-    public RenameFileEffect(File file, File file2, D1.d_2 continuation) {
+    public RenameFileEffect(File file, File file2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.from = file;
         this.to = file2;
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RenameFileEffect(this.from, this.to, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        X1.A_2 scope = (X1.A_2) obj;
-        return ((RenameFileEffect) c((D1.d_2) obj2, scope)).k(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RenameFileEffect) c((kotlin.coroutines.Continuation) obj2, scope)).k(Unit.INSTANCE);
     }
 
     @Override

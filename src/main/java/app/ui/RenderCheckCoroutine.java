@@ -23,7 +23,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
     public final PaperDef template;
     public final File settings;
 
-    public RenderCheckCoroutine(TeldemexViewModel paperDef, AppConfig templateSet, PaperDef paperFormat, File uiState, File paperOption, D1.d_2 continuation) {
+    public RenderCheckCoroutine(TeldemexViewModel paperDef, AppConfig templateSet, PaperDef paperFormat, File uiState, File paperOption, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = paperDef;
         this.inputDir = templateSet;
@@ -33,7 +33,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         TeldemexViewModel paperDef = this.viewModel;
         PaperDef paperFormat = this.template;
         File paperOption = this.settings;
@@ -42,7 +42,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RenderCheckCoroutine) c((D1.d_2) continuation, (X1.A_2) scope)).k(z1.n_2.a);
+        return ((RenderCheckCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
     }
 
     @Override

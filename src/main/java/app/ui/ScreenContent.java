@@ -5,7 +5,7 @@ import H.p_2;
 import N1.e_2;
 import app.teldemex.model.AppConfig;
 import app.teldemex.ui.TeldemexViewModel;
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 import z1.n_2;
 
 public final class ScreenContent implements e_2 {
@@ -40,7 +40,7 @@ public final class ScreenContent implements e_2 {
                 return n_2.a;
             default:
                 p_2 $composer2 = (p_2) obj;
-                AboutKt.PaperSettings(this.uiState, this.config, this.viewModel, $composer2, d_2.U(1));
+                screens.Screens.PaperSettings(this.uiState, this.config, this.viewModel, $composer2, d_2.U(1));
                 return n_2.a;
         }
     }

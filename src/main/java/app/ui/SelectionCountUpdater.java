@@ -39,7 +39,7 @@ public final class SelectionCountUpdater implements Function1 {
         if (progressState instanceof WorkingState) {
             working = (WorkingState) progressState;
         } else {
-            // Without a running WorkingState the phase starts at 0.
+            // Without a running WorkingState the done count starts at 0.
             working = null;
         }
         MutableStateFlow state = viewModel._state;
@@ -53,8 +53,8 @@ public final class SelectionCountUpdater implements Function1 {
         do {
             current = state.getValue();
         } while (!state.compareAndSet(current,
-                UiState.copy$default((UiState) current, null, null, null, null, null, 0, null, null, null, false,
-                new WorkingState(working != null ? working.phase : 0, total.d,
+                UiState.copy((UiState) current, null, null, null, null, null, 0, null, null, null, false,
+                new WorkingState(working != null ? working.done : 0, total.d,
                         (count = selected.size() + 1) > (max = this.maxCount) ? max : count, max), null, null, null,
                 null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null, null,
                 null, null, false, false, false, false, false, null, false, false, false, null, false, null, null, null,

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
-import q0.i_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0, and every kind other than 0 or 1, calls E.e1_2.f with a remembered BooleanToggleAction.
@@ -15,9 +15,9 @@ import q0.i_2;
 public final class SetupStepsContent implements N1.e_2 {
    // Selects which composable body this instance runs.
    public final int kind;
-   public final H.b0_2 stepState;
+   public final MutableState stepState;
 
-   public SetupStepsContent(H.b0_2 stepState, int kind) {
+   public SetupStepsContent(MutableState stepState, int kind) {
       super();
       this.kind = kind;
       this.stepState = stepState;
@@ -27,8 +27,8 @@ public final class SetupStepsContent implements N1.e_2 {
    public final Object f(Object firstArg, Object secondArg) {
       final T.m_2 factory = T.m_2.a;
       final H.V_2 empty = H.l_2.a;
-      final z1.n_2 unit = z1.n_2.a;
-      final H.b0_2 stepState = this.stepState;
+      final kotlin.Unit unit = z1.n_2.a;
+      final MutableState stepState = this.stepState;
       switch (this.kind) {
          case 0: {
             H.p_2 composer = (H.p_2) firstArg;
@@ -57,12 +57,12 @@ public final class SetupStepsContent implements N1.e_2 {
          case 1: {
             H.p_2 composer = (H.p_2) firstArg;
             if ((((Number) secondArg).intValue() & 3) != 2 || !composer.B()) {
-               r.u_2 policy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
+               androidx.compose.ui.layout.MeasurePolicy policy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
                int key = composer.P_3;
-               H.m0_2 snapshot = composer.m();
+               androidx.compose.runtime.CompositionLocalMap snapshot = composer.m();
                T.p_2 modifier = T.a_2.c(composer, factory);
                q0.k_2.c.getClass();
-               i_2 factory2 = q0.j_2.b;
+               kotlin.jvm.functions.Function0 factory2 = q0.j_2.b;
                composer.X();
                if (composer.O) {
                   composer.l(factory2);
@@ -72,7 +72,7 @@ public final class SetupStepsContent implements N1.e_2 {
 
                H.d_2.R(composer, q0.j_2.f, policy);
                H.d_2.R(composer, q0.j_2.e, snapshot);
-               q0.h_2 block = q0.j_2.g;
+               kotlin.jvm.functions.Function2 block = q0.j_2.g;
                // A.k_2.q runs when O is set, or when O1.i_2.a reports that K() does not match key.
                if (composer.O || !O1.i_2.a(composer.K(), key)) {
                   A.k_2.q(key, composer, key, block);
@@ -81,12 +81,12 @@ public final class SetupStepsContent implements N1.e_2 {
                H.d_2.R(composer, q0.j_2.d, modifier);
                String title1 = q.g_2.y(2131361812, composer);
                H.W0_2 typographyLocal = E.o2.a;
-               z0.H_2 textStyle = ((E.n2)composer.k(typographyLocal)).h;
+               androidx.compose.ui.text.TextStyle textStyle = ((E.n2)composer.k(typographyLocal)).h;
                // The tag ends in the language of the first configured locale, for example
                // "app_name_en" for an English locale.
-               E.f2_2.b(title1, androidx.compose.ui.platform.a_2.a(factory, "app_name_" + ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).getLocales().get(0).getLanguage()), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
+               E.f2_2.b(title1, androidx.compose.ui.platform.a_2.a(factory, "app_name_" + ((Configuration)composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).getLanguage()), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55292);
                List presets = AboutKt.swatchPresets;
-               SetupStep step = ((UiState)stepState.getValue()).step;
+               Screen step = ((UiState)stepState.getValue()).step;
                composer.U(-1152862436);
                int title;
                // Ordinals 0 to 11 each map to a string resource. Any other ordinal throws X1.s_2,

@@ -95,15 +95,15 @@ public final class ShareCardRenderer implements Function1 {
                 } finally {
                     bitmap.recycle();
                 }
-                a2.q_2 stateFlow = ((TeldemexViewModel) this.host)._state;
-                a2.F_2 stateImpl;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((TeldemexViewModel) this.host)._state;
+                kotlinx.coroutines.flow.MutableStateFlow stateImpl;
                 Object value;
                 // The copy is rebuilt from a fresh read on every retry, so it never starts from a
                 // stale value. Page 0 of a 3-page plan reports done=1, total=3.
                 do {
-                    stateImpl = (a2.F_2) stateFlow;
+                    stateImpl = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
                     value = stateImpl.getValue();
-                } while (!stateImpl.h(value, UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false,
+                } while (!stateImpl.compareAndSet(value, UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false,
                         new WorkingState(pageIndex + 1, ((DiePlan) this.target).pages, 0, 0), null, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, false, null, false, null, null, null, null,
                         false, false, false, false, false, null, false, false, false, null, false, null, null, null,

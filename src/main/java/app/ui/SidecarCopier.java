@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.teldemex.ui2.ExportUtils;
+import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class SidecarCopier extends F1.i_2 implements Function2 {
     @Override
     public final Object k(Object result) {
         // A failed result is rethrown before anything is copied.
-        ExportUtils.throwOnFailure(result);
+        TeldemexScreens.throwIfFailed(result);
         File source = this.source;
         File target = this.target;
         // The main file is copied first; if this throws, no sidecar is copied.

@@ -5,6 +5,7 @@ import analytics.event.ComposeScreensKt;
 import androidx.compose.runtime.MutableState;
 
 import app.teldemex.model.ShapeDef;
+import screens.ProjectState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,36 +3,36 @@ package app.ui;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
 import analytics.event.ComposeScreensKt;
-import callbacks.ActionLambda;
-import callbacks.Callback1;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.Composer;
 import compose.ComposeInts;
-import runtime.FunctionBase;
-import runtime.KotlinUnit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by SizePicker (modes 0 and 1) and
  * paletteButtonRow (mode 2); each mode calls its composable again with the
  * captured arguments.
  */
-public final class SwitchableComposableLambda implements Callback2 {
+public final class SwitchableComposableLambda implements Function2 {
     public final int mode;
     public final Object state;
     public final Object model;
-    public final Callback1 firstCallback;
-    public final Callback1 secondCallback;
-    public final Callback1 thirdCallback;
-    public final Callback1 fourthCallback;
-    public final ActionLambda action;
-    public final FunctionBase extra;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
+    public final Function0 action;
+    public final Function extra;
 
-    // Modo 0/1: AboutState + AppConfig + 4 callbacks + sizePicker (Callback1) + action
+    // Modo 0/1: AboutState + AppConfig + 4 callbacks + sizePicker (Function1) + action
     public SwitchableComposableLambda(AboutState state, AppConfig model,
-            Callback1 firstCallback, Callback1 secondCallback, Callback1 thirdCallback, Callback1 fourthCallback,
-            Callback1 sizePicker, ActionLambda action, int changed3, int mode) {
+            Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback,
+            Function1 sizePicker, Function0 action, int changed3, int mode) {
         // mode is stored as given. Any value other than 0 or 1 sends invoke to the default branch,
-        // which casts state to PanelState and extra to ActionLambda. changed3 is not kept.
+        // which casts state to PanelState and extra to Function0. changed3 is not kept.
         this.mode = mode;
         this.state = state;
         this.model = model;
@@ -40,16 +40,16 @@ public final class SwitchableComposableLambda implements Callback2 {
         this.secondCallback = secondCallback;
         this.thirdCallback = thirdCallback;
         this.fourthCallback = fourthCallback;
-        // extra holds a Callback1 here and an ActionLambda in mode 2. invoke casts it according to
+        // extra holds a Function1 here and an Function0 in mode 2. invoke casts it according to
         // mode, so the two must stay paired.
         this.extra = sizePicker;
         this.action = action;
     }
 
-    // Modo 2: PanelState + ShapeDef + 4 Callback1 + ActionLambda + secondAction
+    // Modo 2: PanelState + ShapeDef + 4 Function1 + Function0 + secondAction
     public SwitchableComposableLambda(PanelState ps, ShapeDef shape,
-            Callback1 ps2, Callback1 ps3, Callback1 ps4, Callback1 ps5,
-            ActionLambda readerClick, ActionLambda secondAction, int changed) {
+            Function1 ps2, Function1 ps3, Function1 ps4, Function1 ps5,
+            Function0 readerClick, Function0 secondAction, int changed) {
         // mode is fixed at 2, so this instance always reaches paletteButtonRow. changed is not
         // kept.
         this.mode = 2;
@@ -75,8 +75,8 @@ public final class SwitchableComposableLambda implements Callback2 {
                 Integer flag = (Integer) flags;
                 flag.intValue();
                 int chf = ComposeInts.updateChangedFlags(385);
-                Callback1 sizePicker = (Callback1) this.extra;
-                ActionLambda onEdit = this.action;
+                Function1 sizePicker = (Function1) this.extra;
+                Function0 onEdit = this.action;
                 ComposeScreensKt.SizePicker((AboutState) this.state, (AppConfig) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, sizePicker, onEdit, comp, chf); break;
             }
             // Mode 1 makes exactly the same call as mode 0.
@@ -85,8 +85,8 @@ public final class SwitchableComposableLambda implements Callback2 {
                 Integer flag = (Integer) flags;
                 flag.intValue();
                 int chf = ComposeInts.updateChangedFlags(385);
-                Callback1 sizePicker = (Callback1) this.extra;
-                ActionLambda onEdit = this.action;
+                Function1 sizePicker = (Function1) this.extra;
+                Function0 onEdit = this.action;
                 ComposeScreensKt.SizePicker((AboutState) this.state, (AppConfig) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, sizePicker, onEdit, comp, chf); break;
             }
             default: {
@@ -95,11 +95,11 @@ public final class SwitchableComposableLambda implements Callback2 {
                 Integer flag = (Integer) flags;
                 flag.intValue();
                 int chf = ComposeInts.updateChangedFlags(1);
-                ActionLambda readerClick = this.action;
-                ActionLambda secondAction = (ActionLambda) this.extra;
+                Function0 readerClick = this.action;
+                Function0 secondAction = (Function0) this.extra;
                 AboutKt.paletteButtonRow((PanelState) this.state, (ShapeDef) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, readerClick, secondAction, comp, chf); break;
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

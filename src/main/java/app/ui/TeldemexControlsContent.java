@@ -26,7 +26,7 @@ public final class TeldemexControlsContent implements f_2 {
     public final Object e(Object arg0, Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-            r.d0_2 rowScope = (r.d0_2) arg0;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed = ((Number) arg2).intValue();
             i_2.e(rowScope, "$this$Button");
@@ -40,7 +40,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             case 1: {
-            r.d0_2 rowScope2 = (r.d0_2) arg0;
+            androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed2 = ((Number) arg2).intValue();
             i_2.e(rowScope2, "$this$TextButton");
@@ -53,7 +53,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             case 2: {
-            r.N_2 flowRowScope = (r.N_2) arg0;
+            androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed3 = ((Number) arg2).intValue();
             i_2.e(flowRowScope, "$this$FlowRow");
@@ -154,7 +154,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             case 3: {
-            r.v_2 cardScope = (r.v_2) arg0;
+            androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed4 = ((Number) arg2).intValue();
             i_2.e(cardScope, "$this$Card");
@@ -164,11 +164,11 @@ public final class TeldemexControlsContent implements f_2 {
                 T.m_2 baseModifier = T.m_2.a;
                 T.p_2 columnModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                 columnModifier = androidx.compose.foundation.layout.a_2.h(columnModifier, 12);
-                r.u_2 measurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, composer, 6);
                 int compositeKeyHash = composer.P_3;
-                H.m0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 T.p_2 materialized$iv = T.a_2.c(composer, columnModifier);
-                q0.i_2 constructor$iv = q0.j_2.b;
+                kotlin.jvm.functions.Function0 constructor$iv = q0.j_2.b;
                 // Node emission order: start the node, create it when inserting or reuse it
                 // otherwise, then set measure policy, locals, key hash and modifier. The node
                 // stays open until p(true) below, so everything emitted in between becomes a child
@@ -181,7 +181,7 @@ public final class TeldemexControlsContent implements f_2 {
                 }
                 H.d_2.R(composer, q0.j_2.f, measurePolicy);
                 H.d_2.R(composer, q0.j_2.e, localMap);
-                q0.h_2 update$iv = q0.j_2.g;
+                kotlin.jvm.functions.Function2 update$iv = q0.j_2.g;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which skips a redundant update on recomposition.
                 if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
@@ -195,14 +195,14 @@ public final class TeldemexControlsContent implements f_2 {
                 T.p_2 clippedModifier = n1.k_2.t(imageModifier, shapes.c);
                 AboutKt.BackgroundImage(url, clippedModifier, composer, 0);
                 H.W0_2 typographyKey = E.o2.a;
-                z0.H_2 nameStyle = ((E.n2) composer.k(typographyKey)).i;
+                androidx.compose.ui.text.TextStyle nameStyle = ((E.n2) composer.k(typographyKey)).i;
                 E.f2_2.b(galleryCollection.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65534);
-                z0.H_2 descriptionStyle = ((E.n2) composer.k(typographyKey)).l;
+                androidx.compose.ui.text.TextStyle descriptionStyle = ((E.n2) composer.k(typographyKey)).l;
                 E.f2_2.b(galleryCollection.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65534);
                 // For example, three families with occasion "Party" and style "Classic" give "3
                 // <label> · Party · Classic", where the label comes from the string resource.
                 String summary = galleryCollection.families.size() + " " + q.g_2.y(2131361968, composer) + " \u00b7 " + galleryCollection.occasion + " \u00b7 " + galleryCollection.style;
-                z0.H_2 summaryStyle = ((E.n2) composer.k(typographyKey)).o;
+                androidx.compose.ui.text.TextStyle summaryStyle = ((E.n2) composer.k(typographyKey)).o;
                 E.f2_2.b(summary, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                 // Closes the column node started by X above; without it the group stack is left
                 // unbalanced.
@@ -211,7 +211,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             case 4: {
-            r.d0_2 rowScope3 = (r.d0_2) arg0;
+            androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed5 = ((Number) arg2).intValue();
             i_2.e(rowScope3, "$this$OutlinedButton");
@@ -238,7 +238,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             case 5: {
-            r.d0_2 rowScope4 = (r.d0_2) arg0;
+            androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed6 = ((Number) arg2).intValue();
             i_2.e(rowScope4, "$this$TextButton");
@@ -258,7 +258,7 @@ public final class TeldemexControlsContent implements f_2 {
             return z1.n_2.a;
             }
             default: {
-            r.d0_2 rowScope5 = (r.d0_2) arg0;
+            androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed7 = ((Number) arg2).intValue();
             i_2.e(rowScope5, "$this$TextButton");
@@ -267,7 +267,7 @@ public final class TeldemexControlsContent implements f_2 {
             } else {
                 // The value is read each time the slot composes; true and false choose two
                 // different labels.
-                final H.b0_2 toggleState = (H.b0_2) captured;
+                final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) captured;
                 E.f2_2.b(q.g_2.y(((Boolean) toggleState.getValue()).booleanValue() ? 2131361821 : 2131361810, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return z1.n_2.a;

@@ -4,8 +4,7 @@ import E.f2_2;
 import H.p_2;
 import N1.f_2;
 import O1.i_2;
-import r.d0_2;
-import screens.TeldemexScreens;
+import androidx.compose.foundation.layout.RowScope;
 import z1.n_2;
 
 /* Label content of the text and outlined buttons; skips drawing when the composer reports nothing changed. */
@@ -51,9 +50,9 @@ public final class TextButtonContent implements f_2 {
         // extra text arguments. Ids above 10 all take the default.
         switch (this.id) {
             case 0:
-                d0_2 Button = (d0_2) scope;
+                RowScope Button = (RowScope) scope;
                 p_2 $composer = (p_2) composer;
-                // The casts require the scope to be a d0_2, the composer a p_2, and changed a
+                // The casts require the scope to be a RowScope, the composer a p_2, and changed a
                 // Number. Any other type throws ClassCastException.
                 int $changed = ((Number) changed).intValue();
                 i_2.e(Button, "$this$TextButton");
@@ -61,7 +60,7 @@ public final class TextButtonContent implements f_2 {
                 // is set, bit 1 is clear, and B() is true. For changed = 16 or 18 the masked value
                 // is 16, so B() decides. For changed = 17 or 0 the label is always drawn.
                 if (($changed & 17) != 16 || !$composer.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361900, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131361900, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     // P() is called in place of drawing, so the composer still gets a call on the
                     // skip path.
@@ -69,64 +68,64 @@ public final class TextButtonContent implements f_2 {
                 }
                 return n_2.a;
             case 1:
-                d0_2 Button2 = (d0_2) scope;
+                RowScope Button2 = (RowScope) scope;
                 p_2 $composer2 = (p_2) composer;
                 int $changed2 = ((Number) changed).intValue();
                 i_2.e(Button2, "$this$TextButton");
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361878, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131361878, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.P();
                 }
                 return n_2.a;
             case 2:
-                d0_2 Button3 = (d0_2) scope;
+                RowScope Button3 = (RowScope) scope;
                 p_2 $composer3 = (p_2) composer;
                 int $changed3 = ((Number) changed).intValue();
                 i_2.e(Button3, "$this$TextButton");
                 if (($changed3 & 17) != 16 || !$composer3.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361846, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131361846, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                 } else {
                     $composer3.P();
                 }
                 return n_2.a;
             case 3:
-                d0_2 Button4 = (d0_2) scope;
+                RowScope Button4 = (RowScope) scope;
                 p_2 $composer4 = (p_2) composer;
                 int $changed4 = ((Number) changed).intValue();
                 i_2.e(Button4, "$this$TextButton");
                 if (($changed4 & 17) != 16 || !$composer4.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131362132, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131362132, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 } else {
                     $composer4.P();
                 }
                 return n_2.a;
             case 4:
-                d0_2 Button5 = (d0_2) scope;
+                RowScope Button5 = (RowScope) scope;
                 p_2 $composer5 = (p_2) composer;
                 int $changed5 = ((Number) changed).intValue();
                 i_2.e(Button5, "$this$TextButton");
                 if (($changed5 & 17) != 16 || !$composer5.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131362130, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131362130, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                 } else {
                     $composer5.P();
                 }
                 return n_2.a;
             case 5:
-                d0_2 OutlinedButton = (d0_2) scope;
+                RowScope OutlinedButton = (RowScope) scope;
                 p_2 $composer6 = (p_2) composer;
                 int $changed6 = ((Number) changed).intValue();
                 // Cases 5 to 8 check the scope under the OutlinedButton label. The other cases use
                 // TextButton.
                 i_2.e(OutlinedButton, "$this$OutlinedButton");
                 if (($changed6 & 17) != 16 || !$composer6.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131362114, $composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131362114, $composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 } else {
                     $composer6.P();
                 }
                 return n_2.a;
             case 6:
-                d0_2 OutlinedButton2 = (d0_2) scope;
+                RowScope OutlinedButton2 = (RowScope) scope;
                 p_2 $composer7 = (p_2) composer;
                 int $changed7 = ((Number) changed).intValue();
                 i_2.e(OutlinedButton2, "$this$OutlinedButton");
@@ -135,62 +134,62 @@ public final class TextButtonContent implements f_2 {
                     // arguments together. They pass 1 where the others pass 0, pass 3072 instead
                     // of 0, and drop bit 8192 from the last value (131070 becomes 122878). Change
                     // all three together when moving a case between the two forms.
-                    f2_2.b(TeldemexScreens.getStringRes(2131361888, $composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer7, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(2131361888, $composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer7, 0, 3072, 122878);
                 } else {
                     $composer7.P();
                 }
                 return n_2.a;
             case 7:
-                d0_2 OutlinedButton3 = (d0_2) scope;
+                RowScope OutlinedButton3 = (RowScope) scope;
                 p_2 $composer8 = (p_2) composer;
                 int $changed8 = ((Number) changed).intValue();
                 i_2.e(OutlinedButton3, "$this$OutlinedButton");
                 if (($changed8 & 17) != 16 || !$composer8.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361889, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer8, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(2131361889, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer8, 0, 3072, 122878);
                 } else {
                     $composer8.P();
                 }
                 return n_2.a;
             case 8:
-                d0_2 OutlinedButton4 = (d0_2) scope;
+                RowScope OutlinedButton4 = (RowScope) scope;
                 p_2 $composer9 = (p_2) composer;
                 int $changed9 = ((Number) changed).intValue();
                 i_2.e(OutlinedButton4, "$this$OutlinedButton");
                 if (($changed9 & 17) != 16 || !$composer9.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131362127, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(2131362127, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
                 } else {
                     $composer9.P();
                 }
                 return n_2.a;
             case 9:
-                d0_2 Button6 = (d0_2) scope;
+                RowScope Button6 = (RowScope) scope;
                 p_2 $composer10 = (p_2) composer;
                 int $changed10 = ((Number) changed).intValue();
                 i_2.e(Button6, "$this$TextButton");
                 if (($changed10 & 17) != 16 || !$composer10.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361891, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer10, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(2131361891, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer10, 0, 3072, 122878);
                 } else {
                     $composer10.P();
                 }
                 return n_2.a;
             case 10:
-                d0_2 Button7 = (d0_2) scope;
+                RowScope Button7 = (RowScope) scope;
                 p_2 $composer11 = (p_2) composer;
                 int $changed11 = ((Number) changed).intValue();
                 i_2.e(Button7, "$this$TextButton");
                 if (($changed11 & 17) != 16 || !$composer11.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131362237, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer11, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(2131362237, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer11, 0, 3072, 122878);
                 } else {
                     $composer11.P();
                 }
                 return n_2.a;
             default:
-                d0_2 Button8 = (d0_2) scope;
+                RowScope Button8 = (RowScope) scope;
                 p_2 $composer12 = (p_2) composer;
                 int $changed12 = ((Number) changed).intValue();
                 i_2.e(Button8, "$this$TextButton");
                 if (($changed12 & 17) != 16 || !$composer12.B()) {
-                    f2_2.b(TeldemexScreens.getStringRes(2131361916, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer12, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(2131361916, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer12, 0, 3072, 122878);
                 } else {
                     $composer12.P();
                 }

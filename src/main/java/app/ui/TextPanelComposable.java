@@ -492,7 +492,7 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean colorChanged = composer.d(textColor);
         Object hexState = composer.K();
         if (colorChanged || hexState == empty) {
-            v1.b_2 hexFormat = v1.b_2.a_3;
+            kotlin.text.HexFormat hexFormat = v1.b_2.a_3;
             hexState = H.d_2.K(v1.b_2.l(textColor));
             composer.d0(hexState);
         }

@@ -24,7 +24,7 @@ public final class TextSectionContent implements N1.e_2 {
         int changed = H.d_2.U(1);
         boolean flagB = this.flagB;
         String label = this.label;
-        AboutKt.CountText(index, flagA, flagB, label, composer, changed);
+        screens.Screens.CountText(index, flagA, flagB, label, composer, changed);
         return z1.n_2.a;
     }
 }

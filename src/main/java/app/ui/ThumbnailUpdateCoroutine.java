@@ -28,7 +28,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final ShapeDef shape;
 
-    public ThumbnailUpdateCoroutine(TeldemexViewModel viewModel, ContentResolver contentResolver, Item item, ShapeDef cutLineMm, UiState uiState, AtomicInteger atomicInteger, ArrayList arrayList, long sourceId, int index, D1.d_2 continuation) {
+    public ThumbnailUpdateCoroutine(TeldemexViewModel viewModel, ContentResolver contentResolver, Item item, ShapeDef cutLineMm, UiState uiState, AtomicInteger atomicInteger, ArrayList arrayList, long sourceId, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.resolver = contentResolver;
@@ -42,7 +42,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         TeldemexViewModel viewModel = this.viewModel;
         ShapeDef cutLineMm = this.shape;
         UiState uiState = this.state;
@@ -53,7 +53,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ThumbnailUpdateCoroutine) c((D1.d_2) continuation, (X1.A_2) scope)).k(z1.n_2.a);
+        return ((ThumbnailUpdateCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
     }
 
     @Override
@@ -77,19 +77,19 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 AppConfig appConfig = uiState.config;
                 // Without a config, the cut line width falls back to 0.2 and the text argument is
                 // null.
-                renderResultRenderItem = ImageCache.renderItem(imageCache, contentResolver, item, shape, cutLine, appConfig != null ? appConfig.layout.cutLineWidth : 0.2d, appConfig != null ? appConfig.text : null, teldemexViewModel.templateArtwork(item));
+                renderResultRenderItem = ImageCache.renderItem(imageCache, contentResolver, item, shape, cutLine, appConfig != null ? appConfig.layout.cutLineMm : 0.2d, appConfig != null ? appConfig.text : null, teldemexViewModel.templateArtwork(item));
             } finally {
                 teldemexViewModel.thumbSem.release();
             }
             // Swap in the new thumbnail only if the slot still holds the same item.
-            a2.q_2 stateFlow = teldemexViewModel._state;
-            a2.F_2 flow;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = teldemexViewModel._state;
+            kotlinx.coroutines.flow.MutableStateFlow flow;
             Object current;
             UiState updated;
             // Each pass rereads the state and rebuilds from it. The loop repeats while h returns
             // false for the pair of read and rebuilt values.
             do {
-                flow = (a2.F_2) stateFlow;
+                flow = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
                 current = flow.getValue();
                 updated = (UiState) current;
                 // If the slot is empty or now holds a different thumbKey, the state is written
@@ -125,16 +125,16 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                             }
                             // Only width, height and path are passed in. The trailing mask keeps
                             // every other field of entry.
-                            entry = Item.copy$default(entry, null, null, null, null, null, 0, null, width, height, null, path, null, null, null, null, null, null, null, null, 522879);
+                            entry = Item.copy(entry, null, null, null, null, null, 0, null, width, height, null, path, null, null, null, null, null, null, null, null, 522879);
                         }
                         arrayList.add(entry);
                         i = next;
                     }
                     // Only the items list is replaced. The two masks keep every other field of the
                     // state.
-                    updated = UiState.copy$default(updated, null, null, null, null, arrayList, 0, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, false, false, false, null, false, false, false, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, false, -17, -1);
+                    updated = UiState.copy(updated, null, null, null, null, arrayList, 0, null, null, null, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, false, false, false, false, false, null, false, false, false, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, false, -17, -1);
                 }
-            } while (!flow.h(current, updated));
+            } while (!flow.compareAndSet(current, updated));
             // counter rises once per finished render, whether or not the slot still matched.
             this.counter.incrementAndGet();
             return z1.n_2.a;

@@ -31,11 +31,11 @@ public final class ToggleButtonContent implements Function2 {
             case 0:
                 // The flags passed are always U(1) and do not depend on any constructor argument.
                 int schema = H.d_2.U(1);
-                AboutKt.showPhotoModeButton(this.selected, this.enabled, this.onClick, composer, schema);
+                AboutKt.showPhotoModeButton(this.selected, this.enabled, N1.a_2.of(this.onClick), composer, schema);
                 return Unit.INSTANCE;
             default:
                 int schema2 = H.d_2.U(1);
-                AboutKt.showPhotoModeButton(this.selected, this.enabled, this.onClick, composer, schema2);
+                AboutKt.showPhotoModeButton(this.selected, this.enabled, N1.a_2.of(this.onClick), composer, schema2);
                 return Unit.INSTANCE;
         }
     }

@@ -16,9 +16,9 @@ import java.util.Set;
 public final class ToggleSetValueAction implements N1.a_2 {
     public final boolean remove;
     public final String value;
-    public final H.b0_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public ToggleSetValueAction(boolean remove, String value, H.b0_2 selection) {
+    public ToggleSetValueAction(boolean remove, String value, androidx.compose.runtime.MutableState selection) {
         this.remove = remove;
         this.value = value;
         this.selection = selection;
@@ -26,10 +26,10 @@ public final class ToggleSetValueAction implements N1.a_2 {
 
     @Override
     public final Object a() {
-        H.b0_2 selection = this.selection;
+        androidx.compose.runtime.MutableState selection = this.selection;
         boolean remove = this.remove;
         String value = this.value;
-        AbstractCollection collection;
+        Collection collection;
         if (remove) {
             // Removal also stores a new collection.
             collection = A1.C.R((Set) selection.getValue(), value);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
 /** Recomposes TeldemexScreens.LicenseDetails for the captured state. */
 public final class ToolbarComposable implements Function2 {

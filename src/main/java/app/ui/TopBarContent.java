@@ -107,7 +107,7 @@ public final class TopBarContent implements Function3 {
                     }
                     composer.p(false);
                     Context context = (Context) host;
-                    AboutKt.MenuBar(context, menuAction, (Function0) rememberedValue3, composer, 0);
+                    AboutKt.MenuBar(context, N1.a_2.of(menuAction), N1.a_2.of((Function0) rememberedValue3), composer, 0);
                     if (!W1.h_2.s0("")) {
                         composer.U(-200848508);
                         // LinkOpener captures both scope and context, so it is rebuilt when either

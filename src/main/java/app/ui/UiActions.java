@@ -9,7 +9,7 @@ import app.teldemex.ui2.DieVariantKind;
 
 import app.teldemex.render.RenderFunction;
 
-import model.ShapeCatalog;
+import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
 
 /**
@@ -31,7 +31,7 @@ public final class UiActions implements N1.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             // For kind 0, context must be a Context and dependency a RenderFunction. For other
-            // kinds they must be a ShapeCatalog and a TeldemexViewModel.
+            // kinds they must be an AppConfig and a TeldemexViewModel.
             case 0:
                 DieVariant it = (DieVariant) obj;
                 DieVariantKind kind = it.kind;
@@ -45,7 +45,7 @@ public final class UiActions implements N1.c_2 {
                 return string;
             default:
                 String id = (String) obj;
-                ShapeDef shape = ((ShapeCatalog) this.context).findShape(id);
+                ShapeDef shape = ((AppConfig) this.context).findShape(id);
                 // An unknown id is ignored: no measure starts, and unit is still returned.
                 if (shape != null) {
                     ((TeldemexViewModel) this.dependency).newMeasure(shape);

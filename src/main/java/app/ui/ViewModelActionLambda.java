@@ -2,7 +2,7 @@ package app.ui;
 
 import app.teldemex.model.TextConfig;
 import app.teldemex.ui.TeldemexViewModel;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a text config and scale to a TextDraft through TeldemexViewModel.
@@ -10,7 +10,7 @@ import callbacks.Callback1;
  *   mode 0   => TeldemexViewModel.withTextDraftSize()
  *   otherwise => TeldemexViewModel.withTextDraftRotation()
  */
-public final class ViewModelActionLambda implements Callback1 {
+public final class ViewModelActionLambda implements Function1 {
 
     public final int mode;
     public final TextConfig state;

@@ -5,13 +5,13 @@ import F1.i_2;
 public final class ViewModelRefresh extends i_2 implements N1.e_2 {
     public final UiState state;
 
-    public ViewModelRefresh(UiState state, D1.d_2 completion) {
+    public ViewModelRefresh(UiState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 completion, Object o) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object o) {
         return new ViewModelRefresh(state, completion);
     }
 
@@ -21,9 +21,9 @@ public final class ViewModelRefresh extends i_2 implements N1.e_2 {
      */
     @Override
     public final Object f(Object o, Object o1) {
-        X1.A_2 scope = (X1.A_2) o;
-        ViewModelRefresh refresh = (ViewModelRefresh) c((D1.d_2) o1, scope);
-        z1.n_2 unit = z1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        ViewModelRefresh refresh = (ViewModelRefresh) c((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = z1.n_2.a;
         refresh.k(unit);
         return unit;
     }

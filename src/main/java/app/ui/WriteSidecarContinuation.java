@@ -31,7 +31,7 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
 
     public WriteSidecarContinuation(File device, int measureValue, String bitmap, TeldemexViewModel viewModel,
             File outputDir, String baseName, AppConfig catalog, PaperDef measure, PageRenderer calibration,
-            Job metadata, double scaleX, double scaleY, String label, int version, D1.d_2 completion) {
+            Job metadata, double scaleX, double scaleY, String label, int version, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.device = device;
         this.measureValue = measureValue;
@@ -50,7 +50,7 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object value) {
         String label = this.label;
         int version = this.version;
         return new WriteSidecarContinuation(device, measureValue, bitmap, viewModel, outputDir, baseName, catalog,
@@ -59,11 +59,11 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object completionArg) {
-        X1.A_2 scope = (X1.A_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // A fresh continuation with the new completion runs k, so state captured for one run is
         // not shared with another.
-        WriteSidecarContinuation continuation = (WriteSidecarContinuation) c((D1.d_2) completionArg, scope);
-        z1.n_2 unit = z1.n_2.a;
+        WriteSidecarContinuation continuation = (WriteSidecarContinuation) c((kotlin.coroutines.Continuation) completionArg, scope);
+        kotlin.Unit unit = z1.n_2.a;
         continuation.k(unit);
         return unit;
     }

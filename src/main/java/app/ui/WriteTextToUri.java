@@ -15,15 +15,15 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
     public final Uri uri;
     public final String content;
 
-    public WriteTextToUri(Context context, Uri uri, String content, D1.d_2 completion) {
+    public WriteTextToUri(Context context, Uri uri, String content, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.context = context;
         this.uri = uri;
         this.content = content;
-        super(2, completion);
     }
 
     @Override
-    public final D1.d_2 c(D1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object obj) {
         Uri uri = this.uri;
         String content = this.content;
         return new WriteTextToUri(context, uri, content, completion);
@@ -31,9 +31,9 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        X1.A_2 scope = (X1.A_2) obj;
-        WriteTextToUri copy = (WriteTextToUri) c((D1.d_2) obj2, scope);
-        z1.n_2 unit = z1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        WriteTextToUri copy = (WriteTextToUri) c((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = z1.n_2.a;
         copy.k(unit);
         return unit;
     }

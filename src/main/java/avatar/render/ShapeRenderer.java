@@ -3,13 +3,13 @@ package avatar.render;
 import collections.CollectionsKt;
 import collections.EmptyLists;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import math.ShapeGeometry;
+import kotlin.math.MathKt;
 
 import util.MathUtils;
 
-import shape.ShapePaths;
+import app.teldemex.ui2.TeldemexScreens;
 
 import label.layout.BoxMm;
 import label.layout.FontRegistry;
@@ -65,7 +65,10 @@ import app.template2.RecolorSpec;
 import app.template2.TemplateArtwork;
 import app.template2.DesignLayer;
 
-import tuple.ValueTriple;
+import kotlin.Triple;
+import app.teldemex.render.Point2;
+import app.template2.LayerOrderComparator;
+import app.ui.SortComparator;
 
 /**
  * Apart from two caches this holds no state. Every helper is static except drawItem and
@@ -90,7 +93,7 @@ public final class ShapeRenderer {
         paint.setStyle(style);
         // Points to millimetres, then to pixels.
         paint.setTextSize((float) (sizePt * 0.35277777777777775 * scale));
-        Typeface typeface = FontRegistry.getTypeface(textLayer.fontId);
+        Typeface typeface = FontRegistry.loadTypeface(textLayer.fontId);
         paint.setTypeface(typeface == null ? Typeface.DEFAULT : typeface);
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setSubpixelText(true);
@@ -122,7 +125,7 @@ public final class ShapeRenderer {
         float strokeWidth = Math.max(1.0F, (float) (widthMm * scale));
         // Half the stroke width is passed, which is the part of a centred stroke that lies on each
         // side of the path.
-        Path path = ShapePaths.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), strokeWidth / 2.0F);
+        Path path = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), strokeWidth / 2.0F);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.rgb(128, 128, 128));
@@ -195,14 +198,14 @@ public final class ShapeRenderer {
         double width = frame.widthMm;
         // The base shape is copied with the frame's kind and size, so the path follows the frame
         // rather than the whole shape.
-        return ShapePaths.createShapePath(
-                ShapeDef.copy$default(base, null, kind, width, height, width, height, corner, 212865), rect);
+        return TeldemexScreens.createShapePath(
+                ShapeDef.copy(base, null, kind, width, height, width, height, corner, 212865), rect);
     }
 
     public static int shapeHeight(ShapeDef shape, float scale) {
         // The height is rounded to whole pixels and never goes below 1, because a bitmap can't be
         // created with zero height. For example, 0.04 mm at 10 px/mm rounds to 0 and becomes 1.
-        int height = ShapeGeometry.roundToInt(shape.cutHmm * scale);
+        int height = MathKt.roundToInt(shape.cutHmm * scale);
         if (height < 1) {
             return 1;
         }
@@ -235,11 +238,11 @@ public final class ShapeRenderer {
         // Corner points come back in mm and are scaled to pixels below.
         List corners = Geometry.cornerPoints(shape.cutWmm, cutHmm, width, height, transform);
         float[] source = {0.0F, 0.0F, width, 0.0F, 0.0F, height};
-        double firstX = ((ShapeArea) corners.get(0)).x;
+        double firstX = ((Point2) corners.get(0)).x;
         double scaleD = scale;
-        float[] target = {(float) (firstX * scaleD), (float) (((ShapeArea) corners.get(0)).y * scaleD),
-                (float) (((ShapeArea) corners.get(1)).x * scaleD), (float) (((ShapeArea) corners.get(1)).y * scaleD),
-                (float) (((ShapeArea) corners.get(3)).x * scaleD), (float) (((ShapeArea) corners.get(3)).y * scaleD)};
+        float[] target = {(float) (firstX * scaleD), (float) (((Point2) corners.get(0)).y * scaleD),
+                (float) (((Point2) corners.get(1)).x * scaleD), (float) (((Point2) corners.get(1)).y * scaleD),
+                (float) (((Point2) corners.get(3)).x * scaleD), (float) (((Point2) corners.get(3)).y * scaleD)};
         Matrix matrix = new Matrix();
         // Three point pairs fix an affine map, so corner 2 is not used. Photo points (0,0),
         // (width,0) and (0,height) go to corners 0, 1 and 3.
@@ -255,7 +258,7 @@ public final class ShapeRenderer {
         if (runtime != null) {
             RecolorSpec recolor = runtime.design.recolor;
             if (recolor != null && paletteId != null) {
-                RecolorSource source = recolor.findSource(layer.assetId);
+                RecolorSource source = recolor.findSource(layer.asset);
                 if (source != null) {
                     RecolorPalette palette = (RecolorPalette) recolor.palettes.get(paletteId);
                     if (palette != null) {
@@ -293,11 +296,11 @@ public final class ShapeRenderer {
                                         // the list and for roles whose group the palette lacks.
                                         if (maskPixel >>> 24 != 0 && roleIndex != 0) {
                                             roleIndex--;
-                                            RecolorRole role = (RecolorRole) CollectionsKt.getOrNull(roleIndex,
-                                                    source.roles);
-                                            RecolorGroup group;
+                                            RecolorGroup role = (RecolorGroup) CollectionsKt.getOrNull(roleIndex,
+                                                    source.groups);
+                                            RecolorRole group;
                                             if (role != null) {
-                                                group = (RecolorGroup) palette.groups.get(role.groupId);
+                                                group = (RecolorRole) palette.roles.get(role.role);
                                             } else {
                                                 group = null;
                                             }
@@ -315,12 +318,12 @@ public final class ShapeRenderer {
                                                 float lightness = (max + min) / 2.0F;
                                                 float delta = max - min;
                                                 Float zero = 0.0F;
-                                                ValueTriple hsl;
+                                                Triple hsl;
                                                 // Grey pixels get hue and saturation 0, so chroma
                                                 // below is 0 and they stay grey at their own
                                                 // lightness.
                                                 if (delta == 0.0F) {
-                                                    hsl = new ValueTriple(zero, zero, lightness);
+                                                    hsl = new Triple(zero, zero, lightness);
                                                 } else {
                                                     // When delta > 0, max is above 0 and min below 1, so
                                                     // lightness lies strictly between 0 and 1 and the
@@ -337,13 +340,13 @@ public final class ShapeRenderer {
                                                     } else {
                                                         hue = ((red - green) / delta + 4.0F) * 60.0F;
                                                     }
-                                                    hsl = new ValueTriple((hue + 360.0F) % 360.0F, saturation,
+                                                    hsl = new Triple((hue + 360.0F) % 360.0F, saturation,
                                                             lightness);
                                                 }
                                                 // Only saturation and lightness are carried over.
                                                 // The hue comes from the group.
-                                                float hslSaturation = ((Number) hsl.second).floatValue();
-                                                float hslLightness = ((Number) hsl.third).floatValue();
+                                                float hslSaturation = ((Number) hsl.getSecond()).floatValue();
+                                                float hslLightness = ((Number) hsl.getThird()).floatValue();
                                                 float chroma = (1.0F - Math.abs(hslLightness * 2.0F - 1.0F))
                                                         * hslSaturation;
                                                 // hueDeg is wrapped into 0..360 first, so -30
@@ -351,36 +354,36 @@ public final class ShapeRenderer {
                                                 float sector = (group.hueDeg % 360.0F + 360.0F) % 360.0F / 60.0F;
                                                 float secondary = (1.0F - Math.abs(sector % 2.0F - 1.0F)) * chroma;
                                                 Float none = 0.0F;
-                                                ValueTriple rgb;
+                                                Triple rgb;
                                                 // Example: pure red (L 0.5, S 1) with group hue 120
                                                 // gives sector 2, chroma 1, secondary 0 and offset
                                                 // 0, which yields (0, 255, 0).
                                                 if (sector < 1.0F) {
-                                                    rgb = new ValueTriple(chroma, secondary, none);
+                                                    rgb = new Triple(chroma, secondary, none);
                                                 } else if (sector < 2.0F) {
-                                                    rgb = new ValueTriple(secondary, chroma, none);
+                                                    rgb = new Triple(secondary, chroma, none);
                                                 } else if (sector < 3.0F) {
-                                                    rgb = new ValueTriple(none, chroma, secondary);
+                                                    rgb = new Triple(none, chroma, secondary);
                                                 } else if (sector < 4.0F) {
-                                                    rgb = new ValueTriple(none, secondary, chroma);
+                                                    rgb = new Triple(none, secondary, chroma);
                                                 } else if (sector < 5.0F) {
-                                                    rgb = new ValueTriple(secondary, none, chroma);
+                                                    rgb = new Triple(secondary, none, chroma);
                                                 } else {
-                                                    rgb = new ValueTriple(chroma, none, secondary);
+                                                    rgb = new Triple(chroma, none, secondary);
                                                 }
-                                                float redPart = ((Number) rgb.first).floatValue();
-                                                float greenPart = ((Number) rgb.second).floatValue();
-                                                float bluePart = ((Number) rgb.third).floatValue();
+                                                float redPart = ((Number) rgb.getFirst()).floatValue();
+                                                float greenPart = ((Number) rgb.getSecond()).floatValue();
+                                                float bluePart = ((Number) rgb.getThird()).floatValue();
                                                 float offset = hslLightness - chroma / 2.0F;
                                                 // Each channel is rounded and clamped to 0..255, and
                                                 // the source alpha is kept.
                                                 int outRed = MathUtils.coerceIn(
-                                                        ShapeGeometry.roundToInt((redPart + offset) * 255.0F), 0, 255);
+                                                        MathKt.roundToInt((redPart + offset) * 255.0F), 0, 255);
                                                 int outGreen = MathUtils.coerceIn(
-                                                        ShapeGeometry.roundToInt((greenPart + offset) * 255.0F), 0,
+                                                        MathKt.roundToInt((greenPart + offset) * 255.0F), 0,
                                                         255);
                                                 output = MathUtils.coerceIn(
-                                                        ShapeGeometry.roundToInt((bluePart + offset) * 255.0F), 0, 255)
+                                                        MathKt.roundToInt((bluePart + offset) * 255.0F), 0, 255)
                                                         | (alpha << 24 | outRed << 16 | outGreen << 8);
                                             }
                                             result[index] = output;
@@ -438,7 +441,7 @@ public final class ShapeRenderer {
     }
 
     public static int shapeWidth(ShapeDef shape, float scale) {
-        int width = ShapeGeometry.roundToInt(shape.cutWmm * scale);
+        int width = MathKt.roundToInt(shape.cutWmm * scale);
         if (width < 1) {
             return 1;
         }
@@ -456,7 +459,7 @@ public final class ShapeRenderer {
         if (fillWhite) {
             canvas.drawColor(-1);
         }
-        Path outline = ShapePaths.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.0F);
+        Path outline = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.0F);
         canvas.save();
         canvas.clipPath(outline);
         TemplateArtwork artwork;
@@ -497,7 +500,7 @@ public final class ShapeRenderer {
         }
         PhotoFrameSpec fittedFrame;
         if (frame != null) {
-            fittedFrame = frame.fitToRect(shape);
+            fittedFrame = frame.fitToShape(shape);
         } else {
             fittedFrame = null;
         }
@@ -515,7 +518,7 @@ public final class ShapeRenderer {
             DesignLayer backgroundLayer = (DesignLayer) candidate;
             Bitmap backgroundBitmap;
             if (backgroundLayer != null && runtime != null) {
-                backgroundBitmap = (Bitmap) runtime.assets.get(backgroundLayer.assetId);
+                backgroundBitmap = (Bitmap) runtime.assets.get(backgroundLayer.asset);
             } else {
                 backgroundBitmap = null;
             }
@@ -555,7 +558,7 @@ public final class ShapeRenderer {
                 double scaleD = scale;
                 double x = photoWindow.xMm;
                 double y = photoWindow.yMm;
-                canvas.clipPath(ShapePaths.createShapePath(shape,
+                canvas.clipPath(TeldemexScreens.createShapePath(shape,
                         new RectF((float) (x * scaleD), (float) (y * scaleD),
                                 (float) ((x + photoWindow.widthMm) * scaleD),
                                 (float) ((y + photoWindow.heightMm) * scaleD))));
@@ -580,11 +583,11 @@ public final class ShapeRenderer {
                     foreground.add(next);
                 }
             }
-            for (DesignLayer layer : (List<DesignLayer>) CollectionsKt.sortedWith(foreground, new OrderComparator(0))) {
+            for (DesignLayer layer : (List<DesignLayer>) CollectionsKt.sortedWith(foreground, new LayerOrderComparator(0))) {
                 if (runtime != null) {
-                    Bitmap layerBitmap = (Bitmap) runtime.assets.get(layer.assetId);
+                    Bitmap layerBitmap = (Bitmap) runtime.assets.get(layer.asset);
                     if (layerBitmap != null) {
-                        String layerId = layer.layerId;
+                        String layerId = layer.id;
                         // Layers with id "cake" or "bunny" take the cake palette, and all others
                         // take the template palette.
                         drawRotatedLayer(canvas, recolorBitmap(layerBitmap, layer, runtime,
@@ -602,7 +605,7 @@ public final class ShapeRenderer {
                 canvas.drawPath(buildClipPath(shape, fittedFrame, scale), paint);
             }
             // The 0.7 mm is half of the 1.4 mm stroke, the same pairing used in drawShapeOutline.
-            Path border = ShapePaths.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.7F * scale);
+            Path border = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.7F * scale);
             Paint paint = new Paint(1);
             paint.setColor(-1);
             paint.setStyle(Paint.Style.STROKE);
@@ -615,13 +618,13 @@ public final class ShapeRenderer {
         canvas.restore();
         // Text is drawn only when a config is given and the item has text layers.
         if (textConfig != null) {
-            List textLayers = item.textLayers;
+            List textLayers = item.texts;
             if (!textLayers.isEmpty()) {
                 RectF faceRect = shapeRect(shape, scale);
                 canvas.save();
-                canvas.clipPath(ShapePaths.createShapePath(shape, faceRect));
+                canvas.clipPath(TeldemexScreens.createShapePath(shape, faceRect));
                 for (TextLayer textLayer : (List<TextLayer>) CollectionsKt.sortedWith(textLayers,
-                        new OrderComparator(1))) {
+                        new SortComparator(0))) {
                     TextLayoutResult layout = LabelLayout.INSTANCE.fitLayer(textLayer, shape, textConfig,
                             LayoutSolver.defaultMetrics);
                     // Layers whose layout is empty or has no lines draw nothing.
@@ -800,9 +803,9 @@ public final class ShapeRenderer {
                         // The longer side becomes 24 px, so a 4000x3000 photo gives 24x18. Each
                         // side is at least 1.
                         float factor = 24.0F / Math.max(photo.getWidth(), photo.getHeight());
-                        int scaledWidth = ShapeGeometry.roundToInt(photo.getWidth() * factor);
+                        int scaledWidth = MathKt.roundToInt(photo.getWidth() * factor);
                         int targetWidth = scaledWidth < 1 ? 1 : scaledWidth;
-                        int scaledHeight = ShapeGeometry.roundToInt(photo.getHeight() * factor);
+                        int scaledHeight = MathKt.roundToInt(photo.getHeight() * factor);
                         blurred = Bitmap.createScaledBitmap(photo, targetWidth, scaledHeight < 1 ? 1 : scaledHeight,
                                 true);
                         cache.put(photo, blurred);

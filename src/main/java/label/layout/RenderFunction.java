@@ -7,6 +7,8 @@ import app.teldemex.model.Item;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.TextConfig;
 import app.teldemex.model.TextLayer;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import avatar.render.ShapeRenderer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,13 +59,13 @@ public final class RenderFunction implements Function1 {
             // Every kind other than 0 or 1 draws: the argument must be the draw scope, and the
             // result is Unit rather than a Boolean.
             default:
-                c0.d_2 drawScope = (c0.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 ShapeDef shapeDef = spec;
                 // A zero cutWmm makes this float division infinite or NaN.
-                float f = Z.f_2.d(drawScope.c()) / ((float) shapeDef.cutWmm);
+                float f = bridge.DrawBridge.width(drawScope) / ((float) shapeDef.cutWmm);
                 ShapeRenderer shapeRenderer = ShapeRenderer.instance;
-                Canvas nativeCanvas = a0.c_2.a(drawScope.A().h());
+                Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
                 ShapeRenderer.drawItem$default(nativeCanvas, (Item) obj3, shapeDef, f, (Bitmap) obj2, false, 0.0d, true, config, null, 576);
                 return Unit.INSTANCE;
         }

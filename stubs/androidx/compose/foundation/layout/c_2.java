@@ -21,9 +21,19 @@ public final class c_2 {
         return d(modifier, 1f);
     }
 
+    /** height(dp) */
+    public static p_2 f(Modifier modifier, float height) {
+        return p_2.w(bridge.ComposeBridge.height(p_2.u(modifier), height));
+    }
+
     /** heightIn(min, max) with default mask (1 = min, 2 = max left as Dp.Unspecified) */
     public static p_2 h(Modifier modifier, float min, float max, int mask) {
         return p_2.w(bridge.ComposeBridge.heightIn(p_2.u(modifier), (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** size(dp) */
+    public static p_2 l(Modifier modifier, float size) {
+        return p_2.w(bridge.AboutBridge.size(p_2.u(modifier), size));
     }
 }

@@ -219,7 +219,7 @@ public final class ImportPrintTask implements Function0 {
                                     pdfResult = null;
                                 } else {
                                     // \b keeps "/Type /Pages" from counting as a page.
-                                    V1.d_2 pageMatches = W1.e_2.a(new W1.e_2("/Type\\s*/Page\\b"), str4);
+                                    kotlin.sequences.Sequence pageMatches = W1.e_2.a(new W1.e_2("/Type\\s*/Page\\b"), str4);
                                     N.c_2 pageIterator = new N.c_2(pageMatches);
                                     int count = 0;
                                     while (pageIterator.hasNext()) {
@@ -308,7 +308,7 @@ public final class ImportPrintTask implements Function0 {
                 default:
                     MutableState observableState = (MutableState) obj4;
                     s.v_2 lazyListSpec = (s.v_2) obj3;
-                    X1.B_2.n((c2.d_2) obj2, null, new ClampedScrollContinuation(lazyListSpec, observableState, null), 3);
+                    X1.B_2.n((kotlinx.coroutines.CoroutineScope) obj2, null, new ClampedScrollContinuation(lazyListSpec, observableState, null), 3);
                     return kotlinUnit;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package app.teldemex.model;
 
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -15,14 +16,22 @@ public final class LayoutOptions implements N1.c_2 {
     }
 
     /**
-     * Kind 0, the root screen's semantics block: test tags are exposed as resource ids. Kinds 7
-     * and 8, a digest byte as two lower-case hex digits.
+     * Kind 0, the root screen's semantics block, and kinds 14 to 17, those of the panels shown in
+     * their own windows: test tags are exposed as resource ids. Kind 18, the delete-measure
+     * dialog: its test tag. Kinds 7 and 8, a digest byte as two lower-case hex digits.
      */
     @Override
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
                 SemanticsProperties_androidKt.setTestTagsAsResourceId((SemanticsPropertyReceiver) obj, true);
+                return z1.n_2.a;
+            case 18:
+                SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, "dialog_delete_measure");
                 return z1.n_2.a;
             default:
                 return String.format("%02x", Byte.valueOf(((Number) obj).byteValue()));

@@ -27,7 +27,7 @@ public final class ScreenContent implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        z1.n_2 unit = z1.n_2.a;
+        kotlin.Unit unit = z1.n_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

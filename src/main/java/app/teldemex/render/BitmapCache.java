@@ -2,7 +2,7 @@ package app.teldemex.render;
 
 import android.graphics.Bitmap;
 
-import printing.PdfOutput;
+import kotlin.ResultKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,7 +77,7 @@ public final class BitmapCache extends LinkedHashMap {
                 // unusable.
                 bitmap.recycle();
             } catch (Throwable th) {
-                PdfOutput.failureOf(th);
+                ResultKt.createFailure(th);
             }
         }
         return true;

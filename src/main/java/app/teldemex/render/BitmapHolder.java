@@ -2,15 +2,14 @@ package app.teldemex.render;
 
 import android.graphics.Bitmap;
 
-import app.teldemex.compose.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.teldemex.effect.BitmapEffect;
-import app.teldemex.util.Callback1;
 
-public final class BitmapHolder implements Callback1 {
+public final class BitmapHolder implements N1.c_2 {
     public final int kind;
     public final Bitmap bitmap;
     @Override
-    public final Object invoke(Object it) {
+    public final Object i(Object it) {
         // Kind 0 ignores the argument. Any other kind needs a DisposableScope and builds a new
         // BitmapEffect on every call.
         switch (kind) {
@@ -18,7 +17,7 @@ public final class BitmapHolder implements Callback1 {
                 return this.bitmap;
             }
             default: {
-                DisposableScope $this$DisposableEffect = (DisposableScope) (it);
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) (it);
                 return new BitmapEffect(bitmap, $this$DisposableEffect);
             }
         }

@@ -17,16 +17,16 @@ public final class Case {
     public final Transform transform;
 
     // Each set bit of i replaces the matching value with its default.
-    public Case(String name, String shapeId, boolean hasPhoto, Transform transform, Background background, String templateId, double layerScale, Map<String, Point2> layerShiftMm, Map<String, Integer> layerZ, z1.g_2 frameShiftMm, String palette, String backgroundPalette, String cakePalette, int i) {
+    public Case(String name, String shapeId, boolean hasPhoto, Transform transform, Background background, String templateId, double layerScale, Map<String, kotlin.Pair<Double, Double>> layerShiftMm, Map<String, Integer> layerZ, kotlin.Pair frameShiftMm, String palette, String backgroundPalette, String cakePalette, int i) {
         Map emptyMap = A1.w_2.d;
         String template = (i & 32) != 0 ? null : templateId;
         double scale = (i & 64) != 0 ? 1.0 : layerScale;
         double fr = (i & 128) != 0 ? 0.0 : 12.0;
         // Bits 256 and 512 substitute the shared map A1.w_2.d, not null, so layerShiftMm and
         // layerZ stay non-null whenever that map is.
-        Map<String, Point2> mapEmptyMap = (i & 256) != 0 ? emptyMap : layerShiftMm;
+        Map<String, kotlin.Pair<Double, Double>> mapEmptyMap = (i & 256) != 0 ? emptyMap : layerShiftMm;
         Map<String, Integer> mapEmptyMap2 = (i & 512) == 0 ? layerZ : emptyMap;
-        z1.g_2 frameShift = (i & 1024) != 0 ? null : frameShiftMm;
+        kotlin.Pair frameShift = (i & 1024) != 0 ? null : frameShiftMm;
         double frameScaleValue = (i & 2048) == 0 ? 1.2 : 1.0;
         String frameShapeValue = (i & 4096) != 0 ? null : "star";
         String shape = (i & 8192) != 0 ? null : palette;
@@ -54,13 +54,13 @@ public final class Case {
 
     public final Map<String, Integer> layerZ;
 
-    public final z1.g_2 frameShiftMm;
+    public final kotlin.Pair frameShiftMm;
 
     public final double frameScale;
 
     public final String frameShape;
 
-    public final Map<String, Point2> layerShiftMm;
+    public final Map<String, kotlin.Pair<Double, Double>> layerShiftMm;
 
     @Override
     public String toString() {
@@ -86,7 +86,7 @@ public final class Case {
         result = (result + Double.hashCode(this.layerRotationDeg)) * 31;
         result = (result + this.layerShiftMm.hashCode()) * 31;
         result = (result + this.layerZ.hashCode()) * 31;
-        z1.g_2 frameShift = this.frameShiftMm;
+        kotlin.Pair frameShift = this.frameShiftMm;
         result = (result + (frameShift == null ? 0 : frameShift.hashCode())) * 31;
         result = (result + Double.hashCode(this.frameScale)) * 31;
         result = (result + (this.frameShape == null ? 0 : this.frameShape.hashCode())) * 31;

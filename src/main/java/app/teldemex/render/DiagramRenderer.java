@@ -9,12 +9,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.teldemex.geometry.ShapeGeometry;
+import kotlin.math.MathKt;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.LayoutConfig;
 import app.teldemex.model.PaperDef;
 import app.teldemex.model.ShapeDef;
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 import app.teldemex.ui2.DieBox;
 import app.teldemex.ui2.DiePlan;
 import app.teldemex.ui2.DieVariant;
@@ -33,13 +33,13 @@ public final class DiagramRenderer {
     public final String bottomLabel;
     public final String sideLabel;
     public final UiActions labeler;
-    public final LayoutStatus numberFormatter;
+    public final RenderFunction numberFormatter;
     public final LayoutConfig style;
     public final double scale;
     public final int widthPx;
     public final int heightPx;
 
-    public DiagramRenderer(AppConfig config, ShapeDef layout, PaperDef pageSize, DiePlan shape, double diameterMm, double smallestDiameterMm, String label, String bottomLabel, String sideLabel, UiActions labeler, LayoutStatus numberFormatter) {
+    public DiagramRenderer(AppConfig config, ShapeDef layout, PaperDef pageSize, DiePlan shape, double diameterMm, double smallestDiameterMm, String label, String bottomLabel, String sideLabel, UiActions labeler, RenderFunction numberFormatter) {
         this.layout = layout;
         this.pageSize = pageSize;
         this.shape = shape;
@@ -52,17 +52,17 @@ public final class DiagramRenderer {
         this.numberFormatter = numberFormatter;
         this.style = config.layout;
         this.scale = style.dpi / 25.4; // px por mm
-        this.widthPx = ShapeGeometry.roundPx(pageSize.wMm * scale);
-        this.heightPx = ShapeGeometry.roundPx(pageSize.hMm * scale);
+        this.widthPx = MathKt.roundToInt(pageSize.wMm * scale);
+        this.heightPx = MathKt.roundToInt(pageSize.hMm * scale);
     }
 
-    public final EncodedImage encodeJpeg(Bitmap bitmap) {
+    public final PageImage encodeJpeg(Bitmap bitmap) {
         ByteArrayOutputStream output = new ByteArrayOutputStream(300 * 1024);
         bitmap.compress(Bitmap.CompressFormat.JPEG, style.jpegQuality, output);
         byte[] data = output.toByteArray();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        return new EncodedImage(data, width, height,
+        return new PageImage(data, width, height,
                 (float) (pageSize.wMm / 25.4 * 72.0),
                 (float) (pageSize.hMm / 25.4 * 72.0));
     }

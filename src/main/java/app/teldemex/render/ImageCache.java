@@ -63,7 +63,7 @@ public final class ImageCache {
                 ShapeRenderer shapeRenderer = ShapeRenderer.instance;
                 // The pixels per mm come from the width, for example 256 / 40 = 6.4 for a 40 mm
                 // cut.
-                ShapeRenderer.renderItem(new Canvas(bitmapCreateBitmap), item, shapeDef, (float) outW / (float) shapeDef.cutWmm, bitmapLoadPhoto, withPhoto, scale, false, text, templateOverlay, 128);
+                ShapeRenderer.drawItem$default(new Canvas(bitmapCreateBitmap), item, shapeDef, (float) outW / (float) shapeDef.cutWmm, bitmapLoadPhoto, withPhoto, scale, false, text, templateOverlay, 128);
                 File file = imageCache.fileFor(thumbKey);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {

@@ -15,8 +15,8 @@ import app.teldemex.model.PaperDef;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.template2.TemplateOverlay;
-import planning.JobLayout;
-import sheet.ChapitasScreens;
+import analytics.event.ComposeScreensKt;
+import app.teldemex.ui2.TeldemexScreens;
 import app.teldemex.ui2.JobPagePlan;
 import app.teldemex.ui2.JobPlan;
 import app.teldemex.ui2.OverflowMode;
@@ -45,7 +45,7 @@ public final class PageRenderer {
     public final double scaleX;
     public final double scaleY;
     public final N1.c_2 prefetcher;
-    public N1.c_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
     public final N1.c_2 fallbackLoader;
     public final LayoutConfig metrics;
     public final double pixelScale;
@@ -57,7 +57,7 @@ public final class PageRenderer {
     public final SheetGrid pageLayout;
     public final JobPlan photoLayout;
     public final BitmapCache bitmapCache;
-    public final HashMap<Integer, z1.g_2> sizeCache;
+    public final HashMap<Integer, kotlin.Pair<Integer, Integer>> sizeCache;
 
     public PageRenderer(
         AppConfig config,
@@ -74,7 +74,7 @@ public final class PageRenderer {
     ) {
         // Los bits de mask eligen los valores por defecto de layoutPreference y callback.
         OverflowMode preference = (mask & 0x40) != 0 ? OverflowMode.ORDERED : layoutPreference;
-        N1.c_2 overlay = (mask & 0x100) != 0 ? NoOverlay.INSTANCE : callback;
+        N1.c_2 overlay = (mask & 0x100) != 0 ? NoOpSink.INSTANCE : callback;
         this.config = config;
         this.pageSize = pageSize;
         this.layout = layout;
@@ -130,13 +130,13 @@ public final class PageRenderer {
                 break;
             }
         }
-        this.pageLayout = JobLayout.getLayout(pageSize.wMm, pageSize.hMm, maxWidth, maxHeight, metrics.marginMm, metrics.gapMm, metrics.rulerBandMm, allCircles, preference);
+        this.pageLayout = ComposeScreensKt.layoutPaper(pageSize.wMm, pageSize.hMm, maxWidth, maxHeight, metrics.marginMm, metrics.gapMm, metrics.rulerBandMm, allCircles, preference);
         // Copy counts keep the item order, so page slots can refer to items by index.
         ArrayList<Integer> copies = new ArrayList<>(A1.p_2.o0(layout.items));
         for (Item item : (Iterable<Item>) layout.items) {
             copies.add(item.copies);
         }
-        this.photoLayout = ChapitasScreens.paginateCopies(copies, pageLayout.perPage, metrics.itemsMax, metrics.copiesMin, metrics.copiesMax, metrics.copiesTotalMax);
+        this.photoLayout = TeldemexScreens.paginateCopies(copies, pageLayout.perPage, metrics.itemsMax, metrics.copiesMin, metrics.copiesMax, metrics.copiesTotalMax);
         // Rendered forms are keyed by item index. They stay in use until recycleBitmaps runs.
         this.bitmapCache = new BitmapCache(4, 0.75f, true);
         this.sizeCache = new HashMap<>();
@@ -168,16 +168,16 @@ public final class PageRenderer {
         try {
             if (photo != null) {
                 // Keeps the source photo's pixel size, because the photo itself is recycled below.
-                sizeCache.put(index, new z1.g_2(photo.getWidth(), photo.getHeight()));
+                sizeCache.put(index, new kotlin.Pair<>(photo.getWidth(), photo.getHeight()));
             }
-            bitmap = ShapeRenderer.renderToBitmap$default(item, shape, (float) pixelScale, photo, config.text, (TemplateOverlay) callback.i(item), 32);
+            bitmap = ShapeRenderer.renderToBitmap(item, shape, (float) pixelScale, photo, config.text, (TemplateOverlay) callback.invoke(item), 32);
             bitmapCache.put(index, bitmap);
         } finally {
             if (photo != null) {
                 try {
                     photo.recycle();
                 } catch (Throwable e) {
-                    ChapitasScreens.failureOf(e);
+                    TeldemexScreens.createFailure(e);
                 }
             }
         }
@@ -194,7 +194,7 @@ public final class PageRenderer {
             try {
                 bitmap.recycle();
             } catch (Throwable e) {
-                ChapitasScreens.failureOf(e);
+                TeldemexScreens.createFailure(e);
             }
         }
         bitmapCache.clear();
@@ -219,7 +219,7 @@ public final class PageRenderer {
         if (rulerSide == RulerSide.RIGHT) {
             Paint paint = new Paint(1);
             paint.setColor(Color.rgb(90, 90, 90));
-            paint.setStrokeWidth(Math.max(1f, (float) (metrics.lineMm * pixelScale)));
+            paint.setStrokeWidth(Math.max(1f, (float) (metrics.cutLineMm * pixelScale)));
             double band = metrics.rulerBandMm;
             float bandPx = (float) (band * pixelScale);
             double margin = metrics.marginMm;
@@ -269,7 +269,7 @@ public final class PageRenderer {
         } else {
             Paint paint2 = new Paint(1);
             paint2.setColor(Color.rgb(90, 90, 90));
-            paint2.setStrokeWidth(Math.max(1.0f, (float) (metrics.lineMm * pixelScale)));
+            paint2.setStrokeWidth(Math.max(1.0f, (float) (metrics.cutLineMm * pixelScale)));
             double margin = metrics.marginMm;
             float xStart = (float) (margin * pixelScale);
             float yLabel = (float) ((margin + pageLayout.usableHmm) * pixelScale);
@@ -311,6 +311,9 @@ public final class PageRenderer {
      * Renders one page to JPEG data. pageIndex must be a valid index into photoLayout.pages.
      */
     public final PageImage renderPage(int pageIndex) {
+        if (cancelCheck != null && (Boolean) cancelCheck.invoke()) {
+            throw new java.util.concurrent.CancellationException();
+        }
         Bitmap bmp = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bmp);
@@ -346,7 +349,7 @@ public final class PageRenderer {
                     float top2 = (float) (((maxHeight - shape2.cutHmm) / 2.0 + slot2.y) * pixelScale);
                     canvas.save();
                     canvas.translate(left2, top2);
-                    ShapeRenderer.drawShapeOutline(canvas, shape2, (float) pixelScale, metrics.lineMm);
+                    ShapeRenderer.drawShapeOutline(canvas, shape2, (float) pixelScale, metrics.cutLineMm);
                     canvas.restore();
                 }
             }
@@ -365,5 +368,12 @@ public final class PageRenderer {
      */
     public final void setCallback(ViewModelCallback callback) {
         this.callback = callback;
+    }
+
+    /** Asked before each page is rendered; once it answers true, renderPage throws CancellationException. */
+    public kotlin.jvm.functions.Function0 cancelCheck;
+
+    public final void setCancelCheck(kotlin.jvm.functions.Function0 cancelCheck) {
+        this.cancelCheck = cancelCheck;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.ranges.RangesKt;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.AppException;
 import app.teldemex.model.Background;
-import model.BackgroundType;
+import app.teldemex.model.LayerType;
 import app.teldemex.model.ElementKind;
 import app.teldemex.model.Item;
 import app.teldemex.model.Job;
@@ -30,7 +30,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.model.TextConfig;
 import app.teldemex.model.Transform;
-import photo.PhotoDecoder;
+import analytics.event.ComposeScreensKt;
 import avatar.render.ShapeRenderer;
 import app.teldemex.ui2.TeldemexScreens;
 import app.teldemex.ui2.SlotMm;
@@ -40,7 +40,7 @@ import app.template2.LocalTemplate;
 import app.template2.PhotoFrameSpec;
 import app.template2.TemplateBuilder;
 import app.template2.TemplateCatalog;
-import template.TemplateLoader;
+import app.template2.TemplateLoader;
 import app.template2.TemplateOverlay;
 import app.template2.TemplateRuntime;
 
@@ -68,118 +68,118 @@ public abstract class PdfRenderCheck {
     // Los argumentos finales son máscaras de valores por defecto.
     public static final List<Case> cases = Arrays.asList(
             new Case("fill", "r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("fit_color", "r56", true, new Transform(6.0, -4.0, 0.62, 0.0),
-                    new Background(BackgroundType.COLOR, 0x1E88E5),
+                    new Background(LayerType.COLOR, 0x1E88E5),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("rot30", "s50", true, new Transform(0.0, 0.0, 1.15, 30.0, 3),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("heart_color", "chi_heart53x57_5", false, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xE53935),
+                    new Background(LayerType.COLOR, 0xE53935),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("blur", "chi_r32", true, new Transform(0.0, 0.0, 0.75, 0.0, 3),
-                    new Background(BackgroundType.BLUR, 0xFFFFFF),
+                    new Background(LayerType.BLUR, 0xFFFFFF),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("rect_color", "chi_rect40x60", false, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0x43A047),
+                    new Background(LayerType.COLOR, 0x43A047),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("oval_color", "chi_oval45x65", false, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFDD835),
+                    new Background(LayerType.COLOR, 0xFDD835),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("polygon_color", "check_hexagon", false, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0x3949AB),
+                    new Background(LayerType.COLOR, 0x3949AB),
                     null, 0.0, null, null, null, null, null, null, 65504),
             new Case("star_color", "check_star", false, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xD81B60),
+                    new Background(LayerType.COLOR, 0xD81B60),
                     null, 0.0, null, null, null, null, null, null, 65504),
             // Plantillas runtime: capas, marco y paletas
             new Case("runtime_layers", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, null, null, 65472),
             new Case("runtime_layers_resized", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 1.3, null, null, null, null, null, null, 65280),
             new Case("runtime_layers_reordered", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 2.0,
                     Collections.singletonMap("balloons", new Pair<>(34.25, 50.7)),
                     MapsKt.mapOf(new Pair<>("balloons", 3), new Pair<>("bunny", 2)),
                     null, null, null, null, 64640),
             new Case("runtime_frame_moved", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null,
                     new Pair<>(4.0, -3.0), null, null, null, 62400),
             new Case("runtime_frame_star", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null,
                     new Pair<>(-3.0, 2.0), null, null, null, 60352),
             new Case("runtime_palette_ocean", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "ocean_blue", null, null, 57280),
             new Case("runtime_palette_ruby", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "ruby_red", null, null, 57280),
             new Case("runtime_palette_lavender", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "lavender", null, null, 57280),
             new Case("runtime_palette_mint", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "mint_green", null, null, 57280),
             new Case("runtime_bg_palette_ocean", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, "ocean_blue", null, 49088),
             new Case("runtime_bg_palette_ruby", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, "ruby_red", null, 49088),
             new Case("runtime_bg_palette_lavender", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, "lavender", null, 49088),
             new Case("runtime_bg_palette_mint", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, "mint_green", null, 49088),
             new Case("runtime_bg_and_balloons", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "ocean_blue", "lavender", null, 40896),
             new Case("runtime_bg_palette_chi_sq50", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, "ocean_blue", null, 49088),
             new Case("runtime_cake_palette_ocean", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, null, "ocean_blue", 32704),
             new Case("runtime_cake_palette_ruby", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, null, "ruby_red", 32704),
             new Case("runtime_cake_palette_lavender", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, null, "lavender", 32704),
             new Case("runtime_cake_palette_mint", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, null, "mint_green", 32704),
             new Case("runtime_cake_and_background", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, null, "lavender", "ocean_blue", 16320),
             new Case("runtime_cake_region_ocean", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, null, "ocean_blue", 32704),
             new Case("runtime_cake_region_ruby", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, null, "ruby_red", 32704),
             new Case("runtime_cake_region_lavender", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, null, "lavender", 32704),
             new Case("runtime_cake_region_mint", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, null, null, "mint_green", 32704),
             new Case("runtime_cake_region_and_balloons", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "ruby_red", null, "ocean_blue", 24512),
             new Case("runtime_combination_triple_bcc", "bcc_r56", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-bcc_r56", 0.0, null, null, null, "ocean_blue", "lavender", "ruby_red", 8128),
             new Case("runtime_combination_triple_chi", "chi_sq50", true, new Transform(0.0, 0.0, 0.0, 0.0, 15),
-                    new Background(BackgroundType.COLOR, 0xFFFFFF),
+                    new Background(LayerType.COLOR, 0xFFFFFF),
                     "birthday-bunny-chi_sq50", 0.0, null, null, null, "mint_green", "ocean_blue", "ruby_red", 8128));
 
     /**
@@ -203,8 +203,8 @@ public abstract class PdfRenderCheck {
         boolean allOk = true;
         // The check-only hexagon and star shapes are appended to the configured shapes. Without
         // them, findShape would return null for the polygon_color and star_color cases.
-        AppConfig config = AppConfig.withShapes(baseConfig,
-                CollectionsKt.plus(baseConfig.shapes, shapes));
+        AppConfig config = AppConfig.copy(baseConfig,
+                (ArrayList) CollectionsKt.plus(baseConfig.shapes, shapes));
         // Each case is isolated: any exception becomes a failed entry carrying the message, or the
         // exception class name when there is no message. The remaining cases still run.
         for (Case c : cases) {
@@ -248,7 +248,7 @@ public abstract class PdfRenderCheck {
             TemplateCatalog catalog = loader.loadCatalog();
             LocalTemplate found = null;
             if (catalog != null) {
-                for (LocalTemplate t : catalog.templates) {
+                for (LocalTemplate t : (List<LocalTemplate>) catalog.templates) {
                     if (c.templateId.equals(t.id)) { found = t; break; }
                 }
             }
@@ -269,7 +269,7 @@ public abstract class PdfRenderCheck {
             Uri uri = Uri.fromFile(photo);
             // The decode is sampled for the cut size, transform scale and dpi, and capped at
             // decodeMaxPx. A null result means the file could not be decoded.
-            photoBitmap = PhotoDecoder.decodeSampledBitmap(resolver, uri, shape.cutWmm, shape.cutHmm,
+            photoBitmap = ComposeScreensKt.decodeSampledBitmap(resolver, uri, shape.cutWmm, shape.cutHmm,
                     transform.scale, layout.dpi, layout.decodeMaxPx);
             if (photoBitmap == null) throw new IllegalStateException("foto ilegible");
         }
@@ -283,7 +283,7 @@ public abstract class PdfRenderCheck {
         TemplateRuntime runtime;
         Iterable<DesignLayer> templateLayers;
         if (template != null && (runtime = template.artwork.runtime) != null) {
-            templateLayers = runtime.spec.layers;
+            templateLayers = runtime.design.layers;
         } else {
             templateLayers = null;
         }
@@ -298,14 +298,14 @@ public abstract class PdfRenderCheck {
             DesignLayer edited;
             // Scale and rotation are applied only when the case changes them, and never to locked
             // layers. Locked layers still receive shifts and z overrides.
-            if ((c.layerScale != 1.0 || c.layerRotationDeg != 0.0) && !layer.isLocked()) {
-                edited = layer.withScale(layer.scale * c.layerScale, shape.cutWmm, shape.cutHmm)
-                        .withRotation(c.layerRotationDeg, shape.cutWmm, shape.cutHmm);
+            if ((c.layerScale != 1.0 || c.layerRotationDeg != 0.0) && !layer.locked) {
+                edited = layer.withScale(layer.scaleMm * c.layerScale, shape.cutWmm, shape.cutHmm)
+                        .rotatedBy(c.layerRotationDeg, shape.cutWmm, shape.cutHmm);
             } else {
                 edited = layer;
             }
             // Shifts are keyed by layerId and are applied after any scale and rotation edit.
-            Pair<?, ?> shift = (Pair<?, ?>) c.layerShiftMm.get(layer.layerId);
+            Pair<?, ?> shift = (Pair<?, ?>) c.layerShiftMm.get(layer.id);
             if (shift != null) {
                 edited = DesignLayer.copy(edited, ((Number) shift.getFirst()).doubleValue(),
                         ((Number) shift.getSecond()).doubleValue(), 0.0, 0.0, 0, false, false, 1011);
@@ -316,14 +316,14 @@ public abstract class PdfRenderCheck {
         // Only `studioLayers` carries the z overrides. `layers` keeps the template order so the
         // reorder comparison below can render the same item without them.
         for (DesignLayer layer : layers) {
-            Integer z = (Integer) c.layerZ.get(layer.layerId);
+            Integer z = (Integer) c.layerZ.get(layer.id);
             studioLayers.add(z != null
                     ? DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, z, false, false, 959) : layer);
         }
 
         PhotoFrameSpec frame;
         if (template != null && (runtime = template.artwork.runtime) != null) {
-            frame = runtime.spec.photoFrame;
+            frame = runtime.design.photoFrame;
         } else {
             frame = null;
         }
@@ -375,9 +375,9 @@ public abstract class PdfRenderCheck {
         // above. The photo supplier hands out the copy, not `photoBitmap`.
         PageRenderer pageRenderer = new PageRenderer(config, paper, job, "",
                 1.0, 1.0, null, options,
-                name -> loadedTemplate, () -> previewPhoto, 64);
+                new RenderFunction(0, loadedTemplate), new BitmapHolder(previewPhoto, 0), 64);
         try {
-            TeldemexScreens.writePdf(pdf, 1, "render-check", pageRenderer::pageCount);
+            TeldemexScreens.writePdf(pdf, 1, "render-check", new ValueProvider(pageRenderer, 0));
         } finally {
             // Recycling happens even when writePdf throws. Recycle failures are recorded rather
             // than rethrown, so they do not replace the writePdf exception.
@@ -386,7 +386,7 @@ public abstract class PdfRenderCheck {
                 try {
                     previewPhoto.recycle();
                 } catch (Throwable e) {
-                    TeldemexScreens.recordFailure(e);
+                    TeldemexScreens.createFailure(e);
                 }
             }
         }
@@ -414,7 +414,7 @@ public abstract class PdfRenderCheck {
             try {
                 photoBitmap.recycle();
             } catch (Throwable e) {
-                TeldemexScreens.recordFailure(e);
+                TeldemexScreens.createFailure(e);
             }
         }
 

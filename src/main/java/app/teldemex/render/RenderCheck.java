@@ -9,13 +9,11 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import avatar.render.Geometry;
-import avatar.render.Point;
 import avatar.render.ShapeRenderer;
 import collections.IterableSize;
-import collections.ListFactory;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.PaperLayout;
+import analytics.event.ComposeScreensKt;
 import messages.ComposeNodeReconciler;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.Background;
@@ -29,11 +27,10 @@ import app.teldemex.model.PaperDef;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.model.Transform;
-import printing.PdfOutput;
 import app.teldemex.ui2.SlotMm;
-import printing.SlotOrder;
-import shapes.ShapePaths;
-import support.ShapeGeometry;
+import app.teldemex.ui2.OverflowMode;
+import app.teldemex.ui2.TeldemexScreens;
+import kotlin.math.MathKt;
 import util.MathUtils;
 
 import org.json.JSONArray;
@@ -59,7 +56,7 @@ public abstract class RenderCheck {
      * Pairs of shape id and report name. A case whose id does not resolve in the config is skipped
      * in runAll and does not appear in the report.
      */
-    public static final List SHAPE_CASES = ListFactory.listOf(new ShapeCase[]{new ShapeCase("r56", "circulo"), new ShapeCase("s50", "cuadrado_redondeado"), new ShapeCase("chi_heart53x57_5", "corazon"), new ShapeCase("check_hexagon", "hexagono")});
+    public static final List SHAPE_CASES = CollectionsKt.listOf(new ShapeCase[]{new ShapeCase("r56", "circulo"), new ShapeCase("s50", "cuadrado_redondeado"), new ShapeCase("chi_heart53x57_5", "corazon"), new ShapeCase("check_hexagon", "hexagono")});
     /**
      * Appended to the config in runAll so the "check_hexagon" case always resolves.
      */
@@ -75,7 +72,7 @@ public abstract class RenderCheck {
         ShapeDef shapeDef2 = shapeDef;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Path pathCreateShapeOutline = ShapePaths.createShapeOutline(shapeDef2, new RectF(0.0f, 0.0f, width, height), 1.0f);
+        Path pathCreateShapeOutline = TeldemexScreens.createShapeOutline(shapeDef2, new RectF(0.0f, 0.0f, width, height), 1.0f);
         Region region = new Region();
         // The clip region keeps the outline region within the bitmap bounds.
         region.setPath(pathCreateShapeOutline, new Region(0, 0, width, height));
@@ -127,13 +124,13 @@ public abstract class RenderCheck {
         List list = Geometry.cornerPoints(shapeDef2.cutWmm, shapeDef2.cutHmm, 1200, 900, transform);
         // Face box centred in the cut box, in pixels. Example: cut 60 mm, face 50 mm, gives left =
         // (30 − 25) × f = 5f.
-        Path pathCreateShapePath = ShapePaths.createShapePath(shapeDef2, new RectF((float) ((shapeDef2.cutWmm / 2.0d) - (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) - (shapeDef2.faceHmm / 2.0d)) * f, (float) ((shapeDef2.cutWmm / 2.0d) + (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) + (shapeDef2.faceHmm / 2.0d)) * f));
+        Path pathCreateShapePath = TeldemexScreens.createShapePath(shapeDef2, new RectF((float) ((shapeDef2.cutWmm / 2.0d) - (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) - (shapeDef2.faceHmm / 2.0d)) * f, (float) ((shapeDef2.cutWmm / 2.0d) + (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) + (shapeDef2.faceHmm / 2.0d)) * f));
         Region region2 = new Region();
         region2.setPath(pathCreateShapePath, new Region(0, 0, width, height));
         ArrayList arrayList = new ArrayList(IterableSize.sizeOrDefault(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            Point point = (Point) it.next();
+            Point2 point = (Point2) it.next();
             // Coordinates are rounded to three decimals. "nudged" retries the corner 0.05 mm
             // towards the cut centre.
             arrayList.add(new JSONObject().put("x", Math.round(point.x * 1000.0d) / 1000.0d).put("y", Math.round(point.y * 1000.0d) / 1000.0d).put("strict", hitsCut(shapeDef, pathCreateShapePath, f, point, 0.0d)).put("nudged", hitsCut(shapeDef, pathCreateShapePath, f, point, 0.05d)));
@@ -147,7 +144,7 @@ public abstract class RenderCheck {
             z2 = true;
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
-                Point point2 = (Point) it2.next();
+                Point2 point2 = (Point2) it2.next();
                 // A corner passes if either the strict or the nudged probe touches the face path.
                 if (!hitsCut(shapeDef, path, f, point2, 0.0d) && !hitsCut(shapeDef, path, f, point2, 0.05d)) {
                     z2 = false;
@@ -157,19 +154,19 @@ public abstract class RenderCheck {
         }
         double d = f;
         boolean zContains2 = region2.contains((int) Math.rint((shapeDef2.cutWmm / 2.0d) * d), (int) Math.rint((shapeDef2.cutHmm / 2.0d) * d));
-        ShapeRegion shapeRegionShapeToRegion = ShapePaths.shapeToRegion(shapeDef);
+        ActionLambda shapeRegionShapeToRegion = TeldemexScreens.shapeToRegion(shapeDef);
         // Probes points 0 to 20 mm right of the cut centre in millimetre space, using the shape's
         // own containment test rather than the pixel region.
-        Iterable iterableAsList = ListFactory.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(3.0d), Double.valueOf(6.0d), Double.valueOf(10.0d), Double.valueOf(20.0d)});
+        Iterable iterableAsList = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(3.0d), Double.valueOf(6.0d), Double.valueOf(10.0d), Double.valueOf(20.0d)});
         ArrayList arrayList2 = new ArrayList(IterableSize.sizeOrDefault(iterableAsList));
         Iterator it3 = iterableAsList.iterator();
         while (it3.hasNext()) {
-            arrayList2.add((Boolean) shapeRegionShapeToRegion.contains(Double.valueOf(((Number) it3.next()).doubleValue() + (shapeDef2.cutWmm / 2.0d)), Double.valueOf(shapeDef2.cutHmm / 2.0d)));
+            arrayList2.add((Boolean) shapeRegionShapeToRegion.f(Double.valueOf(((Number) it3.next()).doubleValue() + (shapeDef2.cutWmm / 2.0d)), Double.valueOf(shapeDef2.cutHmm / 2.0d)));
         }
         Iterator it4 = list2.iterator();
         double d2 = 0.0d;
         while (it4.hasNext()) {
-            d2 += ((Point) it4.next()).x;
+            d2 += ((Point2) it4.next()).x;
         }
         // Divides by 4, so this assumes exactly four corner points; another count skews the
         // measured centre.
@@ -177,7 +174,7 @@ public abstract class RenderCheck {
         Iterator it5 = list2.iterator();
         double d4 = 0.0d;
         while (it5.hasNext()) {
-            d4 += ((Point) it5.next()).y;
+            d4 += ((Point2) it5.next()).y;
         }
         double d5 = d3 - (shapeDef2.cutWmm / 2.0d);
         double d6 = (d4 / 4) - (shapeDef2.cutHmm / 2.0d);
@@ -195,7 +192,7 @@ public abstract class RenderCheck {
      * True if a 0.6 px square around the point, moved d mm towards the cut centre, overlaps the
      * given path. Point and d are in millimetres.
      */
-    public static final boolean hitsCut(ShapeDef shapeDef, Path path, float f, Point point, double d) {
+    public static final boolean hitsCut(ShapeDef shapeDef, Path path, float f, Point2 point, double d) {
         double d2 = (shapeDef.cutWmm / 2.0d) - point.x;
         double d3 = (shapeDef.cutHmm / 2.0d) - point.y;
         double dHypot = Math.hypot(d2, d3);
@@ -230,8 +227,8 @@ public abstract class RenderCheck {
              PdfRenderer renderer = new PdfRenderer(descriptor);
              PdfRenderer.Page page = renderer.openPage(0)) {
             // Millimetres to pixels: 210 mm at 300 dpi is 2480.3, which rounds to 2480.
-            int pageWidth = ShapeGeometry.roundToInt(paperDef.wMm / 25.4d * dpi);
-            int pageHeight = ShapeGeometry.roundToInt(paperDef.hMm / 25.4d * dpi);
+            int pageWidth = MathKt.roundToInt(paperDef.wMm / 25.4d * dpi);
+            int pageHeight = MathKt.roundToInt(paperDef.hMm / 25.4d * dpi);
             Bitmap pageBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888);
             try {
                 // Pre-filled white so areas the PDF does not paint read as white, not transparent
@@ -239,13 +236,13 @@ public abstract class RenderCheck {
                 pageBitmap.eraseColor(Color.WHITE);
                 page.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
                 // The frame-check PDF holds a single item, placed in the first slot of the grid
-                SlotMm slot = (SlotMm) ListOps.first(PaperLayout.planGrid(paperDef.wMm, paperDef.hMm, shapeDef.cutWmm, shapeDef.cutHmm, layout.marginMm, layout.gapMm, layout.rulerBandMm, shapeDef.kind == ShapeKind.CIRCLE, SlotOrder.ORDERED).slots);
+                SlotMm slot = (SlotMm) CollectionsKt.first(ComposeScreensKt.layoutPaper(paperDef.wMm, paperDef.hMm, shapeDef.cutWmm, shapeDef.cutHmm, layout.marginMm, layout.gapMm, layout.rulerBandMm, shapeDef.kind == ShapeKind.CIRCLE, OverflowMode.ORDERED).slots);
                 double scale = f;
                 // The crop origin is clamped so the crop does not start past the page's right or
                 // bottom edge.
                 return Bitmap.createBitmap(pageBitmap,
-                        MathUtils.clamp(ShapeGeometry.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
-                        MathUtils.clamp(ShapeGeometry.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
+                        MathUtils.clamp(MathKt.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
+                        MathUtils.clamp(MathKt.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
                         shapeWidth, shapeHeight);
             } finally {
                 pageBitmap.recycle();
@@ -260,7 +257,7 @@ public abstract class RenderCheck {
     public static JSONObject runAll(AppConfig config, PaperDef paperDef, File file) throws JSONException {
         file.mkdirs();
         // Adds DEFAULT_SHAPE so its case has a definition even if the config lacks one.
-        AppConfig appConfig = AppConfig.withShapes(config, ListOps.plus(config.shapes, DEFAULT_SHAPE));
+        AppConfig appConfig = AppConfig.copy(config, (ArrayList) CollectionsKt.plus(config.shapes, DEFAULT_SHAPE));
         // One source image shared by all cases. It is recycled only after the loop, so runCase
         // must not recycle it.
         Bitmap bitmap = Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888);
@@ -272,12 +269,12 @@ public abstract class RenderCheck {
         boolean allOk = true;
         while (iterator.hasNext()) {
             ShapeCase shapeCase = (ShapeCase) iterator.next();
-            ShapeDef shapeDef = appConfig.findShape(shapeCase.shapeId);
+            ShapeDef shapeDef = appConfig.findShape(shapeCase.id);
             if (shapeDef == null) {
                 continue;
             }
             for (double rotation : ROTATIONS_DEG) {
-                for (ElementKind mode : (List<ElementKind>) ListFactory.listOf(new ElementKind[]{ElementKind.FILL, ElementKind.FIT})) {
+                for (ElementKind mode : (List<ElementKind>) CollectionsKt.listOf(new ElementKind[]{ElementKind.FILL, ElementKind.FIT})) {
                     JSONObject result;
                     try {
                         // A failing case is recorded as a failed entry and the loop continues with
@@ -298,7 +295,7 @@ public abstract class RenderCheck {
             }
         }
         bitmap.recycle();
-        return new JSONObject().put("status", allOk ? "PASS" : "FAIL").put("dpi", config.layout.dpi).put("photo_rgb", ShapeRenderer.formatRgb(51283)).put("marker_rgb", ShapeRenderer.formatRgb(16711935)).put("center_tol_mm", 0.1).put("cases", array);
+        return new JSONObject().put("status", allOk ? "PASS" : "FAIL").put("dpi", config.layout.dpi).put("photo_rgb", ShapeRenderer.formatHexColor(51283)).put("marker_rgb", ShapeRenderer.formatHexColor(16711935)).put("center_tol_mm", 0.1).put("cases", array);
     }
 
     public static JSONObject runCase(AppConfig appConfig, PaperDef paperDef, ShapeDef shapeDef, ShapeCase shapeCase, ElementKind elementKind, double d, Bitmap bitmap, File file) throws IOException, JSONException {
@@ -309,7 +306,7 @@ public abstract class RenderCheck {
         ElementKind elementKind2 = ElementKind.FIT;
         Bitmap bitmap2 = null;
         // The shape region is only passed to the transform in FIT mode.
-        ShapeRegion shapeRegionShapeToRegion = elementKind == elementKind2 ? ShapePaths.shapeToRegion(shapeDef) : null;
+        ActionLambda shapeRegionShapeToRegion = elementKind == elementKind2 ? TeldemexScreens.shapeToRegion(shapeDef) : null;
         Transform transformComputeTransform = Geometry.computeTransform(elementKind, shapeDef.cutWmm, shapeDef.cutHmm, width, height, d, shapeDef.faceWmm, shapeDef.faceHmm, shapeRegionShapeToRegion);
         // The background uses the marker colour, so any uncovered area inside the cut shows up in
         // the pixel count.
@@ -339,14 +336,14 @@ public abstract class RenderCheck {
                 try {
                     bitmap2.recycle();
                 } catch (Throwable th) {
-                    PdfOutput.failureOf(th);
+                    TeldemexScreens.createFailure(th);
                 }
             }
             try {
                 // The PDF is always deleted, while the PNG snapshots are kept for inspection.
                 file2.delete();
             } catch (Throwable th2) {
-                PdfOutput.failureOf(th2);
+                TeldemexScreens.createFailure(th2);
             }
         }
         JSONObject jSONObjectPut2 = new JSONObject().put("shape", shapeDef.id).put("shape_name", shapeCase.name).put("face_mm", new JSONArray().put(shapeDef.faceWmm).put(shapeDef.faceHmm)).put("cut_mm", new JSONArray().put(shapeDef.cutWmm).put(shapeDef.cutHmm));
@@ -362,15 +359,15 @@ public abstract class RenderCheck {
         // Works on a copy so the caller's shared bitmap stays usable; the copy is recycled on both
         // the success and failure paths.
         Bitmap bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(MathUtils.singletonList(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapProvider(bitmapCopy, 0), 320);
+        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(MathUtils.singletonList(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapHolder(bitmapCopy, 0), 320);
         try {
-            PdfOutput.writePdf(file, 1, "frame-check", new ValueProvider(pageRenderer, 0));
+            TeldemexScreens.writePdf(file, 1, "frame-check", new ValueProvider(pageRenderer, 0));
         } catch (Throwable th2) {
             pageRenderer.recycleBitmaps();
             try {
                 bitmapCopy.recycle();
             } catch (Throwable th3) {
-                PdfOutput.failureOf(th3);
+                TeldemexScreens.createFailure(th3);
             }
             // Rethrown after cleanup so runCase records the failure.
             throw th2;
@@ -379,7 +376,7 @@ public abstract class RenderCheck {
         try {
             bitmapCopy.recycle();
         } catch (Throwable th) {
-            PdfOutput.failureOf(th);
+            TeldemexScreens.createFailure(th);
         }
     }
 }

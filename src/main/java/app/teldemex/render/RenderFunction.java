@@ -1,8 +1,10 @@
 package app.teldemex.render;
 
-import a0.I_2;
-import a0.J_2;
-import a0.t_2;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import bridge.DrawBridge;
+import bridge.ScreensBridge;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -14,7 +16,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 
 import app.teldemex.ui.TeldemexViewModel;
-import geometry.ShapePaths;
+import app.teldemex.ui2.TeldemexScreens;
 import app.teldemex.model.LayoutConfig;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.TextTemplate;
@@ -47,7 +49,7 @@ public final class RenderFunction implements N1.c_2 {
                 // Ignores the argument and always returns the captured overlay.
                 return (TemplateOverlay) obj;
             case 1:
-                return TeldemexViewModel.viewModelFor((Application) obj, (String) it);
+                return TeldemexViewModel.readAssetText((Application) obj, (String) it);
             case 2:
                 return TeldemexViewModel.withTextDraftTemplate((TextTemplate) obj, (TextDraft) it);
             case 3: {
@@ -56,8 +58,8 @@ public final class RenderFunction implements N1.c_2 {
             }
             case 4: {
                 RulerRenderer renderer = (RulerRenderer) obj;
-                LayoutConfig metrics = renderer.metrics;
-                double scale = renderer.pixelScale;
+                LayoutConfig metrics = renderer.style;
+                double scale = renderer.scale;
                 // Renders a ruler page: a bold title 4 mm high at 14 mm from the top, and a
                 // subtitle 3 mm high at 21 mm. Both start at the left margin.
                 Bitmap bitmap = Bitmap.createBitmap(renderer.widthPx, renderer.heightPx, Bitmap.Config.ARGB_8888);
@@ -65,7 +67,7 @@ public final class RenderFunction implements N1.c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawColor(-1);
                     canvas.save();
-                    canvas.scale((float) renderer.scaleX, (float) renderer.scaleY);
+                    canvas.scale((float) renderer.widthMm, (float) renderer.heightMm);
                     Paint titlePaint = new Paint(1);
                     titlePaint.setColor(Color.rgb(30, 30, 30));
                     titlePaint.setTextSize((float) (4.0 * scale));
@@ -80,21 +82,21 @@ public final class RenderFunction implements N1.c_2 {
                     canvas.drawText(renderer.subtitle, (float) (margin * scale), (float) (scale * 21.0), subtitlePaint);
                     renderer.drawRuler(canvas);
                     canvas.restore();
-                    return renderer.toPageData(bitmap);
+                    return renderer.encodeJpeg(bitmap);
                 } finally {
                     // The bitmap is freed after compression, and also on failure.
                     bitmap.recycle();
                 }
             }
             case 5: {
-                c0.d_2 scope = (c0.d_2) it;
-                float width = Z.f_2.d(scope.c());
-                float height = Z.f_2.b(scope.c());
-                c0.d_2.Q(scope, t_2.c, 0L, 0L, null, 126);
+                DrawScope scope = (DrawScope) it;
+                float width = DrawBridge.width(scope);
+                float height = DrawBridge.height(scope);
+                DrawBridge.fill(scope, ScreensBridge.white());
                 RectF bounds = new RectF(0.0f, 0.0f, width, height);
                 ShapeDef shape = (ShapeDef) obj;
-                Path outline = ShapePaths.outlinePath(shape, bounds, 0.0f);
-                c0.d_2.U(scope, new a0.i_2(outline), J_2.d(4284773515L), new c0.h_2(3.0f, 0.0f, 0, 0, null, 30), 52);
+                Path outline = TeldemexScreens.createShapeOutline(shape, bounds, 0.0f);
+                DrawBridge.strokePath(scope, AndroidPath_androidKt.asComposePath(outline), ColorKt.Color(4284773515L), 3.0f, null);
                 // Face and safe areas are scaled by their ratio to the cut size and centred. For
                 // example, cut 60 mm and face 50 mm on a 300 px canvas give a 250 px face inset 25
                 // px.
@@ -104,10 +106,10 @@ public final class RenderFunction implements N1.c_2 {
                 double cutH = shape.cutHmm;
                 double heightValue = height;
                 float faceH = (float) (shape.faceHmm / cutH * heightValue);
-                Path face = ShapePaths.facePath(shape,
+                Path face = TeldemexScreens.createShapePath(shape,
                         new RectF((width - faceW) / 2.0f, (height - faceH) / 2.0f, (width + faceW) / 2.0f, (faceH + height) / 2.0f));
-                c0.d_2.U(scope, new a0.i_2(face), J_2.d(4287931320L),
-                        new c0.h_2(2.0f, 0.0f, 0, 0, I_2.a(new float[]{12.0f, 10.0f}), 14), 52);
+                DrawBridge.strokePath(scope, AndroidPath_androidKt.asComposePath(face), ColorKt.Color(4287931320L),
+                        2.0f, new float[]{12.0f, 10.0f});
                 Double safeW = shape.safeWmm;
                 // The safe area is drawn only when both safe dimensions are set.
                 if (safeW != null) {
@@ -115,10 +117,10 @@ public final class RenderFunction implements N1.c_2 {
                     if (safeH != null) {
                         float safeWPx = (float) (safeW / cutW * widthValue);
                         float safeHPx = (float) (safeH / cutH * heightValue);
-                        Path safe = ShapePaths.facePath(shape,
+                        Path safe = TeldemexScreens.createShapePath(shape,
                                 new RectF((width - safeWPx) / 2.0f, (height - safeHPx) / 2.0f, (width + safeWPx) / 2.0f, (height + safeHPx) / 2.0f));
-                        c0.d_2.U(scope, new a0.i_2(safe), J_2.d(4284773515L),
-                                new c0.h_2(1.5f, 0.0f, 0, 0, I_2.a(new float[]{4.0f, 8.0f}), 14), 52);
+                        DrawBridge.strokePath(scope, AndroidPath_androidKt.asComposePath(safe), ColorKt.Color(4284773515L),
+                                1.5f, new float[]{4.0f, 8.0f});
                     }
                 }
                 return z1.n_2.a;
@@ -127,7 +129,7 @@ public final class RenderFunction implements N1.c_2 {
                 // 0 si alguna forma de la lista es la seleccionada en el estado, 1 si no.
                 List shapes = (List) it;
                 for (Object entry : shapes) {
-                    if (Objects.equals(((ShapeDef) entry).id, ((UiState) obj).selectedShapeId)) {
+                    if (Objects.equals(((ShapeDef) entry).id, ((UiState) obj).shapeId)) {
                         return 0;
                     }
                 }

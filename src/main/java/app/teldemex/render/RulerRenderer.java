@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.teldemex.geometry.ShapeGeometry;
+import kotlin.math.MathKt;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.LayoutConfig;
 import app.teldemex.model.PaperDef;
@@ -39,11 +39,11 @@ public final class RulerRenderer {
         // Pixels per millimetre; at 300 dpi this is about 11.81 px/mm.
         this.scale = style.dpi / 25.4;
         // Page size in whole pixels; a 210 mm width at 300 dpi gives 2480 px.
-        this.widthPx = ShapeGeometry.roundPx(pageSize.wMm * scale);
-        this.heightPx = ShapeGeometry.roundPx(pageSize.hMm * scale);
+        this.widthPx = MathKt.roundToInt(pageSize.wMm * scale);
+        this.heightPx = MathKt.roundToInt(pageSize.hMm * scale);
     }
 
-    public final EncodedImage encodeJpeg(Bitmap bitmap) {
+    public final PageImage encodeJpeg(Bitmap bitmap) {
         ByteArrayOutputStream output = new ByteArrayOutputStream(300 * 1024);
         bitmap.compress(Bitmap.CompressFormat.JPEG, style.jpegQuality, output);
         byte[] data = output.toByteArray();
@@ -51,7 +51,7 @@ public final class RulerRenderer {
         int height = bitmap.getHeight();
         // The point size comes only from the paper size (1 in = 72 pt), not from the bitmap
         // pixels, so 210 mm becomes about 595.3 pt.
-        return new EncodedImage(data, width, height,
+        return new PageImage(data, width, height,
                 (float) (pageSize.wMm / 25.4 * 72.0),
                 (float) (pageSize.hMm / 25.4 * 72.0));
     }

@@ -45,10 +45,10 @@ public final class TargetSizeListener implements ImageDecoder.OnHeaderDecodedLis
             if (longest > maxSide) {
                 f = Math.min(f, (double) maxSide / longest);
             }
-            z1.g_2 target;
+            kotlin.Pair target;
             // When f ≥ 1, the source size is kept.
             if (f >= 1.0) {
-                target = new z1.g_2(sw, sh);
+                target = new kotlin.Pair(sw, sh);
             } else {
                 int w = Q1.a_2.I(sourceW * f);
                 if (w < 1) {
@@ -58,10 +58,10 @@ public final class TargetSizeListener implements ImageDecoder.OnHeaderDecodedLis
                 if (h < 1) {
                     h = 1;
                 }
-                target = new z1.g_2(w, h);
+                target = new kotlin.Pair(w, h);
             }
-            int targetW = ((Number) target.d).intValue();
-            int targetH = ((Number) target.e).intValue();
+            int targetW = ((Number) target.getFirst()).intValue();
+            int targetH = ((Number) target.getSecond()).intValue();
             if (targetW != info.getSize().getWidth() || targetH != info.getSize().getHeight()) {
                 decoder.setTargetSize(targetW, targetH);
             }

@@ -1,13 +1,11 @@
 package app.teldemex.render;
 
-import app.teldemex.util.Callback1;
-
-public final class ValueProvider implements Callback1 {
+public final class ValueProvider implements N1.c_2 {
     public final int kind;
     public final PageRenderer source;
 
     @Override
-    public final Object invoke(Object it) {
+    public final Object i(Object it) {
         // Both kinds render page 0 and ignore the argument.
         switch (kind) {
             case 0:

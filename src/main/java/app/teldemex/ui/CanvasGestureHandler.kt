@@ -25,27 +25,27 @@ import label.layout.LayoutSolver
  */
 class CanvasGestureHandler(
     private val unit: ShapeDef,
-    private val selectedText: State<String?>,
-    private val photoSelected: State<Boolean>,
-    private val item: State<Item>,
-    private val onSelectText: (String?) -> Unit,
-    private val onTextGestureStart: () -> Unit,
-    private val text: State<TextConfig?>,
-    private val onRotateText: (Double) -> Unit,
-    private val onMoveText: (Double, Double) -> Unit,
-    private val onResizeText: (Double) -> Unit,
-    private val onTextGestureEnd: () -> Unit,
-    private val overlay: State<TemplateOverlay?>,
-    private val selectedLayer: State<String?>,
-    private val onSelectLayer: (String?) -> Unit,
-    private val onLayerGestureStart: () -> Unit,
-    private val onLayerTransform: (DesignLayer) -> Unit,
-    private val onLayerGestureEnd: () -> Unit,
-    private val transform: State<Transform>,
-    private val onSelectPhoto: () -> Unit,
-    private val onGestureStart: () -> Unit,
-    private val onTransform: (Transform) -> Unit,
-    private val onGestureEnd: () -> Unit,
+    private val selectedText: State<*>,
+    private val photoSelected: State<*>,
+    private val item: State<*>,
+    private val onSelectText: N1.c_2,
+    private val onTextGestureStart: N1.a_2,
+    private val text: State<*>,
+    private val onRotateText: N1.c_2,
+    private val onMoveText: N1.e_2,
+    private val onResizeText: N1.c_2,
+    private val onTextGestureEnd: N1.a_2,
+    private val overlay: State<*>,
+    private val selectedLayer: State<*>,
+    private val onSelectLayer: N1.c_2,
+    private val onLayerGestureStart: N1.a_2,
+    private val onLayerTransform: N1.c_2,
+    private val onLayerGestureEnd: N1.a_2,
+    private val transform: State<*>,
+    private val onSelectPhoto: N1.a_2,
+    private val onGestureStart: N1.a_2,
+    private val onTransform: N1.c_2,
+    private val onGestureEnd: N1.a_2,
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) = scope.awaitEachGesture {
@@ -65,7 +65,7 @@ class CanvasGestureHandler(
                 onLayerGestureStart()
             }
             else -> {
-                if (!photoSelected.value) onSelectPhoto()
+                if (photoSelected.value != true) onSelectPhoto()
                 onGestureStart()
             }
         }
@@ -84,14 +84,14 @@ class CanvasGestureHandler(
                     if (turn != 0.0) onRotateText(turn)
                 }
                 layerHit != null -> {
-                    val layer = item.value.layers.firstOrNull { (it as DesignLayer).id == layerHit.id } as DesignLayer?
+                    val layer = (item.value as Item).layers.firstOrNull { (it as DesignLayer).id == layerHit.id } as DesignLayer?
                         ?: break
                     val moved = DesignLayer.copy(layer, layer.xMm + dx, layer.yMm + dy, 0.0, 0.0, 0, false, false, 496)
                     onLayerTransform(moved.rotatedBy(turn, unit.cutWmm, unit.cutHmm)
                         .withScale(layer.scaleMm * zoom, unit.cutWmm, unit.cutHmm))
                 }
                 else -> {
-                    val t = transform.value
+                    val t = transform.value as Transform
                     onTransform(Transform(t.centerXmm + dx, t.centerYmm + dy, t.scale * zoom, t.rotationDeg + turn))
                 }
             }
@@ -106,10 +106,10 @@ class CanvasGestureHandler(
 
     /** The topmost text whose laid-out box (face millimetres, shifted to the cut) holds the point. */
     private fun textAt(xMm: Double, yMm: Double): TextLayer? {
-        val config = text.value ?: return null
+        val config = text.value as TextConfig? ?: return null
         val dx = (unit.cutWmm - unit.faceWmm) / 2.0
         val dy = (unit.cutHmm - unit.faceHmm) / 2.0
-        return item.value.texts.map { it as TextLayer }.lastOrNull {
+        return (item.value as Item).texts.map { it as TextLayer }.lastOrNull {
             val box = LayoutSolver.layoutOf(it, unit, config).bounds
             xMm - dx in box.left..box.right && yMm - dy in box.top..box.bottom
         }
@@ -117,5 +117,5 @@ class CanvasGestureHandler(
 
     /** The highest layer (by z) that the point hits. */
     private fun layerAt(xMm: Double, yMm: Double): DesignLayer? =
-        item.value.layers.map { it as DesignLayer }.filter { it.containsPoint(xMm, yMm) }.maxByOrNull { it.z }
+        (item.value as Item).layers.map { it as DesignLayer }.filter { it.containsPoint(xMm, yMm) }.maxByOrNull { it.z }
 }

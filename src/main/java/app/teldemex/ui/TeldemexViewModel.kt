@@ -21,6 +21,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
+import app.teldemex.model.Item
+import app.teldemex.model.TextLayer
+import app.teldemex.model.Transform
+import app.teldemex.model.ElementKind
+import app.ui.ColorDraft
+import app.ui.TextDraft
 
 /** The app's state holder: the screens read [state] and call its members; it owns the loaders. */
 class TeldemexViewModel(application: Application) : AndroidViewModel(application) {
@@ -145,6 +151,523 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                 showNotice(e.message ?: e.toString())
             }
         }
+    }
+
+    companion object {
+        /** Today as a licence day: days after 2020-01-01 (LicenseValidator's day scale). */
+        @JvmStatic
+        fun licenseDayOf(vm: TeldemexViewModel): Int =
+            java.time.temporal.ChronoUnit.DAYS.between(app.license.LicenseValidator.BASE_DATE, java.time.LocalDate.now()).toInt()
+
+        // TextLayer.copy$default keeps a field whose bit is set: every field but id, order and the overrides.
+        private const val KEEP_LAYER = 0x5FFE
+
+        private fun TextLayer.edit(bit: Int, text: String? = null, font: String? = null, size: Double = 0.0, color: Int = 0, x: Double = 0.0, y: Double = 0.0,
+                                   rotation: Double = 0.0, outline: app.teldemex.model.TextOutline? = null, shadow: app.teldemex.model.TextShadow? = null,
+                                   band: app.teldemex.model.TextBand? = null): TextLayer =
+            TextLayer.`copy$default`(this, text, null, font, size, color, x, y, rotation, null, outline, shadow, band, null, KEEP_LAYER and bit.inv())
+
+        private fun TextDraft.edit(bit: Int, text: String? = null, font: String? = null, size: Double = 0.0, color: Int = 0, rotation: Double = 0.0,
+                                   outline: app.teldemex.model.TextOutline? = null, shadow: app.teldemex.model.TextShadow? = null,
+                                   band: app.teldemex.model.TextBand? = null): TextDraft =
+            TextDraft(layer.edit(bit, text, font, size, color, 0.0, 0.0, rotation, outline, shadow, band), editingId)
+
+        // Item.copy keeps a field whose bit is set (19 fields).
+        private fun Item.with(bit: Int, transform: Transform? = null, fit: ElementKind? = null, background: app.teldemex.model.Background? = null,
+                              texts: List<*>? = null): Item =
+            Item.copy(this, null, null, transform, fit, background, 0, null, 0, 0, null, null, texts, null, null, null, null, null, null, null, 0x7FFFF and bit.inv())
+
+        /** An RGB colour as six hex digits, e.g. 0xFF8800 -> "FF8800". */
+        private fun hexOf(rgb: Int): String = String.format(Locale.US, "%06X", rgb and 0xFFFFFF)
+
+        /** Six hex digits, with or without '#', as an RGB colour; null when the text is not one. */
+        private fun parseHex(text: String): Int? = text.trim().removePrefix("#").takeIf { it.length == 6 }?.toIntOrNull(16)
+
+        @JvmStatic
+        fun withTextDraftText(text: String, draft: TextDraft): TextDraft = draft.edit(2, text = text)
+
+        @JvmStatic
+        fun withTextDraftFont(fontId: String, draft: TextDraft): TextDraft = draft.edit(8, font = fontId)
+
+        /** The outline on (keeping one already set, else 0.3 mm in white) or off. */
+        @JvmStatic
+        fun withTextDraftOutline(enabled: Boolean, draft: TextDraft): TextDraft =
+            draft.edit(1024, outline = if (enabled) draft.layer.outline ?: app.teldemex.model.TextOutline(0.3, 0xFFFFFF) else null)
+
+        /** The shadow on or off. */
+        @JvmStatic
+        fun withTextDraftToggle(enabled: Boolean, draft: TextDraft): TextDraft =
+            draft.edit(2048, shadow = if (enabled) app.teldemex.model.TextShadow() else null)
+
+        /** The size plus [deltaPt], within the template's range (or not below the minimum size). */
+        @JvmStatic
+        fun withTextDraftSize(config: app.teldemex.model.TextConfig, deltaPt: Double, draft: TextDraft): TextDraft {
+            val template = config.findTemplate(draft.layer.templateId)
+            val size = draft.layer.sizePt + deltaPt
+            return draft.edit(16, size = if (template != null) size.coerceIn(template.minPt, template.maxPt) else size.coerceAtLeast(config.limits.minPt))
+        }
+
+        /** The rotation plus [deltaDeg]; an arched template's text stays within the arc's limit. */
+        @JvmStatic
+        fun withTextDraftRotation(config: app.teldemex.model.TextConfig, deltaDeg: Double, draft: TextDraft): TextDraft {
+            val max = config.limits.arcMaxRotationDeg
+            val rotation = draft.layer.rotationDeg + deltaDeg
+            return draft.edit(256, rotation = if (config.findTemplate(draft.layer.templateId)?.isArched() == true) rotation.coerceIn(-max, max) else rotation)
+        }
+
+        /** The band in colour [rgb], keeping its alpha; no change while the band is off. */
+        @JvmStatic
+        fun updateTextDraft(rgb: Int, draft: TextDraft): TextDraft =
+            draft.layer.band?.let { draft.edit(4096, band = app.teldemex.model.TextBand.`copy$default`(it, rgb, 0, 2)) } ?: draft
+
+        /** The band's alpha plus [delta], within 0..255; no change while the band is off. */
+        @JvmStatic
+        fun updateTextDraftSize(delta: Int, draft: TextDraft): TextDraft =
+            draft.layer.band?.let { draft.edit(4096, band = app.teldemex.model.TextBand.`copy$default`(it, 0, (it.alpha + delta).coerceIn(0, 255), 1)) } ?: draft
+
+        /** The text in colour [rgb]. */
+        @JvmStatic
+        fun updateTextDraftColor(rgb: Int, draft: TextDraft): TextDraft = draft.edit(32, color = rgb)
+
+        /** [draft] with its text layer switched to [template] (the layer's template id). */
+        @JvmStatic
+        fun withTextDraftTemplate(template: app.teldemex.model.TextTemplate, draft: app.ui.TextDraft): app.ui.TextDraft =
+            app.ui.TextDraft(app.teldemex.model.TextLayer.`copy$default`(draft.layer, null, template.id, null, 0.0, 0, 0.0, 0.0, 0.0,
+                null, null, null, null, null, 0x7FFE and 4.inv()), draft.editingId)
+
+        /** Reads an asset of [application] as UTF-8 text; null when it cannot be opened or read. */
+        @JvmStatic
+        fun readAssetText(application: Application, path: String): String? =
+            runCatching { application.assets.open(path).bufferedReader().use { it.readText() } }.getOrNull()
+    }
+
+    fun setCalName(value: String) {
+        _state.update { it.copy(calName = value) }
+    }
+
+    fun setCalX(value: String) {
+        _state.update { it.copy(calMeasuredX = value) }
+    }
+
+    fun setCalY(value: String) {
+        _state.update { it.copy(calMeasuredY = value) }
+    }
+
+    fun setPaper(id: String) {
+        _state.update { it.copy(paperId = id) }
+    }
+
+    fun setGalleryOccasion(occasion: String) {
+        _state.update { it.copy(galleryOccasion = occasion) }
+    }
+
+    fun setGalleryStyle(style: String) {
+        _state.update { it.copy(galleryStyle = style) }
+    }
+
+    /** Opens the measure form on the user's measure [id]. */
+    fun editMeasure(id: String) {
+        _state.update { it.copy(step = Screen.MEASURE_EDIT, editingMeasureId = id, measureTemplate = null, notice = null) }
+    }
+
+    fun setGuides(enabled: Boolean) {
+        _state.update { it.copy(guides = enabled) }
+    }
+
+    fun setCutLine(enabled: Boolean) {
+        _state.update { it.copy(cutLine = enabled) }
+    }
+
+    fun setEventsEnabled(enabled: Boolean) {
+        _state.update { it.copy(eventsEnabled = enabled) }
+    }
+
+    fun selectShape(id: String) {
+        _state.update { it.copy(shapeId = id) }
+    }
+
+    fun selectText(id: String?) {
+        _state.update { it.copy(selectedTextId = id) }
+    }
+
+    fun selectLayer(id: String?) {
+        _state.update { it.copy(selectedLayerId = id) }
+    }
+
+    fun toggleTextControls() {
+        _state.update { it.copy(textControlsExpanded = !it.textControlsExpanded) }
+    }
+
+    fun dismissLicenseDialog() {
+        _state.update { it.copy(licenseDialog = false) }
+    }
+
+    /** From the licence-required dialog to the licence screen, with the key field asking for a paste. */
+    fun openLicensePaste() {
+        _state.update { it.copy(licenseDialog = false, licensePasteRequested = true, step = Screen.LICENSE, notice = null) }
+    }
+
+    // The colour dialog (colorDraft): a plain-colour design being set up.
+    private fun editColorDraft(f: (ColorDraft) -> ColorDraft) {
+        _state.update { s -> s.colorDraft?.let { s.copy(colorDraft = f(it)) } ?: s }
+    }
+
+    fun setDraftColor(rgb: Int) = editColorDraft { ColorDraft.copyWith(it, rgb, 0, hexOf(rgb), false, null, 2 or 32) }
+
+    /** Keeps the typed text; a valid hex code also sets the colour, an invalid one flags the error. */
+    fun setDraftHex(text: String) = editColorDraft {
+        val rgb = parseHex(text)
+        ColorDraft.copyWith(it, rgb ?: 0, 0, text, rgb == null, null, (if (rgb == null) 1 else 0) or 2 or 32)
+    }
+
+    fun setDraftText(text: String) = editColorDraft { ColorDraft.copyWith(it, 0, 0, null, false, text, 1 or 2 or 8 or 16) }
+
+    /** Adds [delta] to the copies, kept within the layout's copies range. */
+    fun draftCopies(delta: Int) = editColorDraft {
+        val layout = _state.value.config?.layout
+        val copies = (it.copies + delta).coerceAtLeast(layout?.copiesMin ?: 1).coerceAtMost(layout?.copiesMax ?: Int.MAX_VALUE)
+        ColorDraft.copyWith(it, 0, copies, null, false, null, 1 or 8 or 16 or 32)
+    }
+
+    fun closeColorPanel() {
+        _state.update { it.copy(colorDraft = null) }
+    }
+
+    // The item being edited (editingIndex), replaced by f of it; nothing happens when there is none.
+    private fun editItem(f: (UiState, Item) -> Item) {
+        _state.update { s ->
+            val item = s.editingItem ?: return@update s
+            s.copy(items = s.items.toMutableList().also { it[s.editingIndex] = f(s, item) })
+        }
+    }
+
+    /** The background's hex field: a valid code recolours the edited design's background. */
+    fun setHex(text: String) {
+        val rgb = parseHex(text)
+        _state.update { it.copy(hexDraft = text, hexError = rgb == null) }
+        if (rgb != null) editItem { _, item -> item.with(16, background = app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, rgb)) }
+    }
+
+    fun updateTransform(transform: Transform) = editItem { _, item -> item.with(4, transform = transform) }
+
+    /** Moves the photo back to the centre, keeping scale and rotation. */
+    fun center() = editItem { _, item -> item.with(4, transform = Transform.copy(item.transform, 0.0, 0.0, 4 or 8)) }
+
+    fun rotate90() = editItem { _, item -> item.with(4, transform = Transform.copy(item.transform, 0.0, (item.transform.rotationDeg + 90.0) % 360.0, 1 or 2 or 4)) }
+
+    /** Fills or fits the photo in the shape, from a fresh transform. */
+    fun applyFraming(fit: ElementKind) = editItem { _, item -> item.with(4 or 8, transform = Transform(0.0, 0.0, 1.0, 0.0), fit = fit) }
+
+    // The selected text layer of the edited design, replaced by f of it.
+    private fun mapSelectedText(f: (TextLayer) -> TextLayer) = editItem { s, item ->
+        item.with(2048, texts = item.texts.map { if (it is TextLayer && it.id == s.selectedTextId) f(it) else it })
+    }
+
+    private fun minTextPt() = _state.value.config?.text?.limits?.minPt ?: 0.0
+
+    fun rotateSelectedText(deltaDeg: Double) = mapSelectedText { it.edit(256, rotation = it.rotationDeg + deltaDeg) }
+
+    /** Scales the selected text's size by [factor] (a pinch), not below the minimum size. */
+    fun resizeSelectedText(factor: Double) = minTextPt().let { min -> mapSelectedText { it.edit(16, size = (it.sizePt * factor).coerceAtLeast(min)) } }
+
+    fun selectedTextSize(deltaPt: Double) = minTextPt().let { min -> mapSelectedText { it.edit(16, size = (it.sizePt + deltaPt).coerceAtLeast(min)) } }
+
+    fun moveSelectedText(dxMm: Double, dyMm: Double) = mapSelectedText { it.edit(64 or 128, x = it.xMm + dxMm, y = it.yMm + dyMm) }
+
+    fun centerSelectedText() = mapSelectedText { it.edit(64 or 128) }
+
+    fun resetSelectedText() = mapSelectedText { it.edit(64 or 128 or 256) }
+
+    /** Opens the text panel on the selected text. */
+    fun editSelectedText() {
+        _state.update { s ->
+            val layer = s.editingItem?.texts?.firstOrNull { it is TextLayer && it.id == s.selectedTextId } as TextLayer? ?: return@update s
+            s.copy(textDraft = TextDraft(layer, layer.id))
+        }
+    }
+
+    fun deleteSelectedText() {
+        editItem { s, item -> item.with(2048, texts = item.texts.filterNot { it is TextLayer && it.id == s.selectedTextId }) }
+        _state.update { it.copy(selectedTextId = null) }
+    }
+
+    /** Opens the text panel on a new text, with the first template that suits the design's shape. */
+    fun openTextPanel() {
+        _state.update { s ->
+            val item = s.editingItem ?: return@update s
+            val text = s.config?.text ?: return@update s
+            val kind = s.config?.findShape(item.shapeId)?.kind
+            val template = text.templates.firstOrNull { kind == null || it.allowsKind(kind) } ?: return@update s
+            s.copy(textDraft = TextDraft(TextLayer(java.util.UUID.randomUUID().toString(), "", template.id, text.limits.defaultFont,
+                template.sizePt, 0, 0.0, 0.0, template.align, null, null, item.texts.size, 0x18000), null))
+        }
+    }
+
+    fun cancelTextPanel() {
+        _state.update { it.copy(textDraft = null) }
+    }
+
+    // The text panel's draft (textDraft), replaced by f of it.
+    private fun editTextDraft(f: (TextDraft) -> TextDraft) {
+        _state.update { s -> s.textDraft?.let { s.copy(textDraft = f(it)) } ?: s }
+    }
+
+    fun setTextDraftText(text: String) = editTextDraft { withTextDraftText(text, it) }
+
+    fun setTextDraftOutline(enabled: Boolean) = editTextDraft { withTextDraftOutline(enabled, it) }
+
+    fun setTextDraftShadow(enabled: Boolean) = editTextDraft { withTextDraftToggle(enabled, it) }
+
+    /** Turns the band behind the text on (in the template's band colour and alpha) or off. */
+    fun setTextDraftBand(enabled: Boolean) = editTextDraft {
+        val template = _state.value.config?.text?.findTemplate(it.layer.templateId)
+        it.edit(4096, band = if (!enabled) null else it.layer.band ?: app.teldemex.model.TextBand(template?.bandColorRgb ?: 0xFFFFFF, template?.bandAlpha ?: 255))
+    }
+
+    fun setPrinter(id: String) {
+        _state.update { it.copy(printerId = id) }
+    }
+
+    fun setLayoutMore(more: Boolean) {
+        _state.update { it.copy(layoutMore = more) }
+    }
+
+    /** Opens the calibration of printer [printerId] (null: a new profile), its name filled in and the measures empty. */
+    fun openCalibration(printerId: String?) {
+        val name = _state.value.config?.printers?.firstOrNull { it.id == printerId }?.name ?: ""
+        _state.update {
+            it.copy(step = Screen.CALIBRATE, calProfileId = printerId, calName = name, calMeasuredX = "", calMeasuredY = "",
+                calErrorRes = null, notice = null)
+        }
+    }
+
+    // The edited design with its palettes replaced: bits 65536 template, 131072 background and 262144 cake are taken from the arguments.
+    private fun Item.withPalettes(bits: Int, template: String?, background: String?, cake: String?): Item =
+        Item.copy(this, null, null, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, null, template, background, cake, 0x7FFFF and bits.inv())
+
+    /** The background palette of the edited design (a palette id of its recolor spec). */
+    fun setBackgroundPalette(id: String?) = editItem { _, item -> item.withPalettes(131072, null, id, null) }
+
+    /** The cake palette of the edited design. */
+    fun setCakePalette(id: String?) = editItem { _, item -> item.withPalettes(262144, null, null, id) }
+
+    /** Back to the design's original colours: no template, background or cake palette. */
+    fun restoreAllPalettes() = editItem { _, item -> item.withPalettes(65536 or 131072 or 262144, null, null, null) }
+
+    /** Shows the colour favourites of the colours section. */
+    fun openFavorites() {
+        _state.update { it.copy(favoriteDialogOpen = true) }
+    }
+
+    /** Limits how many item photos are decoded at once. */
+    @JvmField
+    val decodeLock = java.util.concurrent.Semaphore(2)
+
+    /** Limits how many thumbnails are rendered at once. */
+    @JvmField
+    val thumbSem = java.util.concurrent.Semaphore(2)
+
+    /** Set by cancelPdf; the running export checks it, then resets it when it ends. */
+    @JvmField
+    @Volatile
+    var cancelRequested = false
+
+    /** The design whose photo the next picked image replaces (requestPhotoReplace); -1 when picked images add designs. */
+    @JvmField
+    var photoReplaceIndex = -1
+
+    /** The next picked image replaces the photo of design [index]. */
+    fun requestPhotoReplace(index: Int) {
+        photoReplaceIndex = index
+    }
+
+    /** The picked images will be added as new photo designs. */
+    fun startWithPhotos() {
+        photoReplaceIndex = -1
+        _state.update { it.copy(colorModePending = false) }
+    }
+
+    /** Opens the colour dialog for a new plain-colour design (white, one copy). */
+    fun startWithColor() {
+        _state.update { it.copy(colorDraft = ColorDraft(0xFFFFFF, 1, -1, hexOf(0xFFFFFF), "", false), colorModePending = true) }
+    }
+
+    /**
+     * Applies the colour dialog: to the design it was opened on, or as a new plain-colour design; from HOME the
+     * wizard starts at the shape step.
+     */
+    fun commitColor() {
+        _state.update { s ->
+            val d = s.colorDraft ?: return@update s
+            val items = s.items.toMutableList()
+            val background = app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, d.rgb)
+            val old = items.getOrNull(d.editingIndex) as Item?
+            if (old != null) {
+                items[d.editingIndex] = Item.copy(old, null, null, null, null, background, d.copies, d.text, 0, 0, null, null, null, null, null, null, null, null, null, null,
+                    0x7FFFF and (16 or 32 or 64).inv())
+            } else {
+                items.add(Item(null, s.shapeId ?: "", Transform(0.0, 0.0, 1.0, 0.0), ElementKind.FILL, background, d.copies, d.text, 0, 0,
+                    java.util.UUID.randomUUID().toString(), null, emptyList<Any>(), null, null, emptyList<Any>(), null, null, null, null))
+            }
+            s.copy(items = items, colorDraft = null, colorModePending = false, step = if (s.step == Screen.HOME) Screen.SHAPE else s.step)
+        }
+    }
+
+    fun openMyDesigns() = go(Screen.DESIGNS)
+
+    /** The template gallery, showing only the favourites when [favoritesOnly]. */
+    fun openGallery(favoritesOnly: Boolean) {
+        _state.update { it.copy(step = Screen.TEMPLATES, galleryFavoritesOnly = favoritesOnly, notice = null) }
+    }
+
+    fun dismissEventMessage() {
+        _state.update { it.copy(eventMessage = null) }
+    }
+
+    /** The artwork of [item]'s template when it is the one loaded (currentArtwork); null otherwise. */
+    fun templateArtwork(item: Item): app.template2.TemplateOverlay? =
+        _state.value.currentArtwork?.takeIf { item.templateId != null && it.template.id == item.templateId }
+
+    // The photo frame of the edited design, replaced by f of it (with the design's shape); designs without a frame are left alone.
+    private fun editPhotoFrame(f: (app.template2.PhotoFrameSpec, app.teldemex.model.ShapeDef?) -> app.template2.PhotoFrameSpec?) = editItem { s, item ->
+        val frame = item.photoFrame ?: return@editItem item
+        Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, f(frame, s.config?.findShape(item.shapeId)) ?: frame,
+            null, null, null, 0x7FFFF and 32768.inv())
+    }
+
+    fun setPhotoFrameShape(shape: String) = editPhotoFrame { frame, _ -> app.template2.PhotoFrameSpec.copy(frame, shape, 0.0, 0.0, 0.0, 0.0, 2 or 4 or 8 or 16) }
+
+    fun movePhotoFrame(dxMm: Double, dyMm: Double) =
+        editPhotoFrame { frame, _ -> app.template2.PhotoFrameSpec.copy(frame, null, frame.xMm + dxMm, frame.yMm + dyMm, 0.0, 0.0, 1 or 8 or 16) }
+
+    /** Scales the frame by [factor] about its centre. */
+    fun resizePhotoFrame(factor: Double) = editPhotoFrame { frame, _ ->
+        val w = frame.widthMm * factor
+        val h = frame.heightMm * factor
+        app.template2.PhotoFrameSpec.copy(frame, null, frame.xMm + (frame.widthMm - w) / 2, frame.yMm + (frame.heightMm - h) / 2, w, h, 1)
+    }
+
+    fun centerPhotoFrame() = editPhotoFrame { frame, shape ->
+        shape?.let { app.template2.PhotoFrameSpec.copy(frame, null, (it.cutWmm - frame.widthMm) / 2, (it.cutHmm - frame.heightMm) / 2, 0.0, 0.0, 1 or 8 or 16) }
+    }
+
+    /** Back to the frame of the loaded template's design. */
+    fun resetPhotoFrame() = editPhotoFrame { _, _ -> _state.value.currentArtwork?.artwork?.runtime?.design?.photoFrame }
+
+    /** The running PDF export, if any. */
+    @JvmField
+    var exportJob: kotlinx.coroutines.Job? = null
+
+    /** Asks the running export to stop; it discards its output. */
+    fun cancelPdf() {
+        cancelRequested = true
+        exportJob?.cancel()
+    }
+
+    // The design layers of the edited design, replaced by f of them.
+    private fun editLayers(f: (UiState, List<Any?>) -> List<Any?>) = editItem { s, item ->
+        Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, null, null, null, f(s, item.layers), null, null, null, null,
+            0x7FFFF and 16384.inv())
+    }
+
+    /** Puts [layer] in place of the edited design's layer with its id. */
+    fun updateLayer(layer: app.template2.DesignLayer) =
+        editLayers { _, layers -> layers.map { if (it is app.template2.DesignLayer && it.id == layer.id) layer else it } }
+
+    // The selected design layer, replaced by f of it (with the design's shape).
+    private fun mapSelectedLayer(f: (app.template2.DesignLayer, app.teldemex.model.ShapeDef?) -> app.template2.DesignLayer) = editLayers { s, layers ->
+        val shape = s.config?.findShape(s.editingItem?.shapeId ?: "")
+        layers.map { if (it is app.template2.DesignLayer && it.id == s.selectedLayerId) f(it, shape) else it }
+    }
+
+    /** Scales the selected layer by [factor], within the limits of DesignLayer.withScale. */
+    fun nudgeSelectedLayerScale(factor: Double) = mapSelectedLayer { layer, shape ->
+        if (shape == null) layer else layer.withScale(layer.scaleMm * factor, shape.cutWmm, shape.cutHmm)
+    }
+
+    /** Moves the selected layer [delta] steps up (positive) or down in the stacking order. */
+    fun moveSelectedLayerZ(delta: Int) = mapSelectedLayer { layer, _ ->
+        app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, layer.z + delta, false, false, 0x3FF and 64.inv())
+    }
+
+    fun deleteSelectedLayer() {
+        editLayers { s, layers -> layers.filterNot { it is app.template2.DesignLayer && it.id == s.selectedLayerId } }
+        _state.update { it.copy(selectedLayerId = null) }
+    }
+
+    /** Opens template [id] (of UiState.templates): loads its artwork and takes its shape. */
+    fun selectTemplate(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val s = _state.value
+                val config = s.config ?: return@launch
+                val template = (s.templates + s.experimentalTemplates).firstOrNull { (it as? app.template2.LocalTemplate)?.id == id }
+                    as app.template2.LocalTemplate? ?: return@launch
+                val shapes = config.shapes.map { it.id }.toSet()
+                val overlay = app.template2.TemplateLoader(getApplication<Application>().assets, shapes, shapes,
+                    config.text.fonts.map { it.id }.toSet(), config.layout.dpi).loadTemplate(template)
+                _state.update { it.copy(templateId = id, currentArtwork = overlay, shapeId = template.shapeId) }
+            } catch (e: Exception) {
+                showNotice(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Closes the crash notice without sending a report. */
+    fun dismissCrashNotice() {
+        _state.update { it.copy(crashNotice = false) }
+    }
+
+    /** Closes the diagnostics dialog. */
+    fun dismissDiagnostic() {
+        _state.update { it.copy(diagnosticText = null) }
+    }
+
+    /** From the preview back to the step it was opened from. */
+    fun backToEditor() = go(_state.value.previewReturn)
+
+    // Every design set to the same number of copies: the lowest minus one (never below copiesMin), or the highest plus one.
+    private fun setAllCopies(copies: (List<Int>, Int) -> Int) {
+        _state.update { s ->
+            val counts = s.items.map { (it as Item).copies }
+            if (counts.isEmpty()) return@update s
+            val n = copies(counts, s.config?.layout?.copiesMin ?: 1)
+            s.copy(items = s.items.map { Item.copy(it as Item, null, null, null, null, null, n, null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 32.inv()) })
+        }
+    }
+
+    fun copiesAllMinus() = setAllCopies { counts, min -> (counts.min() - 1).coerceAtLeast(min) }
+
+    fun copiesAllPlus() = setAllCopies { counts, _ -> counts.max() + 1 }
+
+    /** The template palette of the edited design (a palette id of its recolor spec, null for the original colours). */
+    fun setTemplatePalette(id: String?) = editItem { _, item -> item.withPalettes(65536, id, null, null) }
+
+    /** Closes the colour favourites dialog. */
+    fun closeFavorites() {
+        _state.update { it.copy(favoriteDialogOpen = false) }
+    }
+
+    // The preview PDF as a content URI of the app's FileProvider; null when there is none.
+    private fun previewPdfUri(): android.net.Uri? {
+        val file = _state.value.previewFile ?: return null
+        val app = getApplication<Application>()
+        return androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".fileprovider", file)
+    }
+
+    /** Shares the preview PDF through the system chooser. */
+    fun sharePdf() {
+        val uri = previewPdfUri() ?: return
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("application/pdf")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        getApplication<Application>().startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Opens the preview PDF in another app. */
+    fun openPdf() {
+        val uri = previewPdfUri() ?: return
+        getApplication<Application>().startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun initialState() = UiState(

@@ -61,7 +61,7 @@ public abstract class MeasureEditorLibraryCopies {
 
     public static z0.a_2 buildText(String text, TextStyle style, long constraints, L0.b_2 density,
             E0.d_2 fontFamilyResolver, int maxLines, int flags) {
-        A1.v_2 emptyList;
+        java.util.List emptyList;
         return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),
                 maxLines, false, constraints);
     }
@@ -222,7 +222,7 @@ public abstract class MeasureEditorLibraryCopies {
         return G_2.b;
     }
 
-    public static z1.d_2 create(N1.a_2 initializer) {
+    public static kotlin.Lazy create(N1.a_2 initializer) {
         z1.m_2 uninitialized = z1.m_2.a;
         z1.o_2 lazy = new z1.o_2();
         // The cast to O1.j_2 throws ClassCastException for any initializer that is not one.
@@ -238,7 +238,7 @@ public abstract class MeasureEditorLibraryCopies {
 
     public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
         boolean attached = ((T.o_2) node).d.p_3;
-        z1.n_2 done = z1.n_2.a;
+        kotlin.Unit done = z1.n_2.a;
         if (attached) {
             q0.c0_2 coordinator = q0.f_2.u(node);
             u.a_2 responder;

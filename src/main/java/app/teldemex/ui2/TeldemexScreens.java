@@ -26,7 +26,7 @@ import app.ui.ScreenContent;
 import app.ui.ToolbarComposable;
 import app.ui.UiState;
 import app.ui.ViewModelActionCallback;
-import app.ui.ViewModelCallback;
+import app.ui.Cb;
 
 import collections.CollectionIndexHelper;
 import collections.CollectionsKt;
@@ -140,7 +140,7 @@ import app.license.RevokedKey;
 
 import pdf.PageRefFormatter;
 
-import render.ContextHolder;
+import app.teldemex.render.RenderFunction;
 import app.teldemex.render.PageImage;
 
 import app.vote.PhotoContext;
@@ -152,7 +152,7 @@ import app.ui.SemanticsLambda;
 import widgets.CurrentPageTracker;
 import app.ui.DiagnosticButtons;
 import app.ui.DelegatingComposable;
-import widgets.DialogTexts;
+import app.ui.MenuStyles;
 import app.ui.LicenseButtons;
 import app.ui.BitmapLruCache;
 import app.ui.ThumbnailRefresher;
@@ -161,12 +161,13 @@ import app.ui.ActionLauncher;
 import app.ui.ThumbnailStateUpdater;
 import app.ui.StateFlowCollector;
 import widgets.PageTransformHandler;
-import widgets.PagerIcons;
+import app.ui.ComposableSingletons3;
 import app.ui.PdfPageRenderer;
+import app.teldemex.importer.ImportPrintTask;
 import app.ui.DrawActionCallback;
 import app.ui.GalleryListBuilder;
 import app.ui.FileDrawLambda;
-import widgets.TextContent;
+import app.ui.DiagnosticText;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -255,7 +256,7 @@ public abstract class TeldemexScreens {
             Object remembered = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposerDefaults.empty;
             if (vmChanged || remembered == composerEmpty) {
-                remembered = new ViewModelCallback(teldemexViewModel, 0);
+                remembered = new Cb(teldemexViewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onNameChange = (Function1) remembered;
@@ -274,7 +275,7 @@ public abstract class TeldemexScreens {
             boolean vmChanged2 = composer.changedInstance(teldemexViewModel);
             Object remembered2 = composer.rememberedValue();
             if (vmChanged2 || remembered2 == composerEmpty) {
-                remembered2 = new ViewModelCallback(teldemexViewModel, 1);
+                remembered2 = new Cb(teldemexViewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
             Function1 onXChange = (Function1) remembered2;
@@ -287,7 +288,7 @@ public abstract class TeldemexScreens {
             boolean vmChanged3 = composer.changedInstance(teldemexViewModel);
             Object remembered3 = composer.rememberedValue();
             if (vmChanged3 || remembered3 == composerEmpty) {
-                remembered3 = new ViewModelCallback(teldemexViewModel, 2);
+                remembered3 = new Cb(teldemexViewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 onYChange = (Function1) remembered3;
@@ -1023,8 +1024,8 @@ public abstract class TeldemexScreens {
             // dirty >> 3 moves the onDismiss group from bits 4-6 into bits 1-3, the slot of
             // e1_2.a's first argument; for example, 32 becomes 4.
             e1_2.a(onDismiss, P.f_2.b(-1677564777, new DiagnosticButtons(onSend, 0), composer), null,
-                    P.f_2.b(644237141, new DiagnosticButtons(onDismiss, 1), composer), DialogTexts.sendTitle,
-                    DialogTexts.sendText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    P.f_2.b(644237141, new DiagnosticButtons(onDismiss, 1), composer), MenuStyles.twelfthStyle,
+                    MenuStyles.thirteenthStyle, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 16276);
         }
         s0 scope = composer.t();
@@ -1047,8 +1048,8 @@ public abstract class TeldemexScreens {
             // onDismiss is the third parameter, so its group sits at bits 7-9 and is shifted by 6;
             // for example, 256 >> 6 = 4.
             e1_2.a(onDismiss, P.f_2.b(198827133, new DiagnosticButtons(onShare, 2), composer), null,
-                    P.f_2.b(2127759359, new DiagnosticButtons(onDismiss, 3), composer), DialogTexts.shareTitle,
-                    P.f_2.b(-1421293246, new TextContent(0, text), composer),
+                    P.f_2.b(2127759359, new DiagnosticButtons(onDismiss, 3), composer), MenuStyles.ninthStyle,
+                    P.f_2.b(-1421293246, new DiagnosticText(0, text), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         }
         s0 scope = composer.t();
@@ -1070,7 +1071,7 @@ public abstract class TeldemexScreens {
             e1_2.a(onDismiss, P.f_2.b(-1593463036, new LicenseButtons(hasStoreUrl, onBuy, onEnterKey, 0),
                     composer), tagged,
                     P.f_2.b(651095362, new LicenseButtons(hasStoreUrl, onEnterKey, onDismiss, 1), composer),
-                    DialogTexts.licenseTitle, DialogTexts.licenseText, null, 0L, 0L, 0L, 0L,
+                    MenuStyles.fifthStyle, MenuStyles.sixthStyle, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0db0, 16272);
         }
         s0 scope = composer.t();
@@ -1215,7 +1216,7 @@ public abstract class TeldemexScreens {
             boolean transformKeysChanged = composer.f(currentScale) | composer.f(scale) | composer.f(offset);
             Object transformHandler = composer.K();
             if (transformKeysChanged || transformHandler == empty) {
-                transformHandler = new PageTransformHandler(currentScale, scale, offset, null);
+                transformHandler = new PageTransformHandler(currentScale, scale, offset);
                 composer.d0(transformHandler);
             }
             Function2 onTransform = (Function2) transformHandler;
@@ -1249,7 +1250,7 @@ public abstract class TeldemexScreens {
                 boolean layerKeysChanged = composer.f(scale) | composer.f(offset);
                 Object layer = composer.K();
                 if (layerKeysChanged || layer == empty) {
-                    layer = new PageLayerTransform(scale, offset, 0);
+                    layer = new PageLayerTransform(scale, offset);
                     composer.d0(layer);
                 }
                 Function1 layerBlock = (Function1) layer;
@@ -1372,7 +1373,7 @@ public abstract class TeldemexScreens {
             boolean listStateChanged = composer.f(listState);
             Object pageTracker = composer.K();
             if (listStateChanged || pageTracker == empty) {
-                pageTracker = new CurrentPageTracker(listState, currentPage, null);
+                pageTracker = new CurrentPageTracker(listState, currentPage);
                 composer.d0(pageTracker);
             }
             Function2 trackPage = (Function2) pageTracker;
@@ -1484,12 +1485,12 @@ public abstract class TeldemexScreens {
             boolean previousActionChanged = composer.h(scope) | composer.f(listState);
             Object previousAction = composer.K();
             if (previousActionChanged || previousAction == empty) {
-                previousAction = new n1.g_2(scope, listState, currentPage, 4);
+                previousAction = new ImportPrintTask(scope, listState, currentPage, 4);
                 composer.d0(previousAction);
             }
-            N1.a_2 onPrevious = (N1.a_2) previousAction;
+            Function0 onPrevious = (Function0) previousAction;
             composer.p(false);
-            P.a_2 previousIcon = PagerIcons.previous;
+            P.a_2 previousIcon = ComposableSingletons3.firstLambda;
             e1_2.f(onPrevious, previousModifier, canGoBack, null, null, null, previousIcon, composer, 805306368, 504);
             Object[] counterArgs = new Object[2];
             counterArgs[0] = ((Number) currentPage.getValue()).intValue();
@@ -1522,7 +1523,7 @@ public abstract class TeldemexScreens {
             }
             N1.a_2 onNext = (N1.a_2) nextAction;
             composer.p(false);
-            e1_2.f(onNext, nextModifier, canGoForward, null, null, null, PagerIcons.next, composer, 805306368, 504);
+            e1_2.f(onNext, nextModifier, canGoForward, null, null, null, ComposableSingletons3.secondLambda, composer, 805306368, 504);
             composer.p(true);
             String doneText = q.g_2.y(2131362202, composer);
             TextStyle doneStyle = ((n2) composer.k(typographyLocal)).h;
@@ -1875,8 +1876,8 @@ public abstract class TeldemexScreens {
      * Malformed or incomplete JSON in any of the four assets throws, so no partial bundle is
      * returned.
      */
-    public static LicenseBundle loadLicenseBundle(ContextHolder holder) throws JSONException {
-        Application application = (Application) holder.application;
+    public static LicenseBundle loadLicenseBundle(RenderFunction holder) throws JSONException {
+        Application application = (Application) holder.captured;
         String keysJson = TeldemexViewModel.readAssetText(application, "licenses/keys.json");
         JSONArray keyArray = new JSONObject(keysJson).getJSONArray("keys");
         LinkedHashMap<Integer, KeyEntry> keys = new LinkedHashMap<>();

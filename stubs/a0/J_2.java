@@ -1,0 +1,10 @@
+// Stand-in for the short name a0.J_2 (build X): androidx.compose.ui.graphics.RectangleShapeKt; a_3 is RectangleShape.
+package a0;
+
+public final class J_2 {
+    /** RectangleShape */
+    public static final androidx.compose.ui.graphics.Shape a_3 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    private J_2() {
+    }
+}
