@@ -252,7 +252,7 @@ public abstract class AboutKt {
                 finishHandler = new UiAction(4, vm, justPicked$delegate);
                 $composer.d0(finishHandler);
             }
-            N1.a_2 onValueChangeFinished = (N1.a_2) finishHandler;
+            N1.a_2 onValueChangeFinished = N1.a_2.of((Function0) finishHandler);
             $composer.p(false);
             E.N1_2.b(sliderValue, onValueChange, sliderModifier, sliderEnabled, sliderRange, onValueChangeFinished, null, null, $composer, 384);
             r.G_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), r.j_2.g(spacing4), r.j_2.g(0), 0, 0, null, P.f_2.b(-403978216, new LayerControls(layer2, vm), $composer), $composer, 1573302);
@@ -921,7 +921,7 @@ public abstract class AboutKt {
                     objK3 = new UiAction(5, vm, textLayer);
                     composerImpl.d0(objK3);
                 }
-                N1.a_2 onSelect = (N1.a_2) objK3;
+                N1.a_2 onSelect = N1.a_2.of((Function0) objK3);
                 composerImpl.p(false);
                 // The test tag uses the 0-based i3 while the label uses the 1-based i4, so
                 // "text_chip_0" carries the label numbered 1.
@@ -2571,28 +2571,28 @@ public abstract class AboutKt {
                     it$iv3 = new Cb(vm, 4);
                     $composer.d0(it$iv3);
                 }
-                N1.c_2 onHex = (N1.c_2) it$iv3;
+                N1.c_2 onHex = N1.c_2.of((Function1) it$iv3);
                 boolean invalid$iv6 = app.editor.O_2.b($composer, false, -1578227260, vm);
                 Object it$iv4 = $composer.K();
                 if (invalid$iv6 || it$iv4 == empty) {
                     it$iv4 = new Cb(vm, 5);
                     $composer.d0(it$iv4);
                 }
-                N1.c_2 onText = (N1.c_2) it$iv4;
+                N1.c_2 onText = N1.c_2.of((Function1) it$iv4);
                 boolean invalid$iv7 = app.editor.O_2.b($composer, false, -1578225819, vm);
                 Object it$iv5 = $composer.K();
                 if (invalid$iv7 || it$iv5 == empty) {
                     it$iv5 = new Cb(vm, 6);
                     $composer.d0(it$iv5);
                 }
-                N1.c_2 onCut = (N1.c_2) it$iv5;
+                N1.c_2 onCut = N1.c_2.of((Function1) it$iv5);
                 boolean invalid$iv8 = app.editor.O_2.b($composer, false, -1578224284, vm);
                 Object it$iv6 = $composer.K();
                 if (invalid$iv8 || it$iv6 == empty) {
                     it$iv6 = new Cb(vm, 7);
                     $composer.d0(it$iv6);
                 }
-                N1.c_2 onPaper = (N1.c_2) it$iv6;
+                N1.c_2 onPaper = N1.c_2.of((Function1) it$iv6);
                 boolean invalid$iv9 = app.editor.O_2.b($composer, false, -1578222778, vm);
                 Object it$iv7 = $composer.K();
                 if (invalid$iv9 || it$iv7 == empty) {
@@ -2645,7 +2645,7 @@ public abstract class AboutKt {
                     it2 = new UiAction(6, vm, context);
                     $composer.d0(it2);
                 }
-                N1.a_2 onBuy = (N1.a_2) it2;
+                N1.a_2 onBuy = N1.a_2.of((Function0) it2);
                 boolean invalid$iv12 = app.editor.O_2.b($composer, false, -2015175032, vm);
                 Object it3 = $composer.K();
                 if (invalid$iv12 || it3 == empty) {

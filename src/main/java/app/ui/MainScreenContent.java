@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.teldemex.model.AppConfig;
-import app.teldemex.shared.SharedScreens;
 import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.TeldemexScreens;
 import app.teldemex.ui2.MeasureEditorKt;
@@ -20,7 +19,7 @@ public final class MainScreenContent implements N1.f_2 {
     public final AppConfig config;
     public final TeldemexViewModel viewModel;
     public final N1.a_2 onOpenAction;
-    public final H.b0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final N1.a_2 onEditAction;
     public final N1.a_2 onDeleteAction;
     public final N1.a_2 onShareAction;
@@ -29,7 +28,7 @@ public final class MainScreenContent implements N1.f_2 {
     /**
      * Keeps the eight references as given and checks none of them.
      */
-    public MainScreenContent(AppConfig config, TeldemexViewModel viewModel, N1.a_2 onOpenAction, H.b0_2 stateHolder, N1.a_2 onEditAction, N1.a_2 onDeleteAction, N1.a_2 onShareAction, Context context) {
+    public MainScreenContent(AppConfig config, TeldemexViewModel viewModel, N1.a_2 onOpenAction, androidx.compose.runtime.MutableState stateHolder, N1.a_2 onEditAction, N1.a_2 onDeleteAction, N1.a_2 onShareAction, Context context) {
         this.config = config;
         this.viewModel = viewModel;
         this.onOpenAction = onOpenAction;
@@ -41,12 +40,12 @@ public final class MainScreenContent implements N1.f_2 {
     }
 
     /**
-     * obj must be an r.X_2, obj2 an H.p_2 and obj3 a non-null Number, otherwise the casts throw
+     * obj must be a PaddingValues, obj2 an H.p_2 and obj3 a non-null Number, otherwise the casts throw
      * before anything is drawn.
      */
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.X_2 inner = (r.X_2) obj;
+        androidx.compose.foundation.layout.PaddingValues inner = (androidx.compose.foundation.layout.PaddingValues) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         O1.i_2.e(inner, "inner");
@@ -57,8 +56,8 @@ public final class MainScreenContent implements N1.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.f(inner) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            H.V0_2 holder = this.stateHolder;
-            if (((UiState) holder.getValue()).screen == Screen.PREVIEW) {
+            androidx.compose.runtime.MutableState holder = this.stateHolder;
+            if (((UiState) holder.getValue()).step == Screen.PREVIEW) {
                 // Each U(...) in this method is matched by one p(false) on the same path, and each
                 // X() by one p(true). Nested branches match their own U before the outer p(false)
                 // runs.
@@ -68,17 +67,17 @@ public final class MainScreenContent implements N1.f_2 {
                 // padding of 24 instead of the preview.
                 if (previewFile != null) {
                     composer.U(-1668971413);
-                    TeldemexScreens.PdfPreview(previewFile, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, inner), composer, 0);
+                    TeldemexScreens.PdfViewer(previewFile, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, inner), composer, 0);
                     composer.p(false);
                 } else {
                     composer.U(-1668756273);
                     T.p_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, inner), 24);
-                    ui.layout.F_2 measurePolicy = r.o_2.e(T.b_2.h, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = r.o_2.e(T.b_2.h, false);
                     int compositeKeyHash = composer.P_3;
-                    H.m0_2 snapshot = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap snapshot = composer.m();
                     T.p_2 resolved = T.a_2.c(composer, modifier);
                     q0.k_2.c.getClass();
-                    q0.i_2 nodeFactory = q0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                     // X(), then l(nodeFactory) or g0() depending on O, then the R and q writes,
                     // then p(true) once the child is drawn. The column branch below repeats this
                     // sequence.
@@ -90,21 +89,21 @@ public final class MainScreenContent implements N1.f_2 {
                     }
                     H.d_2.R(composer, q0.j_2.f, measurePolicy);
                     H.d_2.R(composer, q0.j_2.e, snapshot);
-                    q0.h_2 setBlock = q0.j_2.g;
+                    kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
                     // q runs when O is set or when K() no longer equals compositeKeyHash, so an
                     // unchanged hash skips it.
                     if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
                         A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
                     H.d_2.R(composer, q0.j_2.d, resolved);
-                    String errorText = SharedScreens.stringResource(2131362141, composer);
+                    String errorText = q.g_2.y(2131362141, composer);
                     long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                     E.f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(T.m_2.a, "error_pdf"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.p(true);
                     composer.p(false);
                 }
                 composer.p(false);
-            } else if (((UiState) holder.getValue()).screen == Screen.EDITOR) {
+            } else if (((UiState) holder.getValue()).step == Screen.EDITOR) {
                 composer.U(-1668204938);
                 UiState uiState = (UiState) holder.getValue();
                 T.p_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.b, inner), 16, 8);
@@ -119,12 +118,12 @@ public final class MainScreenContent implements N1.f_2 {
                 // policy, so changing padding moves both.
                 float padding = 16;
                 T.p_2 modifier2 = androidx.compose.foundation.layout.a_2.h(modifier, padding);
-                r.u_2 columnPolicy = r.s_2.a(r.j_2.g(padding), T.b_2.p, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(padding), T.b_2.p, composer, 6);
                 int compositeKeyHash = composer.P_3;
-                H.m0_2 snapshot = composer.m();
+                androidx.compose.runtime.CompositionLocalMap snapshot = composer.m();
                 T.p_2 materialized = T.a_2.c(composer, modifier2);
                 q0.k_2.c.getClass();
-                q0.i_2 nodeFactory = q0.j_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -133,17 +132,17 @@ public final class MainScreenContent implements N1.f_2 {
                 }
                 H.d_2.R(composer, q0.j_2.f, columnPolicy);
                 H.d_2.R(composer, q0.j_2.e, snapshot);
-                q0.h_2 setBlock = q0.j_2.g;
+                kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
                 if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
                     A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized);
                 // ScreenHeader is drawn for every screen that reaches the switch, before the
                 // content for that screen.
-                AboutKt.ScreenHeader(((UiState) holder.getValue()).screen, composer, 0);
+                AboutKt.stepProgressRow(((UiState) holder.getValue()).step, composer, 0);
                 // The switch keys on the enum ordinal, so reordering the Screen constants changes
                 // which case runs. Cases 5 and 9 draw nothing beyond the header.
-                int ordinal = ((UiState) holder.getValue()).screen.ordinal();
+                int ordinal = ((UiState) holder.getValue()).step.ordinal();
                 H.V_2 composerEmpty = H.l_2.a;
                 TeldemexViewModel viewModel = this.viewModel;
                 N1.a_2 onOpenAction = this.onOpenAction;
@@ -173,38 +172,38 @@ public final class MainScreenContent implements N1.f_2 {
                                 o4 = new PhotoFrameActions(viewModel, 17);
                                 composer.d0(o4);
                             }
-                            N1.a_2 onGallery = (N1.a_2) o4;
+                            N1.a_2 onGallery = N1.a_2.of((kotlin.jvm.functions.Function0) o4);
                             boolean z2 = app.editor.O_2.b(composer, false, -200537562, viewModel) | composer.f(onEditAction);
                             Object o5 = composer.K();
                             if (z2 || o5 == composerEmpty) {
                                 o5 = new StartWithPhotosAction(1, onEditAction, viewModel);
                                 composer.d0(o5);
                             }
-                            N1.a_2 onNew = (N1.a_2) o5;
+                            N1.a_2 onNew = N1.a_2.of((kotlin.jvm.functions.Function0) o5);
                             boolean b2 = app.editor.O_2.b(composer, false, -200532509, viewModel);
                             Object o6 = composer.K();
                             if (b2 || o6 == composerEmpty) {
                                 o6 = new PhotoFrameActions(viewModel, 18);
                                 composer.d0(o6);
                             }
-                            N1.a_2 onSettings = (N1.a_2) o6;
+                            N1.a_2 onSettings = N1.a_2.of((kotlin.jvm.functions.Function0) o6);
                             boolean b3 = app.editor.O_2.b(composer, false, -200530525, viewModel);
                             Object o7 = composer.K();
                             if (b3 || o7 == composerEmpty) {
                                 o7 = new PhotoFrameActions(viewModel, 19);
                                 composer.d0(o7);
                             }
-                            N1.a_2 onHelp = (N1.a_2) o7;
+                            N1.a_2 onHelp = N1.a_2.of((kotlin.jvm.functions.Function0) o7);
                             boolean b4 = app.editor.O_2.b(composer, false, -200528523, viewModel);
                             Object o8 = composer.K();
                             if (b4 || o8 == composerEmpty) {
                                 o8 = new PhotoFrameActions(viewModel, 20);
                                 composer.d0(o8);
                             }
-                            N1.a_2 onAbout = (N1.a_2) o8;
+                            N1.a_2 onAbout = N1.a_2.of((kotlin.jvm.functions.Function0) o8);
                             composer.p(false);
                             // The last flag is true only when savedItems holds at least one entry.
-                            AboutKt.HomeActions(onHome, onGallery, onNew, onSettings, onHelp, onAbout, !((UiState) holder.getValue()).savedItems.isEmpty(), composer, 0);
+                            AboutKt.homeContent(onHome, onGallery, onNew, onSettings, onHelp, onAbout, !((UiState) holder.getValue()).templates.isEmpty(), composer, 0);
                             composer.p(false);
                             break;
                         }
@@ -216,10 +215,10 @@ public final class MainScreenContent implements N1.f_2 {
                             boolean h2 = composer.h(viewModel);
                             Object o3 = composer.K();
                             if (h2 || o3 == composerEmpty) {
-                                o3 = new ViewModelCallback(viewModel, 17);
+                                o3 = new Cb(viewModel, 17);
                                 composer.d0(o3);
                             }
-                            N1.c_2 onSelect = (N1.c_2) o3;
+                            N1.c_2 onSelect = N1.c_2.of((kotlin.jvm.functions.Function1) o3);
                             composer.p(false);
                             AboutKt.ChoiceScreen(uiState2, onSelect, viewModel, composer, 0);
                             composer.p(false);
@@ -233,17 +232,17 @@ public final class MainScreenContent implements N1.f_2 {
                             boolean h3 = composer.h(viewModel);
                             Object o4 = composer.K();
                             if (h3 || o4 == composerEmpty) {
-                                o4 = new ViewModelCallback(viewModel, 18);
+                                o4 = new Cb(viewModel, 18);
                                 composer.d0(o4);
                             }
-                            N1.c_2 onSelectA = (N1.c_2) o4;
+                            N1.c_2 onSelectA = N1.c_2.of((kotlin.jvm.functions.Function1) o4);
                             boolean b5 = app.editor.O_2.b(composer, false, -200511034, viewModel);
                             Object o5 = composer.K();
                             if (b5 || o5 == composerEmpty) {
-                                o5 = new ViewModelCallback(viewModel, 19);
+                                o5 = new Cb(viewModel, 19);
                                 composer.d0(o5);
                             }
-                            N1.c_2 onSelectB = (N1.c_2) o5;
+                            N1.c_2 onSelectB = N1.c_2.of((kotlin.jvm.functions.Function1) o5);
                             composer.p(false);
                             composer.U(-200508926);
                             // UiActions tracks both config and viewModel, so a change to either
@@ -254,41 +253,41 @@ public final class MainScreenContent implements N1.f_2 {
                                 o6 = new UiActions(1, config, viewModel);
                                 composer.d0(o6);
                             }
-                            N1.c_2 onSelectC = (N1.c_2) o6;
+                            N1.c_2 onSelectC = N1.c_2.of((kotlin.jvm.functions.Function1) o6);
                             boolean b6 = app.editor.O_2.b(composer, false, -200506141, viewModel);
                             Object o7 = composer.K();
                             if (b6 || o7 == composerEmpty) {
-                                o7 = new ViewModelCallback(viewModel, 20);
+                                o7 = new Cb(viewModel, 20);
                                 composer.d0(o7);
                             }
-                            N1.c_2 onSelectD = (N1.c_2) o7;
+                            N1.c_2 onSelectD = N1.c_2.of((kotlin.jvm.functions.Function1) o7);
                             boolean b7 = app.editor.O_2.b(composer, false, -200504350, viewModel);
                             Object o8 = composer.K();
                             if (b7 || o8 == composerEmpty) {
-                                o8 = new ViewModelCallback(viewModel, 21);
+                                o8 = new Cb(viewModel, 21);
                                 composer.d0(o8);
                             }
-                            N1.c_2 onSelectE = (N1.c_2) o8;
+                            N1.c_2 onSelectE = N1.c_2.of((kotlin.jvm.functions.Function1) o8);
                             boolean b8 = app.editor.O_2.b(composer, false, -200502526, viewModel);
                             Object o9 = composer.K();
                             if (b8 || o9 == composerEmpty) {
                                 o9 = new PhotoFrameActions(viewModel, 21);
                                 composer.d0(o9);
                             }
-                            N1.a_2 onAction = (N1.a_2) o9;
+                            N1.a_2 onAction = N1.a_2.of((kotlin.jvm.functions.Function0) o9);
                             composer.p(false);
-                            ComposeScreensKt.OptionsScreen(uiState3, config, onSelectA, onSelectB, onSelectC, onSelectD, onSelectE, onAction, composer, 384);
+                            ComposeScreensKt.SizePicker(uiState3, config, onSelectA, onSelectB, onSelectC, onSelectD, onSelectE, onAction, composer, 384);
                             composer.p(false);
                             break;
                         }
                     case 3:
                         composer.U(-200498743);
-                        AboutKt.ConfigScreen((UiState) holder.getValue(), config, viewModel, composer, 0);
+                        screens.Screens.PaperSettings((UiState) holder.getValue(), config, viewModel, composer, 0);
                         composer.p(false);
                         break;
                     case 4:
                         composer.U(-200496637);
-                        AboutKt.FilesScreen((UiState) holder.getValue(), config, viewModel, onOpenAction, onEditAction, composer, 0);
+                        AboutKt.DesignsContent((UiState) holder.getValue(), config, viewModel, onOpenAction, onEditAction, composer, 0);
                         composer.p(false);
                         break;
                     case 5:
@@ -301,18 +300,18 @@ public final class MainScreenContent implements N1.f_2 {
                             UiState uiState4 = (UiState) holder.getValue();
                             N1.a_2 onShare = this.onShareAction;
                             // onDeleteAction and onShareAction are used only here.
-                            MeasureEditorKt.ExportScreen(uiState4, config, viewModel, this.onDeleteAction, onShare, composer, 0);
+                            MeasureEditorKt.MeasureList(uiState4, config, viewModel, this.onDeleteAction, onShare, composer, 0);
                             composer.p(false);
                             break;
                         }
                     case 7:
                         composer.U(-200486521);
-                        MeasureEditorKt.StatusScreen((UiState) holder.getValue(), viewModel, composer, 0);
+                        MeasureEditorKt.MeasureForm((UiState) holder.getValue(), viewModel, composer, 0);
                         composer.p(false);
                         break;
                     case 8:
                         composer.U(-200484433);
-                        SharedScreens.DetailsScreen((UiState) holder.getValue(), config, viewModel, composer, 0);
+                        TeldemexScreens.CalibrationContent((UiState) holder.getValue(), config, viewModel, composer, 0);
                         composer.p(false);
                         break;
                     case 9:
@@ -330,37 +329,37 @@ public final class MainScreenContent implements N1.f_2 {
                                 o3 = new PhotoFrameActions(viewModel, 22);
                                 composer.d0(o3);
                             }
-                            N1.a_2 onA = (N1.a_2) o3;
+                            N1.a_2 onA = N1.a_2.of((kotlin.jvm.functions.Function0) o3);
                             boolean b9 = app.editor.O_2.b(composer, false, -200477054, viewModel);
                             Object o4 = composer.K();
                             if (b9 || o4 == composerEmpty) {
                                 o4 = new PhotoFrameActions(viewModel, 23);
                                 composer.d0(o4);
                             }
-                            N1.a_2 onB = (N1.a_2) o4;
+                            N1.a_2 onB = N1.a_2.of((kotlin.jvm.functions.Function0) o4);
                             boolean b10 = app.editor.O_2.b(composer, false, -200475039, viewModel);
                             Object o5 = composer.K();
                             if (b10 || o5 == composerEmpty) {
                                 o5 = new PhotoFrameActions(viewModel, 24);
                                 composer.d0(o5);
                             }
-                            N1.a_2 onC = (N1.a_2) o5;
+                            N1.a_2 onC = N1.a_2.of((kotlin.jvm.functions.Function0) o5);
                             boolean b11 = app.editor.O_2.b(composer, false, -200472791, viewModel);
                             Object o6 = composer.K();
                             if (b11 || o6 == composerEmpty) {
                                 o6 = new PhotoFrameActions(viewModel, 25);
                                 composer.d0(o6);
                             }
-                            N1.a_2 onD = (N1.a_2) o6;
+                            N1.a_2 onD = N1.a_2.of((kotlin.jvm.functions.Function0) o6);
                             boolean b12 = app.editor.O_2.b(composer, false, -200470488, viewModel);
                             Object o7 = composer.K();
                             if (b12 || o7 == composerEmpty) {
-                                o7 = new ViewModelCallback(viewModel, 22);
+                                o7 = new Cb(viewModel, 22);
                                 composer.d0(o7);
                             }
-                            N1.c_2 onE = (N1.c_2) o7;
+                            N1.c_2 onE = N1.c_2.of((kotlin.jvm.functions.Function1) o7);
                             composer.p(false);
-                            AboutKt.ToolsScreen(uiState5, onA, onB, onC, onD, onE, composer, 0);
+                            AboutKt.AboutScreen(uiState5, onA, onB, onC, onD, onE, composer, 0);
                             composer.p(false);
                             break;
                         }
@@ -373,17 +372,17 @@ public final class MainScreenContent implements N1.f_2 {
                             boolean h5 = composer.h(viewModel);
                             Object o3 = composer.K();
                             if (h5 || o3 == composerEmpty) {
-                                o3 = new ViewModelCallback(viewModel, 23);
+                                o3 = new Cb(viewModel, 23);
                                 composer.d0(o3);
                             }
-                            N1.c_2 onLicense = (N1.c_2) o3;
+                            N1.c_2 onLicense = N1.c_2.of((kotlin.jvm.functions.Function1) o3);
                             boolean b13 = app.editor.O_2.b(composer, false, -200460285, viewModel);
                             Object o4 = composer.K();
                             if (b13 || o4 == composerEmpty) {
                                 o4 = new PhotoFrameActions(viewModel, 16);
                                 composer.d0(o4);
                             }
-                            N1.a_2 onPaste = (N1.a_2) o4;
+                            N1.a_2 onPaste = N1.a_2.of((kotlin.jvm.functions.Function0) o4);
                             composer.p(false);
                             composer.U(-200458502);
                             Context context = this.context;
@@ -395,9 +394,9 @@ public final class MainScreenContent implements N1.f_2 {
                                 o5 = new LinkOpener(context);
                                 composer.d0(o5);
                             }
-                            N1.a_2 onLink = (N1.a_2) o5;
+                            N1.a_2 onLink = N1.a_2.of((kotlin.jvm.functions.Function0) o5);
                             composer.p(false);
-                            ComposeScreensKt.LicenseScreen(license, licensePasteRequested, onLicense, onPaste, onLink, composer, 0);
+                            ComposeScreensKt.LicenseSection(license, licensePasteRequested, onLicense, onPaste, onLink, composer, 0);
                             composer.p(false);
                             break;
                         }
@@ -412,10 +411,10 @@ public final class MainScreenContent implements N1.f_2 {
                 composer.U(-200453491);
                 // The banner is drawn only for a non-null notice; noticeDetail is passed as read.
                 if (notice != null) {
-                    AboutKt.NoticeBanner(notice, ((UiState) holder.getValue()).noticeDetail, composer, 0);
+                    AboutKt.showStatusNotice(notice, ((UiState) holder.getValue()).noticeTone, composer, 0);
                 }
                 composer.p(false);
-                ProgressState progress = ((UiState) holder.getValue()).progress;
+                ProgressState progress = ((UiState) holder.getValue()).status;
                 // Only an ErrorMessage shows text. Any other ProgressState shows nothing, and so
                 // does null, because instanceof is false for null.
                 ErrorMessage error = progress instanceof ErrorMessage ? (ErrorMessage) progress : null;

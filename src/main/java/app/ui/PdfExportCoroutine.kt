@@ -6,7 +6,7 @@ import app.teldemex.model.AppConfig
 import app.teldemex.model.PaperDef
 import app.teldemex.model.ShapeDef
 import app.teldemex.ui.TeldemexViewModel
-import app.teldemex.ui2.DiePlan
+import app.teldemex.ui2.MeasureEditorKt
 import app.teldemex.render.DiagramRenderer
 import app.teldemex.render.RenderFunction
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class PdfExportCoroutine(
         // Resets the status and clears the old preview before anything can fail, so a failure
         // never shows a stale preview.
         model._state.update {
-            it.copy(pdfStatus = PdfWorking(0, 1, 0, 0), previewPath = null, pdfNotice = null)
+            it.copy(status = WorkingState(0, 1, 0, 0), outPath = null, notice = null)
         }
         // Set in the first try and read in the second. The first try returns on failure, so the
         // second try only runs with all four assigned.
@@ -53,26 +53,26 @@ class PdfExportCoroutine(
             dir.mkdirs()
             dest = File(dir, name)
         } catch (e: CancellationException) {
-            // Rethrown so that coroutine cancellation propagates instead of being reported as
-            // PdfFailed.
+            // Rethrown so that coroutine cancellation propagates instead of being reported as a
+            // failure.
             throw e
         } catch (e: Exception) {
             Log.e("TELDEMEX", "createDieSheet fallo", e)
             model._state.update {
-                it.copy(pdfStatus = PdfFailed(model.localizedContext().getString(2131361922)))
+                it.copy(status = ErrorMessage(model.localizedContext().getString(2131361922)))
             }
-            // Stops here with PdfFailed and without writing anything.
+            // Stops here with the failure and without writing anything.
             return
         }
         try {
-            val plan = DiePlan.compute(shape, config.sheet, paper)
-            val selected = model.selectedProfile(config, viewState.profileId)
-            val sheet = config.sheet
+            val plan = MeasureEditorKt.layoutTestSheet(shape, config.layout, paper)
+            val selected = model.selectedProfile(config, viewState.printerId)
+            val sheet = config.layout
             // Corrección de escala entre la hoja de referencia y el perfil elegido
-            val scaleX = sheet.referenceX / selected.measuredX
+            val scaleX = sheet.printScaleX / selected.scaleX
             // For example, a reference of 100 over a measured 98 gives about 1.0204, which
             // stretches the output by about 2%.
-            val scaleY = sheet.referenceY / selected.measuredY
+            val scaleY = sheet.printScaleY / selected.scaleY
             val loc = model.localizedContext()
             // Uses the first locale of the localized context. 12.0 is shown as "12" and 12.34 as
             // "12.3", with that locale's decimal separator.
@@ -92,7 +92,7 @@ class PdfExportCoroutine(
                 selected.name
             }
             val photoVerify = context.getString(2131361912, scaleLabel)
-            val labeler = PdfLabelFunction(0, context, nRender)
+            val labeler = UiActions(0, context, nRender)
             val photoCapture = context.getString(2131361908)
             val colorBand = context.getString(2131361909)
             val dl = DiagramRenderer(
@@ -108,15 +108,15 @@ class PdfExportCoroutine(
                 labeler,
                 nRender,
             )
-            // The page total becomes plan.pageCount before writing starts.
+            // The page total becomes plan.pages before writing starts.
             model._state.update {
-                it.copy(pdfStatus = PdfWorking(0, plan.pageCount, 0, 0))
+                it.copy(status = WorkingState(0, plan.pages, 0, 0))
             }
             // Writing runs on the IO dispatcher, and execution resumes on the caller's context
             // afterwards.
             withContext(
                 Dispatchers.IO,
-                PdfWriteCoroutine(
+                DieSidecarWriter(
                     dest,
                     plan,
                     context,
@@ -130,7 +130,8 @@ class PdfExportCoroutine(
                     scaleX,
                     scaleY,
                     dl,
-                ),
+                    null,
+                ) as suspend CoroutineScope.() -> Unit,
             )
             // Set only once the write has returned without throwing.
             model.lastFile = dest
@@ -141,26 +142,26 @@ class PdfExportCoroutine(
                 outDir.mkdirs()
                 val copy = model.uniqueFile(outDir, name)
                 // shownPath points to the copy, while previewFile stays the original dest.
-                withContext(Dispatchers.IO, TestOutCopyCoroutine(dest, copy, dir, name, outDir))
+                withContext(Dispatchers.IO, SidecarCopier(dest, copy, dir, name, outDir, null) as suspend CoroutineScope.() -> Unit)
                 shownPath = copy.absolutePath
             }
             // One update switches to PREVIEW, so the screen, status and paths change together.
             model._state.update {
                 it.copy(
-                    screen = Screen.PREVIEW,
-                    pdfStatus = PdfReady,
-                    previewPath = shownPath,
+                    step = Screen.PREVIEW,
+                    status = WorkingDone,
+                    outPath = shownPath,
                     previewFile = dest,
-                    previewBackScreen = returnScreen,
+                    previewReturn = returnScreen,
                 )
             }
         } catch (e: CancellationException) {
-            // Same rule as above: cancellation is never turned into PdfFailed.
+            // Same rule as above: cancellation is never turned into a failure.
             throw e
         } catch (e: Exception) {
             Log.e("TELDEMEX", "createDieSheet fallo", e)
             model._state.update {
-                it.copy(pdfStatus = PdfFailed(model.localizedContext().getString(2131361922)))
+                it.copy(status = ErrorMessage(model.localizedContext().getString(2131361922)))
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function3 whose body is picked by lambdaId. Case 0 reads subject as UiState, host as
  * GalleryCollection and target as GalleryFamily; every other id reads subject as
- * TeldemexViewModel, host as Context and target as H.b0_2.
+ * TeldemexViewModel, host as Context and target as MutableState.
  */
 public final class TopBarContent implements Function3 {
     public final int lambdaId;
@@ -41,14 +41,14 @@ public final class TopBarContent implements Function3 {
         Object target = this.target;
         switch (lambdaId) {
             case 0: {
-                r.d0_2 rowScope = (r.d0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Body is skipped only when the flag bits masked by 17 equal 16 and composer.B()
                 // returns true; composer.P() then runs in its place.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    Set favorites = ((UiState) subject).favorites;
+                    Set favorites = ((UiState) subject).galleryFavorites;
                     GalleryCollection collection = (GalleryCollection) host;
                     String collectionId;
                     if (collection != null) {
@@ -65,7 +65,7 @@ public final class TopBarContent implements Function3 {
                 return unit;
             }
             default: {
-                r.d0_2 scope = (r.d0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
@@ -77,7 +77,7 @@ public final class TopBarContent implements Function3 {
                 }
                 if ((intValue & 19) != 18 || !composer.B()) {
                     List list = AboutKt.swatchPresets;
-                    LicenseUiState licenseUiState = ((UiState) ((H.b0_2) target).getValue()).licenseUi;
+                    LicenseUiState licenseUiState = ((UiState) ((androidx.compose.runtime.MutableState) target).getValue()).license;
                     composer.U(-200860575);
                     TeldemexViewModel teldemexViewModel = (TeldemexViewModel) subject;
                     boolean changed = composer.h(teldemexViewModel);
@@ -90,7 +90,7 @@ public final class TopBarContent implements Function3 {
                         composer.d0(rememberedValue);
                     }
                     composer.p(false);
-                    q.g_2.e(licenseUiState, (Function0) rememberedValue, composer, 0);
+                    app.teldemex.ui2.TeldemexScreens.LicenseChip(licenseUiState, N1.a_2.of((Function0) rememberedValue), composer, 0);
                     composer.U(-200856414);
                     boolean changed2 = composer.h(teldemexViewModel);
                     Object rememberedValue2 = composer.K();

@@ -670,6 +670,299 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
+    // Undo history: the edited design as it was before each finished gesture, newest last (canUndo tells
+    // whether there is one). gestureStart is the design when the running gesture began.
+    private val undoHistory = ArrayList<Item>()
+    private var gestureStart: Item? = null
+
+    fun beginTextGesture() {
+        gestureStart = _state.value.editingItem
+    }
+
+    fun endTextGesture() = endGesture()
+
+    /** A photo drag or pinch ended; photo gestures have no begin call, so the design kept at the last end stands for its start. */
+    fun endPhotoGesture() = endGesture()
+
+    private fun endGesture() {
+        val start = gestureStart
+        val now = _state.value.editingItem
+        if (start != null && start != now) {
+            undoHistory.add(start)
+            _state.update { it.copy(canUndo = true, canRedo = false) }
+        }
+        gestureStart = now
+    }
+
+    /** Stores the calibration form as a printer profile (scale = measured length of the 100 mm rulers / 100) and selects it. */
+    fun saveCalibration() {
+        val s = _state.value
+        val x = s.calMeasuredX?.trim()?.replace(',', '.')?.toDoubleOrNull()
+        val y = s.calMeasuredY?.trim()?.replace(',', '.')?.toDoubleOrNull()
+        val name = s.calName?.trim()
+        if (name.isNullOrEmpty() || x == null || y == null || x <= 0.0 || y <= 0.0) {
+            _state.update { it.copy(calErrorRes = app.teldemex.R.string.measure_error) }
+            return
+        }
+        val profile = app.teldemex.model.PrinterProfile(s.calProfileId ?: java.util.UUID.randomUUID().toString(), name, x / 100.0, y / 100.0)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val store = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
+                    app.teldemex.importer.MoveFileFunction.INSTANCE)
+                app.teldemex.importer.UserConfigStore.runLocked { store.savePrinter(profile) }
+                loadConfig()
+                _state.update { it.copy(printerId = profile.id, calProfileId = profile.id, calErrorRes = null, step = Screen.SHEET) }
+            } catch (e: Exception) {
+                showNotice(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Writes the calibration sheet (two 100 mm rulers on the chosen paper) and shows it in the preview. */
+    fun generateCalibrationSheet() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val ctx = localizedContext()
+            var file: File? = null
+            try {
+                _state.update { it.copy(status = app.ui.WorkingState(0, 1), notice = null) }
+                val s = _state.value
+                val paper = s.config?.findPaper(s.paperId ?: "") ?: throw IllegalStateException("sin papel")
+                val dir = outputDir().also { it.mkdirs() }
+                file = File(dir, "calibracion_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date()) + ".pdf")
+                writeCalibrationPdf(file, paper, ctx)
+                _state.update { it.copy(step = Screen.PREVIEW, status = app.ui.WorkingDone, outPath = file.absolutePath, previewFile = file,
+                    previewReturn = Screen.CALIBRATE) }
+            } catch (e: Exception) {
+                file?.delete()
+                _state.update { it.copy(status = app.ui.ErrorMessage(ctx.getString(app.teldemex.R.string.err_calibration))) }
+            }
+        }
+    }
+
+    // One page of the paper's size: title, breadcrumb, heading, instructions, then a 100 mm ruler across and one down,
+    // ticked every millimetre (longer every 5 and 10).
+    private fun writeCalibrationPdf(file: File, paper: app.teldemex.model.PaperDef, ctx: Context) {
+        val mm = 72f / 25.4f
+        val doc = android.graphics.pdf.PdfDocument()
+        val page = doc.startPage(android.graphics.pdf.PdfDocument.PageInfo.Builder((paper.wMm * mm).toInt(), (paper.hMm * mm).toInt(), 1).create())
+        val canvas = page.canvas
+        val paint = android.graphics.Paint().apply { isAntiAlias = true; strokeWidth = 0.5f; textSize = 10f }
+        listOf(app.teldemex.R.string.cal_pdf_title, app.teldemex.R.string.cal_pdf_breadcrumb, app.teldemex.R.string.cal_pdf_heading,
+            app.teldemex.R.string.cal_pdf_instructions).forEachIndexed { i, id -> canvas.drawText(ctx.getString(id), 20 * mm, (20 + 7 * i) * mm, paint) }
+        val x0 = 20 * mm
+        val y0 = 60 * mm
+        canvas.drawLine(x0, y0, x0 + 100 * mm, y0, paint)
+        canvas.drawLine(x0, y0, x0, y0 + 100 * mm, paint)
+        for (i in 0..100) {
+            val tick = (if (i % 10 == 0) 5f else if (i % 5 == 0) 3.5f else 2f) * mm
+            canvas.drawLine(x0 + i * mm, y0, x0 + i * mm, y0 - tick, paint)
+            canvas.drawLine(x0, y0 + i * mm, x0 - tick, y0 + i * mm, paint)
+            if (i % 10 == 0) {
+                canvas.drawText(i.toString(), x0 + i * mm, y0 - 7 * mm, paint)
+                canvas.drawText(i.toString(), x0 - 12 * mm, y0 + i * mm, paint)
+            }
+        }
+        doc.finishPage(page)
+        file.outputStream().use { doc.writeTo(it) }
+        doc.close()
+    }
+
+    /** The last PDF written. */
+    @JvmField
+    var lastFile: File? = null
+
+    /** Test mode: every PDF is also copied to the "out" folder of the app's external files. */
+    @JvmField
+    var testOut = false
+
+    /** The printer profile [id] of [config]; any other id (or none) is the built-in exact printer "100" (scale 1). */
+    fun selectedProfile(config: app.teldemex.model.AppConfig, id: String?): app.teldemex.model.PrinterProfile =
+        config.printers.firstOrNull { it.id == id }
+            ?: app.teldemex.model.PrinterProfile("100", localizedContext().getString(app.teldemex.R.string.printer_exact_name), 1.0, 1.0)
+
+    /** Makes the die (measures) test sheet of shape [shapeId] on the chosen paper; its preview goes back to [origin]'s screen. */
+    @JvmOverloads
+    fun createDieSheet(shapeId: String, origin: app.ui.DieSheetOrigin = app.ui.DieSheetOrigin.SHAPE) {
+        val s = _state.value
+        val config = s.config ?: return
+        val shape = config.findShape(shapeId) ?: return
+        val paper = config.findPaper(s.paperId ?: "") ?: return
+        val back = if (origin == app.ui.DieSheetOrigin.MEASURES) Screen.MEASURES else Screen.SHAPE
+        viewModelScope.launch(Dispatchers.Default) { app.ui.PdfExportCoroutine(this@TeldemexViewModel, shape, paper, config, s, back)(this) }
+    }
+
+    // The selected design layer with the design's cut: turned, centred, reset, locked, hidden or scaled.
+    fun rotateSelectedLayer(deltaDeg: Double) = mapSelectedLayer { layer, shape ->
+        if (shape == null) layer else layer.rotatedBy(deltaDeg, shape.cutWmm, shape.cutHmm)
+    }
+
+    fun centerSelectedLayer() = mapSelectedLayer { layer, shape ->
+        if (shape == null) layer else app.template2.DesignLayer.copy(layer, shape.cutWmm / 2, shape.cutHmm / 2, 0.0, 0.0, 0, false, false, 0x3FF and (4 or 8).inv())
+    }
+
+    /** Back to the layer as the loaded template's design has it. */
+    fun resetSelectedLayer() = mapSelectedLayer { layer, _ ->
+        _state.value.currentArtwork?.artwork?.runtime?.design?.layers?.firstOrNull { it is app.template2.DesignLayer && it.id == layer.id }
+            as app.template2.DesignLayer? ?: layer
+    }
+
+    fun toggleSelectedLayerLock() = mapSelectedLayer { layer, _ ->
+        app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, 0, false, !layer.locked, 0x3FF and 256.inv())
+    }
+
+    fun toggleSelectedLayerVisibility() = mapSelectedLayer { layer, _ ->
+        app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, 0, !layer.visible, false, 0x3FF and 128.inv())
+    }
+
+    /** A drag of the layer's size slider begins; its end is an undo step like the other gestures. */
+    fun beginLayerGesture() {
+        gestureStart = _state.value.editingItem
+    }
+
+    fun setSelectedLayerScale(scaleMm: Float) = mapSelectedLayer { layer, shape ->
+        if (shape == null) layer else layer.withScale(scaleMm.toDouble(), shape.cutWmm, shape.cutHmm)
+    }
+
+    /** The edited design's background in colour [rgb] (a swatch), its hex field following. */
+    fun setBackgroundColor(rgb: Int) {
+        _state.update { it.copy(hexDraft = hexOf(rgb), hexError = false) }
+        editItem { _, item -> item.with(16, background = app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, rgb)) }
+    }
+
+    fun setTextDraftColor(rgb: Int) = editTextDraft { updateTextDraftColor(rgb, it) }
+
+    fun setTextDraftBandColor(rgb: Int) = editTextDraft { updateTextDraft(rgb, it) }
+
+    fun rotateTextDraft(deltaDeg: Double) = editTextDraft { d -> _state.value.config?.text?.let { withTextDraftRotation(it, deltaDeg, d) } ?: d }
+
+    fun centerTextDraft() = editTextDraft { it.edit(64 or 128) }
+
+    fun textDraftSize(deltaPt: Double) = editTextDraft { d -> _state.value.config?.text?.let { withTextDraftSize(it, deltaPt, d) } ?: d }
+
+    /** The outline's width plus [deltaMm], not below zero; no change while the outline is off. */
+    fun textDraftOutlineWidth(deltaMm: Double) = editTextDraft { d ->
+        d.layer.outline?.let { d.edit(1024, outline = app.teldemex.model.TextOutline((it.widthMm + deltaMm).coerceAtLeast(0.0), it.colorRgb)) } ?: d
+    }
+
+    fun textDraftBandAlpha(delta: Int) = editTextDraft { updateTextDraftSize(delta, it) }
+
+    /** Puts the text panel's draft on the edited design (in place of the text it edits, or as a new one) and selects it. */
+    fun commitTextDraft() {
+        val draft = _state.value.textDraft ?: return
+        editItem { _, item ->
+            item.with(2048, texts = if (draft.editingId == null) item.texts + draft.layer
+                else item.texts.map { if (it is TextLayer && it.id == draft.editingId) draft.layer else it })
+        }
+        _state.update { it.copy(textDraft = null, selectedTextId = draft.layer.id) }
+    }
+
+    // Design [index] (of items) replaced by f of it.
+    private fun editItemAt(index: Int, f: (Item) -> Item) {
+        _state.update { s -> s.copy(items = s.items.toMutableList().also { it[index] = f(it[index] as Item) }) }
+    }
+
+    fun setDesignName(index: Int, name: String) = editItemAt(index) {
+        Item.copy(it, null, null, null, null, null, 0, name, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 64.inv())
+    }
+
+    // The copies of design [index] plus [delta], within the layout's copies range.
+    private fun stepCopies(index: Int, delta: Int) = editItemAt(index) {
+        val layout = _state.value.config?.layout
+        val copies = (it.copies + delta).coerceAtLeast(layout?.copiesMin ?: 1).coerceAtMost(layout?.copiesMax ?: Int.MAX_VALUE)
+        Item.copy(it, null, null, null, null, null, copies, null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 32.inv())
+    }
+
+    fun copiesMinus(index: Int) = stepCopies(index, -1)
+
+    fun copiesPlus(index: Int) = stepCopies(index, 1)
+
+    /** Opens design [index] in the editor. */
+    fun openEditor(index: Int) {
+        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null) }
+    }
+
+    /** Removes design [index]; the edited design keeps its place in the list (none when it was this one). */
+    fun removeItem(index: Int) {
+        _state.update { s ->
+            val editing = when {
+                s.editingIndex == index -> -1
+                s.editingIndex > index -> s.editingIndex - 1
+                else -> s.editingIndex
+            }
+            s.copy(items = s.items.filterIndexed { i, _ -> i != index }, editingIndex = editing)
+        }
+    }
+
+    // The colour favourites shown for the loaded template's geometry; the dialog's index [index] is one of them.
+    private fun shownFavorite(index: Int): app.template2.CombinationFavorite? {
+        val s = _state.value
+        val geometry = s.currentArtwork?.artwork?.runtime?.design?.geometry ?: return null
+        return app.template2.FavoriteUtils.filterByGeometry(s.combinationFavorites, geometry).getOrNull(index) as app.template2.CombinationFavorite?
+    }
+
+    /** Gives the edited design the favourite's palettes: balloons for the template colours, background and cake. */
+    fun applyFavorite(index: Int) {
+        val f = shownFavorite(index) ?: return
+        editItem { _, item -> item.withPalettes(65536 or 131072 or 262144, f.balloons, f.background, f.cake) }
+    }
+
+    fun duplicateFavorite(index: Int) {
+        val f = shownFavorite(index) ?: return
+        _state.update { it.copy(combinationFavorites = it.combinationFavorites + f) }
+    }
+
+    fun deleteFavorite(index: Int) {
+        val f = shownFavorite(index) ?: return
+        _state.update { s -> s.copy(combinationFavorites = s.combinationFavorites.toMutableList().also { it.remove(f) }) }
+    }
+
+    /** Opens gallery collection [id] on its list of families. */
+    fun openGalleryCollection(id: String) {
+        _state.update { it.copy(galleryCollectionId = id, galleryFamilyId = null) }
+    }
+
+    fun openGalleryFamily(id: String) {
+        _state.update { it.copy(galleryFamilyId = id) }
+    }
+
+    /** Adds family [familyId] of [collectionId] to the gallery favourites ("collection/family"), or takes it out. */
+    fun toggleGalleryFavorite(collectionId: String, familyId: String) {
+        val key = "$collectionId/$familyId"
+        _state.update { s -> s.copy(galleryFavorites = LinkedHashSet(s.galleryFavorites).also { if (!it.remove(key)) it.add(key) }) }
+    }
+
+    /** Checks licence keys against the bundled key set; keeps the stored key and the day it was first activated. */
+    @JvmField
+    val licenseManager = app.license.LicenseValidator(app.teldemex.render.RenderFunction(1, application),
+        app.template.ComponentHost(0, File(application.filesDir, "license/key.txt")), app.ui.ViewModelActionCallback(this, 3))
+
+    /** Counts licence operations; a licence task publishes its result only while no newer one has started. */
+    @JvmField
+    @Volatile
+    var licenseEpoch = 0
+
+    /** Reads the stored key again and shows its state. */
+    fun loadLicense() {
+        val epoch = ++licenseEpoch
+        viewModelScope.launch(Dispatchers.IO) { app.ui.ClearLicenseTask(this@TeldemexViewModel, epoch, null).invoke(this, null) }
+    }
+
+    /** Checks [key]; an active one is stored. */
+    fun activateLicense(key: String) {
+        val epoch = ++licenseEpoch
+        viewModelScope.launch(Dispatchers.IO) { app.ui.LicenseKeySubmit(this@TeldemexViewModel, key, epoch, null).invoke(this, null) }
+    }
+
+    /** Deletes the stored key and its day. */
+    fun removeLicense() {
+        val epoch = ++licenseEpoch
+        viewModelScope.launch(Dispatchers.IO) { app.ui.DeleteLicenseFilesTask(this@TeldemexViewModel, epoch, null).invoke(this, null) }
+    }
+
+    init {
+        loadLicense()
+    }
+
     private fun initialState() = UiState(
         Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, null, true,
         WorkingIdle, null, null, null, null, null, null, false,
