@@ -37,6 +37,12 @@ public final class a_2 {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
     }
 
+    /** verticalScroll(state) */
+    public static T.p_2 R(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return T.p_2.w(androidx.compose.foundation.ScrollKt.verticalScroll(T.p_2.u(modifier), state, true, null,
+                false));
+    }
+
     /** horizontalScroll(state) */
     public static T.p_2 y(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return T.p_2.w(androidx.compose.foundation.ScrollKt.horizontalScroll(T.p_2.u(modifier), state, true, null,

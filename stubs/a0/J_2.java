@@ -7,4 +7,9 @@ public final class J_2 {
 
     private J_2() {
     }
+
+    /** Color(argb) as its packed value */
+    public static long c(int color) {
+        return androidx.compose.ui.graphics.ColorKt.Color(color);
+    }
 }

@@ -4,7 +4,8 @@ import app.teldemex.ui.TeldemexViewModel;
 
 /**
  * A bound reference to a no-argument view-model method (the R8-merged form of the compiler's
- * FunctionReferenceImpl classes), chosen by kind: 7 is restoreAllPalettes(), 8 openFavorites().
+ * FunctionReferenceImpl classes), chosen by kind: 7 is restoreAllPalettes(), 8 openFavorites(), 10
+ * closeFavorites(), 11 saveFavorite().
  */
 public final class e_2 extends O1.g_2 implements N1.a_2 {
     public final int kind;
@@ -22,6 +23,12 @@ public final class e_2 extends O1.g_2 implements N1.a_2 {
                 break;
             case 8:
                 ((TeldemexViewModel) receiver).openFavorites();
+                break;
+            case 10:
+                ((TeldemexViewModel) receiver).closeFavorites();
+                break;
+            case 11:
+                ((TeldemexViewModel) receiver).saveFavorite();
                 break;
             default:
                 throw new UnsupportedOperationException(getName());

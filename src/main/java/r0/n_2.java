@@ -4,7 +4,8 @@ import app.teldemex.ui.TeldemexViewModel;
 
 /**
  * A bound reference to a view-model method, chosen by kind: 3 is setBackgroundPalette(String), 4
- * setCakePalette(String), 7 setTemplatePalette(String), 9 closeFavorites().
+ * setCakePalette(String), 5 setFavoriteNameDraft(String), 7 setTemplatePalette(String), 9
+ * closeFavorites().
  */
 public final class n_2 extends O1.g_2 implements N1.a_2, N1.c_2 {
     public final int kind;
@@ -28,6 +29,9 @@ public final class n_2 extends O1.g_2 implements N1.a_2, N1.c_2 {
                 break;
             case 4:
                 ((TeldemexViewModel) receiver).setCakePalette((String) value);
+                break;
+            case 5:
+                ((TeldemexViewModel) receiver).setFavoriteNameDraft((String) value);
                 break;
             default:
                 ((TeldemexViewModel) receiver).setTemplatePalette((String) value);

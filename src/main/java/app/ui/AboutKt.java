@@ -1324,7 +1324,7 @@ public abstract class AboutKt {
             }
             composer.end(false);
             Object[] languageArgs = new Object[1];
-            languageArgs[0] = app.editor.AppUiHelpersKt.getLanguageDisplayName(context, app.editor.AppUiHelpersKt.getCurrentLanguage(context));
+            languageArgs[0] = io.Closeables.languageDisplayName(context, io.Closeables.currentLanguageCode(context));
             E.f2_2.b(q.g_2.z(2131362000, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             languageMenu(context, 2131361998, "btn_language_about", composer, 384);
@@ -1511,7 +1511,7 @@ public abstract class AboutKt {
             }
             MutableState menuExpanded = (MutableState) rememberedExpanded;
             composer.end(false);
-            String languageCode = app.editor.AppUiHelpersKt.getCurrentLanguage(ctx);
+            String languageCode = io.Closeables.currentLanguageCode(ctx);
             Context viewContext = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             T.m_2 base = T.m_2.a;
             MeasurePolicy boxPolicy = r.o_2.e(T.b_2.d, false);
@@ -2411,7 +2411,7 @@ public abstract class AboutKt {
             }
             MutableState expanded$delegate = (MutableState) value$iv$iv$iv;
             $composer.p(false);
-            String current = app.editor.AppUiHelpersKt.getCurrentLanguage(appContext);
+            String current = io.Closeables.currentLanguageCode(appContext);
             Context context = ((View) $composer.k(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
             T.m_2 element = T.m_2.a;
             MeasurePolicy boxMeasurePolicy = r.o_2.e(T.b_2.d, false);

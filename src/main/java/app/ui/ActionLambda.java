@@ -5,11 +5,11 @@ import app.teldemex.ui.TeldemexViewModel;
 
 import analytics.event.ComposeScreensKt;
 
-import app.teldemex.ui2.DialogButtonsKt;
 import app.teldemex.ui2.MeasureEditorKt;
+import app.teldemex.ui2.TeldemexScreens;
 
 /**
- * One class covers five calls, chosen by kind: 0 is DialogButtons, 1 is q.g_2.e, 2 is
+ * One class covers five calls, chosen by kind: 0 is SendDialog, 1 is LicenseChip, 2 is
  * showStatusNotice, 3 is MeasureForm, and any other value is ShapePreview. Casts of first and
  * second must match the chosen kind.
  */
@@ -44,11 +44,11 @@ public final class ActionLambda implements N1.e_2 {
     switch (i) {
       case 0:
         int changed = H.d_2.U(1);
-        DialogButtonsKt.DialogButtons((N1.a_2) first, (N1.a_2) second, composer, changed);
+        TeldemexScreens.SendDialog((N1.a_2) first, (N1.a_2) second, composer, changed);
         return z1.n_2.a;
       case 1:
         int changed2 = H.d_2.U(1);
-        q.g_2.e((LicenseUiState) second, (N1.a_2) first, composer, changed2);
+        TeldemexScreens.LicenseChip((LicenseUiState) second, (N1.a_2) first, composer, changed2);
         return z1.n_2.a;
       case 2:
         int changed3 = H.d_2.U(1);

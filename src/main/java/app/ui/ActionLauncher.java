@@ -4,11 +4,14 @@ import O1.i_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
- * Kinds 0 and 1 run identical code, and any other kind starts a ClampIndexContinuation. The Object
- * fields are cast per kind, so a mismatched type throws ClassCastException.
+ * Kinds 0 and 1 run identical code, and any other kind launches ClampTo (ClampIndexContinuation.kt).
+ * The Object fields are cast per kind, so a mismatched type throws ClassCastException.
  */
 public final class ActionLauncher implements N1.a_2 {
    // Selects which action this instance runs.
@@ -16,9 +19,9 @@ public final class ActionLauncher implements N1.a_2 {
    public final Object firstValue;
    public final Object secondValue;
    public final Object context;
-   public final H.b0_2 visibleState;
+   public final MutableState visibleState;
 
-   public ActionLauncher(Object firstValue, Object secondValue, Object context, H.b0_2 visibleState, int kind) {
+   public ActionLauncher(Object firstValue, Object secondValue, Object context, MutableState visibleState, int kind) {
       super();
       this.kind = kind;
       this.firstValue = firstValue;
@@ -32,7 +35,7 @@ public final class ActionLauncher implements N1.a_2 {
       kotlin.Unit unit = z1.n_2.a;
       Object me = this.firstValue;
       Object secondValue = this.secondValue;
-      H.b0_2 others = this.visibleState;
+      MutableState others = this.visibleState;
       Object score = this.context;
       switch (this.kind) {
          case 0: {
@@ -43,7 +46,7 @@ public final class ActionLauncher implements N1.a_2 {
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
                i_2.b(context);
-               i0.c_2.T(context, (String)secondValue);
+               io.Closeables.setLanguage(context, (String)secondValue);
             }
 
             return unit;
@@ -54,17 +57,17 @@ public final class ActionLauncher implements N1.a_2 {
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
                i_2.b(context);
-               i0.c_2.T(context, (String)secondValue);
+               io.Closeables.setLanguage(context, (String)secondValue);
             }
 
             return unit;
          }
          default: {
-            // Here context must be a PdfPageRenderer, secondValue an s.v_2 and firstValue a
+            // Here context must be a PdfPageRenderer, secondValue a LazyListState and firstValue a
             // kotlinx.coroutines.CoroutineScope.
             PdfPageRenderer renderer = (PdfPageRenderer)score;
-            s.v_2 state = (s.v_2)secondValue;
-            ClampIndexContinuation launcher = new ClampIndexContinuation(state, renderer, others, null);
+            LazyListState state = (LazyListState)secondValue;
+            kotlin.jvm.functions.Function2 launcher = (scope, continuation) -> ClampIndexContinuationKt.ClampTo(state, renderer, others, (kotlin.coroutines.Continuation)continuation);
             X1.B_2.n((kotlinx.coroutines.CoroutineScope)me, null, launcher, 3);
             return unit;
          }

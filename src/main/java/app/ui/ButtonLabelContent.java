@@ -1,10 +1,12 @@
 package app.ui;
 
-import app.teldemex.shared.SharedScreens;
+import androidx.compose.foundation.layout.RowScope;
+
+import app.teldemex.ui2.TeldemexScreens;
 
 /**
- * Index 0 draws a Button label chosen from state.mode; any other index draws the expand arrow of a
- * TextButton.
+ * Index 0 draws a Button label chosen from state.previewReturn; any other index draws the expand
+ * arrow of a TextButton.
  */
 public final class ButtonLabelContent implements N1.f_2 {
     public final int index;
@@ -20,7 +22,7 @@ public final class ButtonLabelContent implements N1.f_2 {
         switch (index) {
             case 0:
                 {
-                    r.d0_2 scope = (r.d0_2) obj;
+                    RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     O1.i_2.e(scope, "$this$Button");
@@ -29,16 +31,16 @@ public final class ButtonLabelContent implements N1.f_2 {
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        int ordinal = this.state.mode.ordinal();
-                        // Mode ordinals 2, 4, 6 and 8 each pick their own string; every other
+                        int ordinal = this.state.previewReturn.ordinal();
+                        // previewReturn ordinals 2, 4, 6 and 8 each pick their own string; every other
                         // ordinal shares the final fallback.
-                        E.f2_2.b(SharedScreens.stringResource(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? 2131361817 : 2131361815 : 2131361818 : 2131361816 : 2131361819, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+                        E.f2_2.b(TeldemexScreens.getStringRes(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? 2131361817 : 2131361815 : 2131361818 : 2131361816 : 2131361819, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                     }
                     return z1.n_2.a;
                 }
             default:
                 {
-                    r.d0_2 scope = (r.d0_2) obj;
+                    RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     O1.i_2.e(scope, "$this$TextButton");
@@ -47,16 +49,16 @@ public final class ButtonLabelContent implements N1.f_2 {
                     } else {
                         UiState uiState = this.state;
                         // label is never drawn itself; only arrow is shown. label reaches the
-                        // SectionLambda given with the modifier, which is rebuilt only when
+                        // SemanticsLambda given with the modifier, which is rebuilt only when
                         // f(label) reports a change or K() returns H.l_2.a.
-                        String label = SharedScreens.stringResource(uiState.expanded ? 2131362252 : 2131362253, composer);
-                        String arrow = uiState.expanded ? "\u25be" : "\u25b8";
+                        String label = TeldemexScreens.getStringRes(uiState.textControlsExpanded ? 2131362252 : 2131362253, composer);
+                        String arrow = uiState.textControlsExpanded ? "\u25be" : "\u25b8";
                         T.m_2 modifier = T.m_2.a;
                         composer.U(525607682);
                         boolean changedLabel = composer.f(label);
                         Object rememberedLambda = composer.K();
                         if (changedLabel || rememberedLambda == H.l_2.a) {
-                            rememberedLambda = new SectionLambda(14, label);
+                            rememberedLambda = new SemanticsLambda(14, label);
                             composer.d0(rememberedLambda);
                         }
                         N1.c_2 onClick = (N1.c_2) rememberedLambda;

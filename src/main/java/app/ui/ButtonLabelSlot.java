@@ -23,7 +23,7 @@ public final class ButtonLabelSlot implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                r.d0_2 rowScope = (r.d0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 // The row receiver must not be null; this throws otherwise.
@@ -37,7 +37,7 @@ public final class ButtonLabelSlot implements Function3 {
                 composer.P();
                 return Unit.INSTANCE;
             default:
-                r.d0_2 rowScope2 = (r.d0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");

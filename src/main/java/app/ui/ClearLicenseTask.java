@@ -6,7 +6,7 @@ import app.license.LicenseSnapshot;
 import app.license.LicenseStatus;
 import app.license.LicenseValidator;
 
-import storage.LicenseFiles;
+import app.template.ComponentHost;
 
 /**
  * Coroutine body that re-reads the stored license and publishes its state while the epoch is still current.
@@ -40,15 +40,15 @@ public final class ClearLicenseTask extends F1.i_2 implements N1.e_2 {
         q1.i_2.q(o);
         TeldemexViewModel viewModel = this.viewModel;
         LicenseValidator manager = viewModel.licenseManager;
-        LicenseFiles files = manager.settings;
+        ComponentHost files = manager.settings;
         String licenseText = files.readTextFile();
         // Without stored license text, the state becomes NONE and validation is skipped.
         // Otherwise, when the profile temp file exists, its contents are trimmed and parsed as an
         // int for validation. When it does not exist, null is passed.
         LicenseSnapshot snapshot = licenseText == null
                 ? new LicenseSnapshot(LicenseStatus.NONE, null, null, null, null, null, 0, 126)
-                : manager.validate(licenseText, !files.getProfileTempFile().isFile() ? null
-                        : W1.o_2.j0(W1.h_2.D0(K1.d_2.n0(files.getProfileTempFile(), W1.a_2.a)).toString()));
+                : manager.validate(licenseText, !files.installDayFile().isFile() ? null
+                        : W1.o_2.j0(W1.h_2.D0(K1.d_2.n0(files.installDayFile(), W1.a_2.a)).toString()));
         int currentEpoch = viewModel.licenseEpoch;
         kotlin.Unit unit = z1.n_2.a;
         // File reading and validation have already run. Only publishing is skipped when a newer

@@ -13,7 +13,7 @@ import app.teldemex.model.ShapeDef;
 
 import app.teldemex.importer.f_2;
 
-import q0.i_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 lays out the panel body. Any other variant wraps a variant-0 copy, built from the same
@@ -61,13 +61,13 @@ public final class ColorPanelContent implements N1.e_2 {
                                 16), 0.0F,
                                 ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F, 1),
                                 Q1.a_2.G(composer));
-                        r.u_2 columnPolicy = r.s_2.a(r.j_2.g(12), T.b_2.p, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(12), T.b_2.p, composer, 6);
                         // Each layout node below follows the same order. It reads the key hash,
                         // the locals and the materialized modifier, then creates or reuses the
                         // node, then sets policy, locals, key hash and modifier. The key hash is
                         // written only on insertion or when it differs from the stored value.
                         int columnKeyHash = composer.P_3;
-                        H.m0_2 columnLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                         T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
                         i_2 nodeFactory = q0.j_2.b;
                         composer.X();
@@ -76,30 +76,30 @@ public final class ColorPanelContent implements N1.e_2 {
                         } else {
                             composer.g0();
                         }
-                        q0.h_2 setPolicy = q0.j_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = q0.j_2.f;
                         H.d_2.R(composer, setPolicy, columnPolicy);
-                        q0.h_2 setLocals = q0.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = q0.j_2.e;
                         H.d_2.R(composer, setLocals, columnLocals);
-                        q0.h_2 setKeyHash = q0.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
                         if (composer.O || !O1.i_2.a(composer.K(), columnKeyHash)) {
                             A.k_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        q0.h_2 setModifier = q0.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = q0.j_2.d;
                         H.d_2.R(composer, setModifier, columnMaterialized);
                         PanelState panelState = this.state;
                         // The first string resource is used when editIndex is zero or more, and
                         // the second for any negative editIndex.
                         String title = q.g_2.y(panelState.editIndex >= 0 ? 2131361866 : 2131361868, composer);
                         H.W0_2 typographyLocal = E.o2.a;
-                        z0.H_2 titleStyle = ((E.n2) composer.k(typographyLocal)).g;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(typographyLocal)).g;
                         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "color_panel_title"), 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         T.p_2 previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 140, 0.0F, 2), ((E.c0_2) composer.k(E.e0_2.a)).r, ((E.s1_2) composer.k(E.t1_2.a)).c),
                                 "color_panel_preview");
-                        ui.layout.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = r.o_2.e(T.b_2.h, false);
                         int boxKeyHash = composer.P_3;
-                        H.m0_2 boxLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                         T.p_2 boxMaterialized = T.a_2.c(composer, previewModifier);
                         composer.X();
                         if (composer.O) {
@@ -155,9 +155,9 @@ public final class ColorPanelContent implements N1.e_2 {
                             }
                             Iterable row = (List) rows.next();
                             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                            r.c0_2 rowPolicy = r.b0_2.b(r.j_2.f, rowAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.f, rowAlignment, composer, 6);
                             int rowKeyHash = composer.P_3;
-                            H.m0_2 rowLocals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
                             i_2 rowNodeFactory = q0.j_2.b;
                             composer.X();
@@ -168,7 +168,7 @@ public final class ColorPanelContent implements N1.e_2 {
                             }
                             H.d_2.R(composer, q0.j_2.f, rowPolicy);
                             H.d_2.R(composer, q0.j_2.e, rowLocals);
-                            q0.h_2 rowSetKeyHash = q0.j_2.g;
+                            kotlin.jvm.functions.Function2 rowSetKeyHash = q0.j_2.g;
                             if (composer.O || !O1.i_2.a(composer.K(), rowKeyHash)) {
                                 A.k_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
@@ -268,9 +268,9 @@ public final class ColorPanelContent implements N1.e_2 {
                                 14156160, 12582912, 8257336);
                         T.p_2 copiesRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         T.g_2 verticalCenter = T.b_2.n;
-                        r.c0_2 copiesPolicy = r.b0_2.b(r.j_2.g(8), verticalCenter, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy copiesPolicy = r.b0_2.b(r.j_2.g(8), verticalCenter, composer, 54);
                         int copiesKeyHash = composer.P_3;
-                        H.m0_2 copiesLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap copiesLocals = composer.m();
                         T.p_2 copiesMaterialized = T.a_2.c(composer, copiesRowModifier);
                         i_2 footerNodeFactory = q0.j_2.b;
                         composer.X();
@@ -279,15 +279,15 @@ public final class ColorPanelContent implements N1.e_2 {
                         } else {
                             composer.g0();
                         }
-                        q0.h_2 footerSetPolicy = q0.j_2.f;
+                        kotlin.jvm.functions.Function2 footerSetPolicy = q0.j_2.f;
                         H.d_2.R(composer, footerSetPolicy, copiesPolicy);
-                        q0.h_2 footerSetLocals = q0.j_2.e;
+                        kotlin.jvm.functions.Function2 footerSetLocals = q0.j_2.e;
                         H.d_2.R(composer, footerSetLocals, copiesLocals);
-                        q0.h_2 footerSetKeyHash = q0.j_2.g;
+                        kotlin.jvm.functions.Function2 footerSetKeyHash = q0.j_2.g;
                         if (composer.O || !O1.i_2.a(composer.K(), copiesKeyHash)) {
                             A.k_2.q(copiesKeyHash, composer, copiesKeyHash, footerSetKeyHash);
                         }
-                        q0.h_2 footerSetModifier = q0.j_2.d;
+                        kotlin.jvm.functions.Function2 footerSetModifier = q0.j_2.d;
                         H.d_2.R(composer, footerSetModifier, copiesMaterialized);
                         E.f2_2.b(q.g_2.y(2131361885, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131068);
@@ -329,9 +329,9 @@ public final class ColorPanelContent implements N1.e_2 {
                         composer.p(true);
                         T.p_2 actionsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         // This reuses the alignment left over from the swatch loop.
-                        r.c0_2 actionsPolicy = r.b0_2.b(r.j_2.b, rowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy actionsPolicy = r.b0_2.b(r.j_2.b, rowAlignment, composer, 6);
                         int actionsKeyHash = composer.P_3;
-                        H.m0_2 actionsLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.m();
                         T.p_2 actionsMaterialized = T.a_2.c(composer, actionsModifier);
                         composer.X();
                         if (composer.O) {

@@ -68,11 +68,11 @@ public final class ComponentContent implements Function3 {
                     // follow it.
                     List languages = a.a_2.S("system");
                     Context context = (Context) this.host;
-                    for (String str : (ArrayList<String>) A1.n_2.F0(languages, i0.c_2.j(context))) {
+                    for (String str : (ArrayList<String>) A1.n_2.F0(languages, io.Closeables.availableLanguages(context))) {
                         // Each item gets the test tag "lang_" plus its code, for example
                         // "lang_system".
                         T.p_2 itemModifier = androidx.compose.ui.platform.a_2.a(T.m_2.a, "lang_" + str);
-                        P.a_2 itemLabel = P.f_2.b(-1928990456, new LanguageLabelLambda(context, str, 1), composer);
+                        P.a_2 itemLabel = P.f_2.b(-1928990456, new LanguageItemText(context, str, 1), composer);
                         composer.U(1638076627);
                         String current = (String) this.subject;
                         // The click action depends on the current language, this item's code and
@@ -82,13 +82,13 @@ public final class ComponentContent implements Function3 {
                         boolean changedAll = changedKeys | composer.h(context2);
                         Object rememberedValue = composer.K();
                         if (changedAll || rememberedValue == H.l_2.a) {
-                            LanguageActionLambda languageAction = new LanguageActionLambda(current, str, context2, (androidx.compose.runtime.MutableState) this.extra, 1);
+                            ActionLauncher languageAction = new ActionLauncher(current, str, context2, (androidx.compose.runtime.MutableState) this.extra, 1);
                             composer.d0(languageAction);
                             rememberedValue = languageAction;
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.p(false);
-                        E.p_2.b(itemLabel, onClick, itemModifier, P.f_2.b(-44190261, new LanguageButtonLambda(1, current, str), composer), false, null, null, composer, 3078, 496);
+                        E.p_2.b(itemLabel, onClick, itemModifier, P.f_2.b(-44190261, new LanguageItemIcon(1, current, str), composer), false, null, null, composer, 3078, 496);
                     }
                 } else {
                     composer.P();

@@ -3,8 +3,6 @@ package app.ui;
 import app.teldemex.model.ShapeDef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import compose.Composer;
-import compose.ComposeInts;
 import analytics.event.ComposeScreensKt;
 import kotlin.Unit;
 
@@ -36,12 +34,12 @@ public final class ComposableUpdater implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object flags) {
-        Composer composer2 = (Composer)composer;
+        H.p_2 composer2 = (H.p_2) composer;
         ((Integer)flags).intValue();
         // 1 is ORed into the captured flags, so that bit is set whatever this.flags held.
-        int i = ComposeInts.updateChangedFlags((this.flags | 1));
+        int i = H.d_2.U((this.flags | 1));
         // The four Function1 arguments share one type, so swapping any two would still compile.
-        ComposeScreensKt.ShapeItem(this.viewport, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer2, i);
+        ComposeScreensKt.ShapeItem(this.viewport, this.enabled, (N1.c_2) this.firstCallback, (N1.c_2) this.secondCallback, (N1.c_2) this.thirdCallback, (N1.c_2) this.fourthCallback, composer2, i);
         return Unit.INSTANCE;
     }
 }

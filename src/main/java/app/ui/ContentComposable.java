@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
-import Y.MethodReference;
+import Y.e_2;
 
 /** Composable content chosen by kind: status and label texts, or the close button of the favorites. */
 public final class ContentComposable implements Function2 {
@@ -43,10 +43,10 @@ public final class ContentComposable implements Function2 {
             case 0:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
-                        modifier.local.U(-858451406);
+                        p0.U(-858451406);
                         // Only the status field of the license state is shown.
                         String status = TeldemexScreens.licenseStatusText(((LicenseUiState) this.target).status, p0);
                         p0.p(false);
@@ -57,8 +57,8 @@ public final class ContentComposable implements Function2 {
             case 1:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
                         // Kinds 1, 4 and the default pass 1 and 3072 where kinds 0, 3 and 5 pass 0
                         // and 0, so their text calls are not interchangeable when merging cases.
@@ -70,18 +70,18 @@ public final class ContentComposable implements Function2 {
             case 2:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
-                        modifier.local.U(-769335770);
+                        p0.U(-769335770);
                         TeldemexViewModel viewModel = (TeldemexViewModel) this.target;
                         boolean changed = p0.h(viewModel);
-                        Object slot = modifier.local.K();
+                        Object slot = p0.K();
                         H.V_2 empty = H.l_2.a;
                         // The closeFavorites reference is rebuilt only when viewModel changed or
                         // the slot equals H.l_2.a; otherwise the stored one is reused.
                         if (changed || slot == empty) {
-                            MethodReference reference = new MethodReference(0, viewModel, TeldemexViewModel.class,
+                            e_2 reference = new e_2(0, viewModel, TeldemexViewModel.class,
                                     "closeFavorites", "closeFavorites()V", 0, 10);
                             p0.d0(reference);
                             slot = reference;
@@ -90,8 +90,8 @@ public final class ContentComposable implements Function2 {
                         p0.p(false);
                         Function0 onClose = (Function0) closeRef;
                         Modifier modifier = androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 48, 0.0F, 2);
-                        modifier.local.U(-769331597);
-                        Object semanticsSlot = modifier.local.K();
+                        p0.U(-769331597);
+                        Object semanticsSlot = p0.K();
                         // The semantics lambda captures nothing, so it is built once, guarded only
                         // by the empty-slot test.
                         if (semanticsSlot == empty) {
@@ -104,7 +104,7 @@ public final class ContentComposable implements Function2 {
                         E.e1_2.f(onClose,
                                 TestTagKt.testTag(SemanticsModifierKt.semantics(modifier, false, semantics),
                                         "btn_favorites_close"),
-                                false, null, null, null, ComposableSingletons.favoritesCloseContent, p0, 805306368,
+                                false, null, null, null, ComposableSingletons.cachedLambda62, p0, 805306368,
                                 508);
                     }
                     return Unit.INSTANCE;
@@ -112,8 +112,8 @@ public final class ContentComposable implements Function2 {
             case 3:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
                         E.f2_2.b(((RecolorPalette) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, p0, 0, 0, 131070);
@@ -123,8 +123,8 @@ public final class ContentComposable implements Function2 {
             case 4:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
                         E.f2_2.b(((FontDef) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 p0, 0, 3072, 122878);
@@ -134,8 +134,8 @@ public final class ContentComposable implements Function2 {
             case 5:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
                         E.f2_2.b(((PrinterProfile) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, p0, 0, 0, 131070);
@@ -145,8 +145,8 @@ public final class ContentComposable implements Function2 {
             default:
                 {
                     H.p_2 p0 = (H.p_2) $composer;
-                    if ((((Number) $changed).intValue() & 3) == 2 && modifier.local.B()) {
-                        modifier.local.P();
+                    if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
+                        p0.P();
                     } else {
                         E.f2_2.b(TeldemexScreens.getStringRes(((ProjectState) this.target).labelRes, p0), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 1, 0, null, p0, 0, 3072, 122878);

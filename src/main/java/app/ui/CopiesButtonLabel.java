@@ -26,7 +26,7 @@ public final class CopiesButtonLabel implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.d0_2 rowScope = (r.d0_2) obj;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         i_2.e(rowScope, "$this$TextButton");
@@ -46,7 +46,7 @@ public final class CopiesButtonLabel implements f_2 {
                 composer.U(-683714697);
                 // Uses the first locale of the current configuration, so grouping follows the
                 // user's language. For example, 1200 becomes "1,200" under US English.
-                NumberFormat formatter = NumberFormat.getNumberInstance(((Configuration) composer.k(AndroidCompositionLocals_androidKt.a))
+                NumberFormat formatter = NumberFormat.getNumberInstance(((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                         .getLocales().get(0));
                 // Whole numbers only. The plural form below is chosen by the unformatted count.
                 formatter.setMaximumFractionDigits(0);

@@ -66,7 +66,7 @@ public final class DelegatingComposable implements N1.e_2 {
             }
             case 2: {
                 final int flag = H.d_2.U(385);
-                AboutKt.renderMarkdown((String) arg1, (z0.H_2) arg2, (T.p_2) arg0, composer, flag);
+                AboutKt.renderMarkdown((String) arg1, (androidx.compose.ui.text.TextStyle) arg2, (T.p_2) arg0, composer, flag);
                 return z1.n_2.a;
             }
             case 3: {

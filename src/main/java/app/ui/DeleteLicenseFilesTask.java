@@ -5,7 +5,7 @@ import app.license.LicenseStatus;
 
 import java.io.File;
 
-import storage.LicenseFiles;
+import app.template.ComponentHost;
 
 /**
  * Coroutine body that deletes the stored license files and resets the license state while the epoch is
@@ -38,14 +38,14 @@ public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
     public final Object k(Object o) {
         q1.i_2.q(o);
         TeldemexViewModel viewModel = this.viewModel;
-        LicenseFiles files = viewModel.licenseManager.settings;
-        File licenseFile = (File) files.licenseFile;
+        ComponentHost files = viewModel.licenseManager.settings;
+        File licenseFile = (File) files.keyFile;
         // Each file is deleted only if it is a regular file. Failed deletes are ignored.
         if (licenseFile.isFile()) {
             licenseFile.delete();
         }
-        if (files.getProfileTempFile().isFile()) {
-            files.getProfileTempFile().delete();
+        if (files.installDayFile().isFile()) {
+            files.installDayFile().delete();
         }
         LicenseStatus status = LicenseStatus.NONE;
         // last argument follows bit 0x40 of the default mask 0x7e

@@ -1,6 +1,6 @@
 package app.ui;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
 /**
  * kind 0 builds the whole diagnostics column. Kinds 1 and 2 show text in one identical call, and
@@ -27,11 +27,11 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     T.m_2 modifierFactory = T.m_2.a;
                     T.p_2 modifier = androidx.compose.foundation.layout.a_2.h(Q1.a_2.R(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), 0.0f, 320, 1), Q1.a_2.G($composer)), 4);
-                    r.u_2 columnMeasurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, $composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, $composer, 6);
                     int opcodeKey = $composer.P_3;
-                    H.m0_2 compositionSnapshot = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap compositionSnapshot = $composer.m();
                     T.p_2 modifierC = T.a_2.c($composer, modifier);
-                    q0.i_2 nodeFactory = q0.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                     // Each X() opens a node that the p(true) after the text closes. The U(...)
                     // group below is closed by p(false). Adding one call without its pair breaks
                     // the nesting.
@@ -43,7 +43,7 @@ public final class DiagnosticText implements N1.e_2 {
                     }
                     H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
                     H.d_2.R($composer, q0.j_2.e, compositionSnapshot);
-                    q0.h_2 nodeSetBlockSetDeprecated = q0.j_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
                     // The q call runs when O is true, or when the stored K() value no longer
                     // equals opcodeKey.
                     if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {

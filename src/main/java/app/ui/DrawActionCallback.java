@@ -48,7 +48,7 @@ public final class DrawActionCallback implements N1.e_2 {
                     H.p_2 composer = (H.p_2) o;
                     // Kind 1 always passes changed flags built from 1.
                     int changedFlags = H.d_2.U(1);
-                    app.teldemex.ui2.TeldemexScreens.PdfPage((PdfPageRenderer) target, (BitmapLruCache) this.option, flags, (T.p_2) handler,
+                    app.teldemex.ui2.TeldemexScreens.PdfPageViewer((PdfPageRenderer) target, (BitmapLruCache) this.option, flags, (T.p_2) handler,
                             composer, changedFlags);
                     return z1.n_2.a;
                 }

@@ -47,7 +47,7 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
         // Any Exception from the checks or from writing is logged under "TELDEMEX" and swallowed,
         // so the task still completes with unit. Errors are not caught.
         try {
-            JSONObject results = RenderCheck.runAllCases(item, frameData, folder);
+            JSONObject results = RenderCheck.runAll(item, frameData, folder);
             File file = new File(folder, "frame-results.json");
             // The results are written as JSON indented by 2 spaces to frame-results.json inside
             // the same folder.

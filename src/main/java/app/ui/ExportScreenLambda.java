@@ -26,9 +26,9 @@ public final class ExportScreenLambda implements N1.e_2 {
     public final AppConfig catalog;
     public final TeldemexViewModel viewModel;
     public final N1.a_2 onAction;
-    public final H.b0_2 uiStateHolder;
+    public final androidx.compose.runtime.MutableState uiStateHolder;
 
-    public ExportScreenLambda(AppConfig catalog, TeldemexViewModel viewModel, N1.a_2 onAction, H.b0_2 uiStateHolder,
+    public ExportScreenLambda(AppConfig catalog, TeldemexViewModel viewModel, N1.a_2 onAction, androidx.compose.runtime.MutableState uiStateHolder,
             int variant) {
         this.variant = variant;
         this.catalog = catalog;
@@ -54,12 +54,12 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 new r.K_2(3, 4)), new r.K_2(3, 3)), 16);
                         float spacing = 8;
                         // Column holding the bottom bar content of the current step
-                        r.u_2 columnPolicy = r.s_2.a(r.j_2.g(spacing), T.b_2.p, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(spacing), T.b_2.p, composer, 6);
                         int columnKey = composer.P_3;
-                        H.m0_2 columnLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                         T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
                         q0.k_2.c.getClass();
-                        q0.i_2 columnFactory = q0.j_2.b;
+                        kotlin.jvm.functions.Function0 columnFactory = q0.j_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(columnFactory);
@@ -68,7 +68,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                         }
                         H.d_2.R(composer, q0.j_2.f, columnPolicy);
                         H.d_2.R(composer, q0.j_2.e, columnLocals);
-                        q0.h_2 columnSetKey = q0.j_2.g;
+                        kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.g;
                         if (composer.O || !O1.i_2.a(composer.K(), columnKey)) {
                             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
                         }
@@ -164,12 +164,12 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 composer.U(624545537);
                                 T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                                 T.g_2 rowAlignment = T.b_2.n;
-                                r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
+                                androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
                                 int rowKey = composer.P_3;
-                                H.m0_2 rowLocals = composer.m();
+                                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                                 T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
                                 q0.k_2.c.getClass();
-                                q0.i_2 rowFactory = q0.j_2.b;
+                                kotlin.jvm.functions.Function0 rowFactory = q0.j_2.b;
                                 composer.X();
                                 if (composer.O) {
                                     composer.l(rowFactory);
@@ -178,7 +178,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 }
                                 H.d_2.R(composer, q0.j_2.f, rowPolicy);
                                 H.d_2.R(composer, q0.j_2.e, rowLocals);
-                                q0.h_2 rowSetKey = q0.j_2.g;
+                                kotlin.jvm.functions.Function2 rowSetKey = q0.j_2.g;
                                 if (composer.O || !O1.i_2.a(composer.K(), rowKey)) {
                                     A.k_2.q(rowKey, composer, rowKey, rowSetKey);
                                 }
@@ -200,7 +200,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 planArgs[2] = q.g_2.u(2131296263, plan.freeSlots(),
                                         new Object[]{AboutKt.formatNumber(plan.freeSlots(), composer)}, composer);
                                 String planText = q.g_2.u(2131296267, totalCopies, planArgs, composer);
-                                z0.H_2 textStyle = ((E.n2) composer.k(E.o2.a)).k;
+                                androidx.compose.ui.text.TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).k;
                                 E.f2_2.b(planText, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "designs_plan"), 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
                                 composer.U(9562306);
@@ -223,7 +223,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                     N1.a_2 onFillSheet = (N1.a_2) fillAction;
                                     composer.p(false);
                                     E.e1_2.f(onFillSheet, androidx.compose.ui.platform.a_2.a(modifier, "btn_fill_sheet"),
-                                            false, null, null, null, ComposableSingletons.fillSheetButtonContent,
+                                            false, null, null, null, ComposableSingletons.cachedLambda3,
                                             composer, 805306416, 508);
                                 }
                                 composer.p(false);
@@ -300,7 +300,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 composer.p(false);
                                 // Cancel is offered only while a job is in progress.
                                 E.e1_2.f(onCancel, androidx.compose.ui.platform.a_2.a(modifier, "btn_cancel_pdf"), false,
-                                        null, null, null, ComposableSingletons.cancelPdfButtonContent, composer,
+                                        null, null, null, ComposableSingletons.cachedLambda4, composer,
                                         805306416, 508);
                             }
                             composer.p(false);
@@ -323,7 +323,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                             N1.a_2 onCreate = (N1.a_2) createAction;
                             composer.p(false);
                             E.e1_2.b(onCreate, createModifier, canCreate, null, null, null, null, null,
-                                    ComposableSingletons.createButtonContent, composer, 805306416, 504);
+                                    ComposableSingletons.cachedLambda5, composer, 805306416, 504);
                             composer.p(false);
                         } else if (step == Screen.PREVIEW) {
                             composer.U(-1226603475);
@@ -363,7 +363,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 N1.a_2 onNext = (N1.a_2) nextAction;
                                 composer.p(false);
                                 E.e1_2.b(onNext, nextModifier, canContinue, null, null, null, null, null,
-                                        ComposableSingletons.nextButtonContent, composer, 805306416, 504);
+                                        ComposableSingletons.cachedLambda6, composer, 805306416, 504);
                                 composer.p(false);
                             } else {
                                 composer.U(-1226570672);
@@ -386,7 +386,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                         // The content is a variant-0 instance sharing catalog, viewModel, onAction
                         // and state. Both forms therefore read the same UI state.
                         float elevation = 4;
-                        H.b0_2 state = uiStateHolder;
+                        androidx.compose.runtime.MutableState state = uiStateHolder;
                         E.V1_2.a(null, null, 0L, 0L, 0.0F, elevation, P.f_2.b(1868812105,
                                 new ExportScreenLambda(this.catalog, viewModel, onAction, state, 0), composer), composer,
                                 12779520, 95);

@@ -61,27 +61,27 @@ public final class FavoritesLambda implements N1.e_2 {
       N1.c_2 semantics = (N1.c_2) semanticsBlock;
       composer.p(false);
       T.p_2 columnModifier = x0.j_2.a(fillWidth, false, semantics);
-      r.u_2 columnPolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, composer, 6);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, composer, 6);
       int columnHash = composer.P_3;
-      H.m0_2 columnLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
       T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
       q0.k_2.c.getClass();
-      q0.i_2 nodeFactory = q0.j_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
       composer.X();
       if (composer.O) {
         composer.l(nodeFactory);
       } else {
         composer.g0();
       }
-      q0.h_2 nodeSetBlock = q0.j_2.f;
+      kotlin.jvm.functions.Function2 nodeSetBlock = q0.j_2.f;
       H.d_2.R(composer, nodeSetBlock, columnPolicy);
-      q0.h_2 nodeSetBlock2 = q0.j_2.e;
+      kotlin.jvm.functions.Function2 nodeSetBlock2 = q0.j_2.e;
       H.d_2.R(composer, nodeSetBlock2, columnLocals);
-      q0.h_2 nodeSetBlock3 = q0.j_2.g;
+      kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
       if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
         A.k_2.q(columnHash, composer, columnHash, nodeSetBlock3);
       }
-      q0.h_2 nodeSetBlock4 = q0.j_2.d;
+      kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
       H.d_2.R(composer, nodeSetBlock4, columnMaterialized);
       String str = uiState.favoriteNameDraft;
       composer.U(530100491);
@@ -98,11 +98,11 @@ public final class FavoritesLambda implements N1.e_2 {
       O1.g_2 nameFunction = (O1.g_2) nameSetter;
       composer.p(false);
       T.p_2 nameModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), "favorite_name_field");
-      E.N0.a(str, (N1.c_2) nameFunction, nameModifier, false, null, ComposableSingletons.viewModel2, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+      E.N0.a(str, (N1.c_2) nameFunction, nameModifier, false, null, ComposableSingletons.cachedLambda64, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
       T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-      r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
       int rowHash = composer.P_3;
-      H.m0_2 rowLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
       T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
       composer.X();
       if (composer.O) {
@@ -130,20 +130,20 @@ public final class FavoritesLambda implements N1.e_2 {
       composer.p(false);
       T.p_2 saveModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, 48, 0.0F, 2), "btn_favorite_save");
       N1.a_2 saveClick = (N1.a_2) saveFunction;
-      P.a_2 saveContent = ComposableSingletons.appKt;
+      P.a_2 saveContent = ComposableSingletons.cachedLambda65;
       E.e1_2.f(saveClick, saveModifier, saveEnabled, null, null, null, saveContent, composer, 805306416, 504);
       // The counter always shows 20 as the cap. For example, 3 favorites gives "3/20". Keep this
       // 20 and the two in the limit text in step.
       String str2 = favorites.size() + "/20";
       H.W0_2 typographyLocal = E.o2.a;
-      z0.H_2 countStyle = ((E.n2) composer.k(typographyLocal)).n;
+      androidx.compose.ui.text.TextStyle countStyle = ((E.n2) composer.k(typographyLocal)).n;
       E.f2_2.b(str2, androidx.compose.ui.platform.a_2.a(companion, "favorites_count"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0, 65532);
       composer.p(true);
       composer.U(530139243);
       if (limitReached) {
         // 20 is used both as the plural quantity and as the format argument.
         String limitText = q.g_2.u(2131296262, 20, new Object[]{20}, composer);
-        z0.H_2 limitStyle = ((E.n2) composer.k(typographyLocal)).l;
+        androidx.compose.ui.text.TextStyle limitStyle = ((E.n2) composer.k(typographyLocal)).l;
         long limitColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
         E.f2_2.b(limitText, androidx.compose.ui.platform.a_2.a(companion, "favorites_limit"), limitColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 48, 0, 65528);
       }
@@ -153,15 +153,15 @@ public final class FavoritesLambda implements N1.e_2 {
       if (favorites.isEmpty()) {
         composer.U(-744987457);
         String emptyText = q.g_2.y(2131361950, composer);
-        z0.H_2 emptyStyle = ((E.n2) composer.k(typographyLocal)).l;
+        androidx.compose.ui.text.TextStyle emptyStyle = ((E.n2) composer.k(typographyLocal)).l;
         E.f2_2.b(emptyText, androidx.compose.ui.platform.a_2.a(companion, "favorites_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 65532);
         composer.p(false);
       } else {
         composer.U(-744705822);
         T.p_2 listModifier = Q1.a_2.R(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 300, 1), Q1.a_2.G(composer));
-        r.u_2 listPolicy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy listPolicy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
         int listHash = composer.P_3;
-        H.m0_2 listLocals = composer.m();
+        androidx.compose.runtime.CompositionLocalMap listLocals = composer.m();
         T.p_2 listMaterialized = T.a_2.c(composer, listModifier);
         composer.X();
         if (composer.O) {
@@ -197,7 +197,7 @@ public final class FavoritesLambda implements N1.e_2 {
       // The other-geometry count is shown only when positive; zero or negative hides it.
       if (otherCount > 0) {
         String otherText = q.g_2.z(2131361953, new Object[]{otherCount}, composer);
-        z0.H_2 otherStyle = ((E.n2) composer.k(E.o2.a)).l;
+        androidx.compose.ui.text.TextStyle otherStyle = ((E.n2) composer.k(E.o2.a)).l;
         E.f2_2.b(otherText, androidx.compose.ui.platform.a_2.a(companion, "favorites_other_geometry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, otherStyle, composer, 48, 0, 65532);
       }
       composer.p(false);

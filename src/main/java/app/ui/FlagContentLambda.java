@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards visible, content and flags to q.g_2.b. The changed value passed to the constructor is
+ * Forwards visible, content and flags to TeldemexScreens.ApplyTeldemexTheme. The changed value passed to the constructor is
  * not stored; H.d_2.U(49) is used in its place.
  */
 public final class FlagContentLambda implements N1.e_2 {
@@ -22,7 +22,7 @@ public final class FlagContentLambda implements N1.e_2 {
         int changed = H.d_2.U(49);
         P.a_2 content = this.content;
         int flags = this.flags;
-        q.g_2.b(visible, content, composer, changed, flags);
+        app.teldemex.ui2.TeldemexScreens.ApplyTeldemexTheme(visible, content, composer, changed, flags);
         return z1.n_2.a;
     }
 }

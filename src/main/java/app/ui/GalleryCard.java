@@ -4,7 +4,7 @@ import app.template2.GalleryFamily;
 
 import java.util.List;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
 /**
  * Card for one GalleryFamily, laid out top to bottom: preview image, a row with the name and
@@ -38,11 +38,11 @@ public final class GalleryCard implements N1.f_2 {
             // Nesting order: X() opens the column. The first row's X() is closed by the p(true)
             // after the favorite button. The second row's X() holds a U group closed by p(false).
             // The last two p(true) calls close the second row and then the column.
-            r.u_2 columnMeasurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = r.s_2.a(r.j_2.g(8), T.b_2.p, $composer, 6);
             int opcodeKey = $composer.P_3;
-            H.m0_2 compositionSnapshot = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionSnapshot = $composer.m();
             T.p_2 modifierC = T.a_2.c($composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), 12));
-            q0.i_2 nodeFactory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(nodeFactory);
@@ -51,19 +51,19 @@ public final class GalleryCard implements N1.f_2 {
             }
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot);
-            q0.h_2 nodeSetBlockSetDeprecated = q0.j_2.g;
+            kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
             if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {
                 A.k_2.q(opcodeKey, $composer, opcodeKey, nodeSetBlockSetDeprecated);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC);
             AboutKt.BackgroundImage(galleryFamily.preview, n1.k_2.t(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), 1.0f, false), ((E.s1_2) $composer.k(E.t1_2.a)).c), $composer, 0);
             T.p_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f);
-            T.g_2 alignment = T.b_2.n;
-            r.c0_2 rowMeasurePolicy = r.b0_2.b(r.j_2.a, alignment, $composer, 48);
+            androidx.compose.ui.Alignment.Vertical alignment = T.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = r.b0_2.b(r.j_2.a, alignment, $composer, 48);
             int opcodeKey2 = $composer.P_3;
-            H.m0_2 compositionSnapshot2 = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionSnapshot2 = $composer.m();
             T.p_2 modifierC2 = T.a_2.c($composer, modifierD);
-            q0.i_2 nodeFactory2 = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory2 = q0.j_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(nodeFactory2);
@@ -72,13 +72,13 @@ public final class GalleryCard implements N1.f_2 {
             }
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot2);
-            q0.h_2 nodeSetBlockSetDeprecated2 = q0.j_2.g;
+            kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated2 = q0.j_2.g;
             if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey2))) {
                 A.k_2.q(opcodeKey2, $composer, opcodeKey2, nodeSetBlockSetDeprecated2);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC2);
             H.W0_2 localTypography = E.o2.a;
-            z0.H_2 textStyle = ((E.n2) $composer.k(localTypography)).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((E.n2) $composer.k(localTypography)).i;
             E.f2_2.b(galleryFamily.name, r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65532);
             // The tag joins category and id after normalizeSeparators, so one family shown under
             // two categories gets two distinct tags. Example: category "basic" and id "c1" give
@@ -92,11 +92,11 @@ public final class GalleryCard implements N1.f_2 {
             String statusMessage = galleryFamily.description;
             // When s0 holds for description, theme is shown instead.
             E.f2_2.b(W1.h_2.s0(statusMessage) ? galleryFamily.theme : statusMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) $composer.k(localTypography)).l, $composer, 0, 0, 65534);
-            r.c0_2 rowMeasurePolicy2 = r.b0_2.b(r.j_2.g(6), alignment, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = r.b0_2.b(r.j_2.g(6), alignment, $composer, 54);
             int opcodeKey3 = $composer.P_3;
-            H.m0_2 compositionSnapshot3 = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap compositionSnapshot3 = $composer.m();
             T.p_2 modifierC3 = T.a_2.c($composer, modifierFactory);
-            q0.i_2 nodeFactory3 = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory3 = q0.j_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(nodeFactory3);
@@ -105,7 +105,7 @@ public final class GalleryCard implements N1.f_2 {
             }
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy2);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot3);
-            q0.h_2 nodeSetBlockSetDeprecated3 = q0.j_2.g;
+            kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated3 = q0.j_2.g;
             if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey3))) {
                 A.k_2.q(opcodeKey3, $composer, opcodeKey3, nodeSetBlockSetDeprecated3);
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes LabeledButton with the captured label, style, enabled flag and both click callbacks.
+ * Re-invokes AboutKt.GalleryFamily with the captured label, style, enabled flag and both click callbacks.
  */
 public final class LabeledButtonContent implements Function2 {
 
@@ -37,7 +37,7 @@ public final class LabeledButtonContent implements Function2 {
         int schema = H.d_2.U(this.changed | 1);
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
-        AboutKt.LabeledButton(this.label, this.style, this.enabled, onClick, onLongClick, composer, schema);
+        AboutKt.GalleryFamily(this.label, this.style, this.enabled, (N1.a_2) onClick, (N1.a_2) onLongClick, composer, schema);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import O1.i_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,13 +26,13 @@ public final class LanguageMenuContent implements f_2 {
 
     public final N1.a_2 onAboutSelected;
 
-    public final H.b0_2 languageState;
+    public final MutableState languageState;
 
     public final String currentLanguage;
 
     public final Context resourcesContext;
 
-    public LanguageMenuContent(N1.a_2 onSystemSelected, Context context, N1.a_2 onAboutSelected, H.b0_2 languageState, String currentLanguage, Context resourcesContext) {
+    public LanguageMenuContent(N1.a_2 onSystemSelected, Context context, N1.a_2 onAboutSelected, MutableState languageState, String currentLanguage, Context resourcesContext) {
 
         this.onSystemSelected = onSystemSelected;
 
@@ -45,7 +49,7 @@ public final class LanguageMenuContent implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.v_2 DropdownMenu = (r.v_2) obj;
+        ColumnScope DropdownMenu = (ColumnScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int i = ((Number) obj3).intValue();
         i_2.e(DropdownMenu, "$this$DropdownMenu");
@@ -63,7 +67,7 @@ public final class LanguageMenuContent implements f_2 {
             boolean changed = composer.f(actionLambda);
             Object value = composer.K();
             H.V_2 empty = H.l_2.a;
-            H.b0_2 state = this.languageState;
+            MutableState state = this.languageState;
             // A new MenuItemClick is built only when composer.f reports the action as changed, or
             // when the stored value is the H.l_2.a marker. Otherwise the stored one is reused. The
             // third argument, 1 here and 2 for the last item, tells the two uses apart.
@@ -77,14 +81,14 @@ public final class LanguageMenuContent implements f_2 {
             E.p_2.b(lambda, onClick, androidx.compose.ui.platform.a_2.a(modifier, "menu_measures"), null, false, null, null, composer, 390, 504);
             E.e1_2.d(null, 0.0f, 0L, composer, 0, 7);
             String label = q.g_2.y(2131361999, composer);
-            z0.H_2 textStyle = ((E.n2) composer.k(E.o2.a)).n;
+            TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).n;
             long color = ((E.c0_2) composer.k(E.e0_2.a)).s;
             E.f2_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 12, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             // The language list is built from the single entry "system" and the result of
-            // i0.c_2.j(context).
+            // io.Closeables.availableLanguages(context).
             List list = a.a_2.S("system");
             Context context = this.context;
-            ArrayList languages = A1.n_2.F0(list, i0.c_2.j(context));
+            ArrayList languages = A1.n_2.F0(list, io.Closeables.availableLanguages(context));
             composer.U(-1307831516);
             Iterator it = languages.iterator();
             while (it.hasNext()) {

@@ -2,17 +2,19 @@ package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
 
-import colors.HexColors;
+import androidx.compose.runtime.MutableState;
+
+import avatar.render.ShapeRenderer;
 
 /**
  * Value callback: kind 0 scales the selected layer, otherwise it updates the text draft color.
  */
 public final class LayerControlCallback implements N1.c_2 {
     public final int kind;
-    public final H.b0_2 state;
+    public final MutableState state;
     public final TeldemexViewModel viewModel;
 
-    public LayerControlCallback(H.b0_2 state, TeldemexViewModel viewModel) {
+    public LayerControlCallback(MutableState state, TeldemexViewModel viewModel) {
         // The argument order picks the kind: (state, viewModel) builds kind 1, the text color;
         // (viewModel, state) builds kind 0, the scale.
         kind = 1;
@@ -20,7 +22,7 @@ public final class LayerControlCallback implements N1.c_2 {
         this.viewModel = viewModel;
     }
 
-    public LayerControlCallback(TeldemexViewModel viewModel, H.b0_2 state) {
+    public LayerControlCallback(TeldemexViewModel viewModel, MutableState state) {
         kind = 0;
         this.viewModel = viewModel;
         this.state = state;
@@ -30,7 +32,7 @@ public final class LayerControlCallback implements N1.c_2 {
     public final Object i(Object o) {
         kotlin.Unit unit = z1.n_2.a;
         TeldemexViewModel viewModel = this.viewModel;
-        H.b0_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -51,7 +53,7 @@ public final class LayerControlCallback implements N1.c_2 {
                     // The raw text is stored even when it does not parse, so the field keeps what
                     // was typed. The draft color changes only when the text parses.
                     state.setValue(text);
-                    Number color = HexColors.parse(text);
+                    Number color = ShapeRenderer.parseHexColor(text);
                     if (color != null) {
                         viewModel.setTextDraftColor(color.intValue());
                     }

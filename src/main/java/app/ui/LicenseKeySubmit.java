@@ -11,7 +11,7 @@ import app.license.LicenseSnapshot;
 import app.license.LicenseStatus;
 import app.license.LicenseValidator;
 
-import screens.TeldemexScreens;
+import app.teldemex.ui2.TeldemexScreens;
 
 import app.template.ComponentHost;
 
@@ -64,7 +64,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
             ComponentHost componentHost = licenseValidator.settings;
             String textFile = componentHost.readTextFile();
             String strNormalizeKey = LicenseValidator.normalizeKey(string);
-            RectBounds rectBounds = licenseValidator.clock;
+            ViewModelActionCallback rectBounds = licenseValidator.clock;
             int firstInstallEpochDay;
             // Any other case uses the clock's current day: no stored key, a stored key that
             // differs after normalizeKey on both sides, or an entered key that normalizeKey turns
@@ -119,7 +119,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
             do {
                 mutableState = (kotlinx.coroutines.flow.MutableStateFlow) mutableStateFlow;
             } while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                    UiState.copy$default((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null, null, null,
+                    UiState.copy((UiState) value, null, null, null, null, null, 0, null, null, null, false, null, null, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null,
                     null, null, null, false, false, false, false, false, TeldemexScreens.toUiState(licenseSnapshot), false, false, false, null, false,
                     null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,

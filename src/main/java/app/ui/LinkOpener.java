@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.teldemex.ui2.ExportUtils;
+import app.teldemex.ui2.TeldemexScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Mode 0 opens a VIEW intent and ignores any failure; mode 1 calls IntentUtils.openPurchasePage. */
+/** Mode 0 opens a VIEW intent and ignores any failure; mode 1 calls AboutKt.openPurchasePage. */
 public final class LinkOpener implements Function0 {
     public final int mode;
     public final Context context;
@@ -39,12 +39,12 @@ public final class LinkOpener implements Function0 {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("")));
                     } catch (Throwable th) {
-                        ExportUtils.createFailure(th);
+                        TeldemexScreens.createFailure(th);
                     }
                     return Unit.INSTANCE;
                 }
             default:
-                IntentUtils.openPurchasePage(this.context);
+                AboutKt.openPurchasePage(this.context);
                 return Unit.INSTANCE;
         }
     }

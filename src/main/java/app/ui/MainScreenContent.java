@@ -220,7 +220,7 @@ public final class MainScreenContent implements N1.f_2 {
                             }
                             N1.c_2 onSelect = N1.c_2.of((kotlin.jvm.functions.Function1) o3);
                             composer.p(false);
-                            AboutKt.ChoiceScreen(uiState2, onSelect, viewModel, composer, 0);
+                            ChoiceScreenKt.ChoiceScreen(uiState2, onSelect, viewModel, composer, 0);
                             composer.p(false);
                             break;
                         }

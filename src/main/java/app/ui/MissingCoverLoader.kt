@@ -15,13 +15,13 @@ internal class MissingCoverLoader(val model: TeldemexViewModel, val resolver: Co
         val current = model._state.value
         val config = current.config ?: return
         val shape = config.findShape(current.shapeId ?: "") ?: return
-        val missing = current.items.withIndex().filter { it.value.thumbPath == null }
+        val missing = (current.items as List<app.teldemex.model.Item>).withIndex().filter { it.value.thumbPath == null }
         if (missing.isEmpty()) {
             return
         }
         val counter = AtomicInteger(0)
         // Each task gets its index in the snapshot and the shared counter; coroutineScope waits
         // for all, and one failure cancels the rest.
-        coroutineScope { missing.map { (key, item) -> async(block = ThumbnailUpdateCoroutine(model, resolver, item, shape, current, counter, missing, sourceId, key)) }.awaitAll() }
+        coroutineScope { missing.map { (key, item) -> async(block = ThumbnailUpdateCoroutine(model, resolver, item, shape, current, counter, ArrayList(missing), sourceId, key, null) as suspend CoroutineScope.() -> Unit) }.awaitAll() }
     }
 }

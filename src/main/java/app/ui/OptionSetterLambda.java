@@ -26,11 +26,11 @@ public final class OptionSetterLambda implements N1.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        // Mode 0 draws TemplatesContent and any other value draws MeasureList. Both get the same
+        // Mode 0 draws DesignsContent and any other value draws MeasureList. Both get the same
         // state, config, view model and two actions.
         switch (this.mode) {
             case 0:
-                AboutKt.TemplatesContent(this.state, this.config, this.viewModel, this.action1, this.action2, (H.p_2) composer, H.d_2.U(1));
+                AboutKt.DesignsContent(this.state, this.config, this.viewModel, this.action1, this.action2, (H.p_2) composer, H.d_2.U(1));
                 return z1.n_2.a;
             default:
                 MeasureEditorKt.MeasureList(this.state, this.config, this.viewModel, this.action1, this.action2, (H.p_2) composer, H.d_2.U(1));

@@ -47,7 +47,7 @@ public final class PhotoCardContent implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        r.v_2 Card = (r.v_2) obj;
+        androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         i_2.e(Card, "$this$Card");
@@ -62,33 +62,33 @@ public final class PhotoCardContent implements f_2 {
             // the text column.
             float padding = 12;
             T.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillWidth, padding);
-            r.g_2 rowSpacing = r.j_2.g(padding);
-            T.g_2 centerVertically = T.b_2.n;
-            r.c0_2 rowPolicy = r.b0_2.b(rowSpacing, centerVertically, composer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = r.j_2.g(padding);
+            androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(rowSpacing, centerVertically, composer, 54);
             // Emits the outer row node. It is created while inserting and reused otherwise. It
             // stays open until the last of the three closing calls at the end.
             int rowKeyHash = composer.P_3;
-            H.m0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             T.p_2 rowModifier = T.a_2.c(composer, paddedModifier);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = q0.j_2.f;
             H.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            q0.h_2 setLocals = q0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = q0.j_2.e;
             H.d_2.R(composer, setLocals, rowLocals);
-            q0.h_2 setKeyHash = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids a redundant write on every recomposition.
             if (composer.O || !i_2.a(composer.K(), rowKeyHash)) {
                 A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            q0.h_2 setModifier = q0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = q0.j_2.d;
             H.d_2.R(composer, setModifier, rowModifier);
             Item item = this.item;
             String thumbPath = item.thumbPath;
@@ -100,9 +100,9 @@ public final class PhotoCardContent implements f_2 {
             // The column takes the remaining row width after the fixed 64 thumbnail.
             T.p_2 columnWeight = r.d0_2.a();
             float spacing = 4;
-            r.u_2 columnPolicy = r.s_2.a(r.j_2.g(spacing), T.b_2.p, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(spacing), T.b_2.p, composer, 6);
             int columnKeyHash = composer.P_3;
-            H.m0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             T.p_2 columnModifier = T.a_2.c(composer, columnWeight);
             composer.X();
             if (composer.O) {
@@ -146,13 +146,12 @@ public final class PhotoCardContent implements f_2 {
             if (item.hasPhotoRef()) {
                 string = context.getString(R.string.system_favorite);
             } else {
-                ShapeRenderer renderer = ShapeRenderer.INSTANCE;
                 Object[] args = new Object[1];
-                args[0] = ShapeRenderer.formatHexColor(item.background.color);
+                args[0] = ShapeRenderer.formatHexColor(item.background.colorRgb);
                 string = context.getString(R.string.label_design_palette, args);
             }
             i_2.b(string);
-            z0.H_2 textStyle = ((E.n2) composer.k(E.o2.a)).l;
+            androidx.compose.ui.text.TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).l;
             long secondaryColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
             E.f2_2.b(string, androidx.compose.ui.platform.a_2.a(modifier$default, "item_" + index + "_type"), secondaryColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, textStyle, composer, 0, 0, 65528);
@@ -234,40 +233,40 @@ public final class PhotoCardContent implements f_2 {
             if (this.state.invalidDesigns.contains(index)) {
                 String formattedStringRes = q.g_2.z(R.string.text_design_too_long, new Object[]{index + 1}, composer);
                 long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
-                z0.H_2 errorStyle = ((E.n2) composer.k(E.o2.a)).l;
+                androidx.compose.ui.text.TextStyle errorStyle = ((E.n2) composer.k(E.o2.a)).l;
                 E.f2_2.b(formattedStringRes, androidx.compose.ui.platform.a_2.a(modifier$default, "item_" + index + "_name_too_long"), errorColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 65528);
             }
             composer.p(false);
             // Copy counter row: minus, value, plus, spaced by 8.
-            r.c0_2 copiesRowPolicy = r.b0_2.b(r.j_2.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy copiesRowPolicy = r.b0_2.b(r.j_2.g(8), centerVertically, composer, 54);
             int copiesRowKeyHash = composer.P_3;
-            H.m0_2 copiesRowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap copiesRowLocals = composer.m();
             T.p_2 modifierC3 = T.a_2.c(composer, modifier$default);
             q0.k_2.c.getClass();
-            q0.i_2 nodeFactory2 = q0.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory2 = q0.j_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory2);
             } else {
                 composer.g0();
             }
-            q0.h_2 setMeasurePolicy2 = q0.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy2 = q0.j_2.f;
             H.d_2.R(composer, setMeasurePolicy2, copiesRowPolicy);
-            q0.h_2 setLocals2 = q0.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals2 = q0.j_2.e;
             H.d_2.R(composer, setLocals2, copiesRowLocals);
-            q0.h_2 setKeyHash2 = q0.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash2 = q0.j_2.g;
             if (composer.O || !i_2.a(composer.K(), copiesRowKeyHash)) {
                 A.k_2.q(copiesRowKeyHash, composer, copiesRowKeyHash, setKeyHash2);
             }
-            q0.h_2 setModifier2 = q0.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier2 = q0.j_2.d;
             H.d_2.R(composer, setModifier2, modifierC3);
-            int minCopies = this.config.copyLimits.min;
+            int minCopies = this.config.layout.copiesMin;
             int copies = item.copies;
             // Minus is disabled once copies reach the configured minimum.
             boolean canDecrease = copies > minCopies;
             float zero = 0;
-            r.X_2 noPadding = new r.X_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues noPadding = bridge.AboutBridge.paddingValues(zero, zero, zero, zero);
             float buttonSize = 40;
             T.p_2 modifierA2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier$default, buttonSize),
                     "item_" + index + "_copies_minus");
@@ -293,7 +292,7 @@ public final class PhotoCardContent implements f_2 {
             // Plus is disabled at maxCopies, which the caller passes separately from the
             // configured limits.
             boolean canIncrease = copies < this.maxCopies;
-            r.X_2 noPadding2 = new r.X_2(zero, zero, zero, zero);
+            androidx.compose.foundation.layout.PaddingValues noPadding2 = bridge.AboutBridge.paddingValues(zero, zero, zero, zero);
             T.p_2 modifierA3 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier$default, buttonSize),
                     "item_" + index + "_copies_plus");
             composer.U(879129382);
@@ -309,9 +308,9 @@ public final class PhotoCardContent implements f_2 {
             // Closes the copy counter row before the action row opens as a sibling inside the
             // column.
             composer.p(true);
-            r.c0_2 actionsRowPolicy = r.b0_2.b(r.j_2.g(spacing), T.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsRowPolicy = r.b0_2.b(r.j_2.g(spacing), T.b_2.m, composer, 6);
             int actionsRowKeyHash = composer.P_3;
-            H.m0_2 actionsRowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap actionsRowLocals = composer.m();
             T.p_2 modifierC4 = T.a_2.c(composer, modifier$default);
             composer.X();
             if (composer.O) {

@@ -4,6 +4,7 @@ import analytics.event.ComposeScreensKt;
 
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeSource;
+import screens.ProjectState;
 
 /**
  * Card body for one ShapeDef. It holds a radio button, the size, cut, state, source and note
@@ -31,7 +32,7 @@ public final class ShapeCard implements N1.f_2 {
 
   @Override
   public final Object e(Object object, Object object2, Object object3) {
-    r.v_2 cardScope = (r.v_2) object;
+    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) object;
     H.p_2 composer = (H.p_2) object2;
     int intValue = ((Number) object3).intValue();
     O1.i_2.e(cardScope, "$this$Card");
@@ -43,29 +44,29 @@ public final class ShapeCard implements N1.f_2 {
     } else {
       T.m_2 companion = T.m_2.a;
       T.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 10);
-      r.c0_2 rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
       int rowHash = composer.P_3;
-      H.m0_2 rowLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
       T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
       q0.k_2.c.getClass();
-      q0.i_2 nodeFactory = q0.j_2.b;
+      kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
       composer.X();
       if (composer.O) {
         composer.l(nodeFactory);
       } else {
         composer.g0();
       }
-      q0.h_2 nodeSetBlock = q0.j_2.f;
+      kotlin.jvm.functions.Function2 nodeSetBlock = q0.j_2.f;
       H.d_2.R(composer, nodeSetBlock, rowPolicy);
-      q0.h_2 nodeSetBlock2 = q0.j_2.e;
+      kotlin.jvm.functions.Function2 nodeSetBlock2 = q0.j_2.e;
       H.d_2.R(composer, nodeSetBlock2, rowLocals);
-      q0.h_2 nodeSetBlock3 = q0.j_2.g;
+      kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
       // This block runs on the insert path, or when the stored value differs from rowHash. The
       // same check repeats for the column and the button row.
       if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
         A.k_2.q(rowHash, composer, rowHash, nodeSetBlock3);
       }
-      q0.h_2 nodeSetBlock4 = q0.j_2.d;
+      kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
       H.d_2.R(composer, nodeSetBlock4, rowMaterialized);
       composer.U(93910691);
       // This uses | rather than ||, so both composer.f calls run every time. The cached wrapper is
@@ -76,7 +77,7 @@ public final class ShapeCard implements N1.f_2 {
       Object selectAction = composer.K();
       H.V_2 empty = H.l_2.a;
       if (selectChanged || selectAction == empty) {
-        selectAction = new ShapeCardAction(selectCallback, shapeDef, 1);
+        selectAction = new ActionCallback(selectCallback, shapeDef, 1);
         composer.d0(selectAction);
       }
       N1.a_2 selectClick = (N1.a_2) selectAction;
@@ -87,9 +88,9 @@ public final class ShapeCard implements N1.f_2 {
       String str = shapeDef.id;
       E.c1_2.a(this.selected, selectClick, androidx.compose.ui.platform.a_2.a(companion, "shape_radio_" + str), false, null, composer, 0, 56);
       T.p_2 columnModifier = r.d0_2.a();
-      r.u_2 columnPolicy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.c, T.b_2.p, composer, 0);
       int columnHash = composer.P_3;
-      H.m0_2 columnLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
       T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
       composer.X();
       if (composer.O) {
@@ -124,12 +125,12 @@ public final class ShapeCard implements N1.f_2 {
       // The cut size always shows both cut width and cut height, whatever the shape.
       String cutLabel = q.g_2.z(2131362174, new Object[]{ComposeScreensKt.formatNumber(shapeDef.cutWmm, composer), ComposeScreensKt.formatNumber(shapeDef.cutHmm, composer)}, composer);
       composer.p(false);
-      z0.H_2 cutStyle = ((E.n2) composer.k(E.o2.a)).l;
+      androidx.compose.ui.text.TextStyle cutStyle = ((E.n2) composer.k(E.o2.a)).l;
       E.f2_2.b(cutLabel, androidx.compose.ui.platform.a_2.a(companion, "cut_label_" + str), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, cutStyle, composer, 0, 0, 65532);
       String stateLabel;
-      // The order of the tests matters. isCustom() is checked first, so a custom shape that is
+      // The order of the tests matters. hasCustomName() is checked first, so a custom shape that is
       // also verified gets the custom text.
-      if (shapeDef.isCustom()) {
+      if (shapeDef.hasCustomName()) {
         composer.U(-1296126519);
         stateLabel = q.g_2.y(2131362113, composer);
         composer.p(false);
@@ -142,26 +143,26 @@ public final class ShapeCard implements N1.f_2 {
         stateLabel = q.g_2.y(2131362172, composer);
         composer.p(false);
       }
-      z0.H_2 stateStyle = ((E.n2) composer.k(E.o2.a)).o;
+      androidx.compose.ui.text.TextStyle stateStyle = ((E.n2) composer.k(E.o2.a)).o;
       long stateColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
       E.f2_2.b(stateLabel, androidx.compose.ui.platform.a_2.a(companion, "shape_state_" + str), stateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, stateStyle, composer, 0, 0, 65528);
       composer.U(-1296109879);
-      boolean custom = shapeDef.isCustom();
+      boolean custom = shapeDef.hasCustomName();
       ShapeSource shapeSource = shapeDef.source;
       // The source line appears only for non-custom shapes. A null source or a null source name
       // falls back to the text with no arguments.
       if (!custom) {
         String sourceLabel;
-        if ((shapeSource != null ? shapeSource.name : null) != null) {
+        if ((shapeSource != null ? shapeSource.maker : null) != null) {
           composer.U(-1524617813);
-          sourceLabel = q.g_2.z(2131362187, new Object[]{shapeSource.name}, composer);
+          sourceLabel = q.g_2.z(2131362187, new Object[]{shapeSource.maker}, composer);
           composer.p(false);
         } else {
           composer.U(-1524506058);
           sourceLabel = q.g_2.y(2131362177, composer);
           composer.p(false);
         }
-        z0.H_2 sourceStyle = ((E.n2) composer.k(E.o2.a)).o;
+        androidx.compose.ui.text.TextStyle sourceStyle = ((E.n2) composer.k(E.o2.a)).o;
         long sourceColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
         E.f2_2.b(sourceLabel, androidx.compose.ui.platform.a_2.a(companion, "shape_source_" + str), sourceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0, 65528);
       }
@@ -171,16 +172,16 @@ public final class ShapeCard implements N1.f_2 {
       // It carries no test tag.
       String str2 = shapeSource != null ? shapeSource.note : null;
       if (str2 != null) {
-        z0.H_2 noteStyle = ((E.n2) composer.k(E.o2.a)).o;
+        androidx.compose.ui.text.TextStyle noteStyle = ((E.n2) composer.k(E.o2.a)).o;
         E.f2_2.b(str2, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 65530);
       }
       composer.p(false);
       composer.p(true);
       composer.p(true);
       T.p_2 buttonsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 10, 0.0f, 10, 6, 2);
-      r.c0_2 buttonsPolicy = r.b0_2.b(r.j_2.g(4), T.b_2.m, composer, 6);
+      androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = r.b0_2.b(r.j_2.g(4), T.b_2.m, composer, 6);
       int buttonsHash = composer.P_3;
-      H.m0_2 buttonsLocals = composer.m();
+      androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.m();
       T.p_2 buttonsMaterialized = T.a_2.c(composer, buttonsModifier);
       composer.X();
       if (composer.O) {
@@ -200,40 +201,40 @@ public final class ShapeCard implements N1.f_2 {
       ShapeDef shapeDef2 = this.item;
       Object customizeAction = composer.K();
       if (customizeChanged || customizeAction == empty) {
-        customizeAction = new ShapeCardAction(customizeCallback, shapeDef2, 2);
+        customizeAction = new ActionCallback(customizeCallback, shapeDef2, 2);
         composer.d0(customizeAction);
       }
       N1.a_2 customizeClick = (N1.a_2) customizeAction;
       composer.p(false);
-      E.e1_2.f(customizeClick, androidx.compose.ui.platform.a_2.a(companion, "customize_" + str), false, null, null, null, ShapeCardSingletons.customizeContent, composer, 805306368, 508);
+      E.e1_2.f(customizeClick, androidx.compose.ui.platform.a_2.a(companion, "customize_" + str), false, null, null, null, ComposableSingletons4.content7, composer, 805306368, 508);
       composer.U(93991200);
       boolean dieChanged = composer.f(this.onDie) | composer.f(this.item);
       N1.c_2 dieCallback = this.onDie;
       ShapeDef shapeDef3 = this.item;
       Object dieAction = composer.K();
       if (dieChanged || dieAction == empty) {
-        dieAction = new ShapeCardAction(dieCallback, shapeDef3, 3);
+        dieAction = new ActionCallback(dieCallback, shapeDef3, 3);
         composer.d0(dieAction);
       }
       N1.a_2 dieClick = (N1.a_2) dieAction;
       composer.p(false);
-      E.e1_2.f(dieClick, androidx.compose.ui.platform.a_2.a(companion, "btn_die_" + str), false, null, null, null, ShapeCardSingletons.dieContent, composer, 805306368, 508);
+      E.e1_2.f(dieClick, androidx.compose.ui.platform.a_2.a(companion, "btn_die_" + str), false, null, null, null, ComposableSingletons4.content8, composer, 805306368, 508);
       composer.U(93997098);
       // The edit button exists only for custom shapes. Customize and die buttons are always
       // present.
-      if (shapeDef.isCustom()) {
+      if (shapeDef.hasCustomName()) {
         composer.U(93999361);
         boolean editChanged = composer.f(this.onEdit) | composer.f(this.item);
         N1.c_2 editCallback = this.onEdit;
         ShapeDef shapeDef4 = this.item;
         Object editAction = composer.K();
         if (editChanged || editAction == empty) {
-          editAction = new ShapeCardAction(editCallback, shapeDef4, 4);
+          editAction = new ActionCallback(editCallback, shapeDef4, 4);
           composer.d0(editAction);
         }
         N1.a_2 editClick = (N1.a_2) editAction;
         composer.p(false);
-        E.e1_2.f(editClick, androidx.compose.ui.platform.a_2.a(companion, "edit_" + str), false, null, null, null, ShapeCardSingletons.editContent, composer, 805306368, 508);
+        E.e1_2.f(editClick, androidx.compose.ui.platform.a_2.a(companion, "edit_" + str), false, null, null, null, ComposableSingletons4.content9, composer, 805306368, 508);
       }
       composer.p(false);
       composer.p(true);

@@ -114,7 +114,7 @@ public final class ShareCardRenderer implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((app.editor.U_2) obj, "$this$KeyboardActions");
                 ((androidx.compose.ui.focus.b_2) (Y.h_2) this.subject).a(8, false, true);
-                H.V0_2 observableState = (H.b0_2) this.target;
+                androidx.compose.runtime.MutableState observableState = (androidx.compose.runtime.MutableState) this.target;
                 // The text is passed to host only when s0 returns false for it. Either way the
                 // focus call above has already run.
                 if (!W1.h_2.s0((String) observableState.getValue())) {

@@ -6,8 +6,6 @@ import analytics.event.ComposeScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import compose.Composer;
-import compose.ComposeInts;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -27,12 +25,12 @@ public final class SwitchableComposableLambda implements Function2 {
     public final Function0 action;
     public final Function extra;
 
-    // Modo 0/1: AboutState + AppConfig + 4 callbacks + sizePicker (Function1) + action
-    public SwitchableComposableLambda(AboutState state, AppConfig model,
+    // Modo 0/1: UiState + AppConfig + 4 callbacks + sizePicker (Function1) + action
+    public SwitchableComposableLambda(UiState state, AppConfig model,
             Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback,
             Function1 sizePicker, Function0 action, int changed3, int mode) {
         // mode is stored as given. Any value other than 0 or 1 sends invoke to the default branch,
-        // which casts state to PanelState and extra to Function0. changed3 is not kept.
+        // which casts state to ColorDraft and extra to Function0. changed3 is not kept.
         this.mode = mode;
         this.state = state;
         this.model = model;
@@ -46,8 +44,8 @@ public final class SwitchableComposableLambda implements Function2 {
         this.action = action;
     }
 
-    // Modo 2: PanelState + ShapeDef + 4 Function1 + Function0 + secondAction
-    public SwitchableComposableLambda(PanelState ps, ShapeDef shape,
+    // Modo 2: ColorDraft + ShapeDef + 4 Function1 + Function0 + secondAction
+    public SwitchableComposableLambda(ColorDraft ps, ShapeDef shape,
             Function1 ps2, Function1 ps3, Function1 ps4, Function1 ps5,
             Function0 readerClick, Function0 secondAction, int changed) {
         // mode is fixed at 2, so this instance always reaches paletteButtonRow. changed is not
@@ -71,33 +69,33 @@ public final class SwitchableComposableLambda implements Function2 {
     public Object invoke(Object composer, Object flags) {
         switch (this.mode) {
             case 0: {
-                Composer comp = (Composer) composer;
+                H.p_2 comp = (H.p_2) composer;
                 Integer flag = (Integer) flags;
                 flag.intValue();
-                int chf = ComposeInts.updateChangedFlags(385);
+                int chf = H.d_2.U(385);
                 Function1 sizePicker = (Function1) this.extra;
                 Function0 onEdit = this.action;
-                ComposeScreensKt.SizePicker((AboutState) this.state, (AppConfig) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, sizePicker, onEdit, comp, chf); break;
+                ComposeScreensKt.SizePicker((UiState) this.state, (AppConfig) this.model, N1.c_2.of(this.firstCallback), N1.c_2.of(this.secondCallback), N1.c_2.of(this.thirdCallback), N1.c_2.of(this.fourthCallback), N1.c_2.of(sizePicker), N1.a_2.of(onEdit), comp, chf); break;
             }
             // Mode 1 makes exactly the same call as mode 0.
             case 1: {
-                Composer comp = (Composer) composer;
+                H.p_2 comp = (H.p_2) composer;
                 Integer flag = (Integer) flags;
                 flag.intValue();
-                int chf = ComposeInts.updateChangedFlags(385);
+                int chf = H.d_2.U(385);
                 Function1 sizePicker = (Function1) this.extra;
                 Function0 onEdit = this.action;
-                ComposeScreensKt.SizePicker((AboutState) this.state, (AppConfig) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, sizePicker, onEdit, comp, chf); break;
+                ComposeScreensKt.SizePicker((UiState) this.state, (AppConfig) this.model, N1.c_2.of(this.firstCallback), N1.c_2.of(this.secondCallback), N1.c_2.of(this.thirdCallback), N1.c_2.of(this.fourthCallback), N1.c_2.of(sizePicker), N1.a_2.of(onEdit), comp, chf); break;
             }
             default: {
-                // mode 2: PanelState
-                Composer comp = (Composer) composer;
+                // mode 2: ColorDraft
+                H.p_2 comp = (H.p_2) composer;
                 Integer flag = (Integer) flags;
                 flag.intValue();
-                int chf = ComposeInts.updateChangedFlags(1);
+                int chf = H.d_2.U(1);
                 Function0 readerClick = this.action;
                 Function0 secondAction = (Function0) this.extra;
-                AboutKt.paletteButtonRow((PanelState) this.state, (ShapeDef) this.model, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, readerClick, secondAction, comp, chf); break;
+                editor.PaletteSections.paletteButtonRow((ColorDraft) this.state, (ShapeDef) this.model, N1.c_2.of(this.firstCallback), N1.c_2.of(this.secondCallback), N1.c_2.of(this.thirdCallback), N1.c_2.of(this.fourthCallback), N1.a_2.of(readerClick), N1.a_2.of(secondAction), comp, chf); break;
             }
         }
         return Unit.INSTANCE;

@@ -191,8 +191,8 @@ public final class TeldemexControlsContent implements f_2 {
                 GalleryCollection galleryCollection = (GalleryCollection) captured;
                 String url = galleryCollection.cover;
                 T.p_2 imageModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 1.0F, false);
-                E.s1_2 shapes = (E.s1_2) composer.k(E.t1_2.a);
-                T.p_2 clippedModifier = n1.k_2.t(imageModifier, shapes.c);
+                androidx.compose.material3.Shapes shapes = (androidx.compose.material3.Shapes) composer.k(androidx.compose.material3.ShapesKt.getLocalShapes());
+                T.p_2 clippedModifier = n1.k_2.t(imageModifier, shapes.getMedium());
                 AboutKt.BackgroundImage(url, clippedModifier, composer, 0);
                 H.W0_2 typographyKey = E.o2.a;
                 androidx.compose.ui.text.TextStyle nameStyle = ((E.n2) composer.k(typographyKey)).i;
@@ -219,18 +219,18 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.P();
             } else {
                 GalleryGeometry geometry = (GalleryGeometry) captured;
-                // The two branches use different group keys, so changing hasDimensions replaces
+                // The two branches use different group keys, so a geometry gaining or losing its size replaces
                 // the text group instead of reusing it.
-                if (geometry.hasDimensions) {
+                if (geometry.cutWMm > 0 && geometry.cutHMm > 0) {
                     composer.U(186592947);
                     // Produces label · width×height mm, with each dimension formatted by
                     // formatNumber.
-                    String summary2 = geometry.label + " \u00b7 " + AboutKt.formatNumber(geometry.widthMm, composer) + "\u00d7" + AboutKt.formatNumber(geometry.heightMm, composer) + " mm";
+                    String summary2 = geometry.name + " \u00b7 " + AboutKt.formatNumber(geometry.cutWMm, composer) + "\u00d7" + AboutKt.formatNumber(geometry.cutHMm, composer) + " mm";
                     E.f2_2.b(summary2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(false);
                 } else {
                     composer.U(186850340);
-                    String summary3 = geometry.label + " \u00b7 " + q.g_2.y(2131361972, composer);
+                    String summary3 = geometry.name + " \u00b7 " + q.g_2.y(2131361972, composer);
                     E.f2_2.b(summary3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(false);
                 }

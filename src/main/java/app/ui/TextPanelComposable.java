@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import q0.i_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda for the text editing panel: the themed root, the surface around the panel and the
@@ -73,7 +73,7 @@ public final class TextPanelComposable implements N1.e_2 {
     /**
      * Casts the state's value to String. Any other value type throws ClassCastException.
      */
-    public static final String readText(H.b0_2 state) {
+    public static final String readText(androidx.compose.runtime.MutableState state) {
         return (String) state.getValue();
     }
 
@@ -87,11 +87,11 @@ public final class TextPanelComposable implements N1.e_2 {
         T.m_2 modifier = T.m_2.a;
         T.p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
         float gap10 = 10;
-        r.g_2 columnArrangement = r.j_2.g(gap10);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = r.j_2.g(gap10);
         f_2 start = T.b_2.p;
-        r.u_2 columnPolicy = r.s_2.a(columnArrangement, start, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(columnArrangement, start, composer, 6);
         int columnKey = H.d_2.D(composer);
-        H.m0_2 columnLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.x();
         T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
         q0.k_2.c.getClass();
         i_2 columnFactory = q0.j_2.a();
@@ -108,23 +108,23 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.c(), columnPolicy);
         H.d_2.R(composer, q0.j_2.e(), columnLocals);
-        q0.h_2 columnSetKey = q0.j_2.b();
+        kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.b();
         if (composer.A() || !O1.i_2.a(composer.K(), columnKey)) {
             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), columnMaterialized);
         // The title resource depends on whether the draft is being edited.
         String title = q.g_2.y(panelState.isEditing() ? 2131362254 : 2131362239, composer);
-        z0.H_2 titleStyle = ((E.n2) composer.k(E.o2.a)).g;
+        androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(E.o2.a)).g;
         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "text_panel_title"), 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         T.p_2 scrollModifier = Q1.a_2.R(new LayoutWeightElement(1.0F, true), Q1.a_2.G(composer));
-        r.u_2 scrollPolicy = r.s_2.a(r.j_2.g(gap10), start, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy scrollPolicy = r.s_2.a(r.j_2.g(gap10), start, composer, 6);
         int scrollKey = H.d_2.D(composer);
-        H.m0_2 scrollLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.x();
         T.p_2 scrollMaterialized = T.a_2.c(composer, scrollModifier);
         i_2 scrollFactory = q0.j_2.a();
         composer.X();
@@ -135,7 +135,7 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.c(), scrollPolicy);
         H.d_2.R(composer, q0.j_2.e(), scrollLocals);
-        q0.h_2 scrollSetKey = q0.j_2.b();
+        kotlin.jvm.functions.Function2 scrollSetKey = q0.j_2.b();
         if (composer.A() || !O1.i_2.a(composer.K(), scrollKey)) {
             A.k_2.q(scrollKey, composer, scrollKey, scrollSetKey);
         }
@@ -146,9 +146,9 @@ public final class TextPanelComposable implements N1.e_2 {
         T.p_2 previewBoxModifier = androidx.compose.foundation.a_2.a(
                 n1.k_2.t(previewBoxSize, ((E.s1_2) composer.k(shapesLocal)).c),
                 ((E.c0_2) composer.k(E.e0_2.a)).a(), ((E.s1_2) composer.k(shapesLocal)).c);
-        ui.layout.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = r.o_2.e(T.b_2.h, false);
         int boxKey = H.d_2.D(composer);
-        H.m0_2 boxLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.x();
         T.p_2 boxMaterialized = T.a_2.c(composer, previewBoxModifier);
         i_2 boxFactory = q0.j_2.a();
         composer.X();
@@ -159,7 +159,7 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.c(), boxPolicy);
         H.d_2.R(composer, q0.j_2.e(), boxLocals);
-        q0.h_2 boxSetKey = q0.j_2.b();
+        kotlin.jvm.functions.Function2 boxSetKey = q0.j_2.b();
         if (composer.A() || !O1.i_2.a(composer.K(), boxKey)) {
             A.k_2.q(boxKey, composer, boxKey, boxSetKey);
         }
@@ -200,11 +200,11 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.r();
         T.p_2 templateRowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.e(modifier), Q1.a_2.G(composer));
         float gap6 = 6;
-        r.g_2 rowArrangement = r.j_2.g(gap6);
-        T.g_2 top = T.b_2.m;
-        r.c0_2 templateRowPolicy = r.b0_2.b(rowArrangement, top, composer, 6);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = r.j_2.g(gap6);
+        androidx.compose.ui.Alignment.Vertical top = T.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy templateRowPolicy = r.b0_2.b(rowArrangement, top, composer, 6);
         int templateRowKey = H.d_2.D(composer);
-        H.m0_2 templateRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap templateRowLocals = composer.x();
         T.p_2 templateRowMaterialized = T.a_2.c(composer, templateRowModifier);
         i_2 templateRowFactory = q0.j_2.a();
         composer.X();
@@ -213,7 +213,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 templateRowSetKey = app.editor.O_2.a(composer, templateRowPolicy, composer, templateRowLocals);
+        kotlin.jvm.functions.Function2 templateRowSetKey = app.editor.O_2.a(composer, templateRowPolicy, composer, templateRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), templateRowKey)) {
             A.k_2.q(templateRowKey, composer, templateRowKey, templateRowSetKey);
         }
@@ -273,18 +273,18 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean inputChanged = composer.h(viewModel);
         Object onTextChange = composer.K();
         if (inputChanged || onTextChange == empty) {
-            onTextChange = new ViewModelCallback(viewModel, 24);
+            onTextChange = new Cb(viewModel, 24);
             composer.d0(onTextChange);
         }
-        N1.c_2 textCallback = (N1.c_2) onTextChange;
+        N1.c_2 textCallback = N1.c_2.of((kotlin.jvm.functions.Function1) onTextChange);
         composer.s();
         P.a_2 inputLabel = ComposableSingletons.textInputLabel;
         E.N0.a(textState.text, textCallback, inputModifier, false, null, inputLabel, null, false, null, null, null,
                 false, maxLines, 1, null, null, composer, 1573248, 805306368, 7602104);
         T.p_2 fontRowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.e(modifier), Q1.a_2.G(composer));
-        r.c0_2 fontRowPolicy = r.b0_2.b(r.j_2.g(gap6), top, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy fontRowPolicy = r.b0_2.b(r.j_2.g(gap6), top, composer, 6);
         int fontRowKey = H.d_2.D(composer);
-        H.m0_2 fontRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap fontRowLocals = composer.x();
         T.p_2 fontRowMaterialized = T.a_2.c(composer, fontRowModifier);
         q0.k_2.c.getClass();
         i_2 fontRowFactory = q0.j_2.a();
@@ -294,7 +294,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 fontRowSetKey = app.editor.O_2.a(composer, fontRowPolicy, composer, fontRowLocals);
+        kotlin.jvm.functions.Function2 fontRowSetKey = app.editor.O_2.a(composer, fontRowPolicy, composer, fontRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), fontRowKey)) {
             A.k_2.q(fontRowKey, composer, fontRowKey, fontRowSetKey);
         }
@@ -322,11 +322,11 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.s();
         composer.r();
         T.p_2 sizeRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        T.g_2 centerVertically = T.b_2.n;
+        androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
         float gap8 = 8;
-        r.c0_2 sizeRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy sizeRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
         int sizeRowKey = H.d_2.D(composer);
-        H.m0_2 sizeRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap sizeRowLocals = composer.x();
         T.p_2 sizeRowMaterialized = T.a_2.c(composer, sizeRowModifier);
         q0.k_2.c.getClass();
         i_2 sizeRowFactory = q0.j_2.a();
@@ -336,7 +336,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 sizeRowSetKey = app.editor.O_2.a(composer, sizeRowPolicy, composer, sizeRowLocals);
+        kotlin.jvm.functions.Function2 sizeRowSetKey = app.editor.O_2.a(composer, sizeRowPolicy, composer, sizeRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), sizeRowKey)) {
             A.k_2.q(sizeRowKey, composer, sizeRowKey, sizeRowSetKey);
         }
@@ -344,7 +344,7 @@ public final class TextPanelComposable implements N1.e_2 {
         E.f2_2.b(q.g_2.y(2131362280, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131068);
         float noPadding = 0;
-        r.X_2 sizeMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+        androidx.compose.foundation.layout.PaddingValues sizeMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
         float buttonSize = 40;
         T.p_2 sizeMinusModifier = androidx.compose.ui.platform.a_2.a(
                 androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), "text_size_minus");
@@ -352,10 +352,10 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean sizeMinusChanged = composer.h(viewModel);
         Object onSizeMinus = composer.K();
         if (sizeMinusChanged || onSizeMinus == empty) {
-            onSizeMinus = new ViewModelAction(viewModel, 11);
+            onSizeMinus = new LayerActions(viewModel, 11);
             composer.d0(onSizeMinus);
         }
-        N1.a_2 decreaseSize = (N1.a_2) onSizeMinus;
+        N1.a_2 decreaseSize = N1.a_2.of((kotlin.jvm.functions.Function0) onSizeMinus);
         composer.s();
         E.e1_2.e(decreaseSize, sizeMinusModifier, false, null, null, null, sizeMinusPadding,
                 ComposableSingletons.sizeMinusIcon, composer, 817889328, 380);
@@ -370,17 +370,17 @@ public final class TextPanelComposable implements N1.e_2 {
         sizeArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(sizeFormatArgs, 1));
         E.f2_2.b(q.g_2.z(2131362283, sizeArgs, composer), androidx.compose.ui.platform.a_2.a(modifier, "text_size_value"),
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-        r.X_2 sizePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+        androidx.compose.foundation.layout.PaddingValues sizePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
         T.p_2 sizePlusModifier = androidx.compose.ui.platform.a_2.a(
                 androidx.compose.foundation.layout.c_2.l(modifier, buttonSize), "text_size_plus");
         composer.U(-1806651840);
         boolean sizePlusChanged = composer.h(viewModel);
         Object onSizePlus = composer.K();
         if (sizePlusChanged || onSizePlus == empty) {
-            onSizePlus = new ViewModelAction(viewModel, 12);
+            onSizePlus = new LayerActions(viewModel, 12);
             composer.d0(onSizePlus);
         }
-        N1.a_2 increaseSize = (N1.a_2) onSizePlus;
+        N1.a_2 increaseSize = N1.a_2.of((kotlin.jvm.functions.Function0) onSizePlus);
         composer.s();
         E.e1_2.e(increaseSize, sizePlusModifier, false, null, null, null, sizePlusPadding,
                 ComposableSingletons.sizePlusIcon, composer, 817889328, 380);
@@ -393,15 +393,15 @@ public final class TextPanelComposable implements N1.e_2 {
         resultArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(resultFormatArgs, 1));
         String resultText = q.g_2.z(2131362284, resultArgs, composer);
         H.W0_2 typographyLocal = E.o2.a;
-        z0.H_2 resultStyle = ((E.n2) composer.k(typographyLocal)).a();
+        androidx.compose.ui.text.TextStyle resultStyle = ((E.n2) composer.k(typographyLocal)).a();
         E.f2_2.b(resultText, androidx.compose.ui.platform.a_2.a(modifier, "text_size_result"), 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, resultStyle, composer, 48, 0, 65532);
         E.f2_2.b(q.g_2.y(2131362251, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((E.n2) composer.k(typographyLocal)).b(), composer, 0, 0, 65534);
         T.p_2 colorRowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.e(modifier), Q1.a_2.G(composer));
-        r.c0_2 colorRowPolicy = r.b0_2.b(r.j_2.g(gap6), top, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy colorRowPolicy = r.b0_2.b(r.j_2.g(gap6), top, composer, 6);
         int colorRowKey = H.d_2.D(composer);
-        H.m0_2 colorRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap colorRowLocals = composer.x();
         T.p_2 colorRowMaterialized = T.a_2.c(composer, colorRowModifier);
         i_2 colorRowFactory = q0.j_2.a();
         composer.X();
@@ -410,7 +410,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 colorRowSetKey = app.editor.O_2.a(composer, colorRowPolicy, composer, colorRowLocals);
+        kotlin.jvm.functions.Function2 colorRowSetKey = app.editor.O_2.a(composer, colorRowPolicy, composer, colorRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), colorRowKey)) {
             A.k_2.q(colorRowKey, composer, colorRowKey, colorRowSetKey);
         }
@@ -496,7 +496,7 @@ public final class TextPanelComposable implements N1.e_2 {
             hexState = H.d_2.K(v1.b_2.l(textColor));
             composer.d0(hexState);
         }
-        H.b0_2 hexText = (H.b0_2) hexState;
+        androidx.compose.runtime.MutableState hexText = (androidx.compose.runtime.MutableState) hexState;
         composer.s();
         String hex = readText(hexText);
         T.p_2 hexModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.e(modifier),
@@ -514,9 +514,9 @@ public final class TextPanelComposable implements N1.e_2 {
                 true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         T.p_2 outlineRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
         r.M_2 spaceBetween = r.j_2.a;
-        r.c0_2 outlineRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy outlineRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
         int outlineRowKey = H.d_2.D(composer);
-        H.m0_2 outlineRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap outlineRowLocals = composer.x();
         T.p_2 outlineRowMaterialized = T.a_2.c(composer, outlineRowModifier);
         q0.k_2.c.getClass();
         i_2 outlineRowFactory = q0.j_2.a();
@@ -526,7 +526,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 outlineRowSetKey = app.editor.O_2.a(composer, outlineRowPolicy, composer, outlineRowLocals);
+        kotlin.jvm.functions.Function2 outlineRowSetKey = app.editor.O_2.a(composer, outlineRowPolicy, composer, outlineRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), outlineRowKey)) {
             A.k_2.q(outlineRowKey, composer, outlineRowKey, outlineRowSetKey);
         }
@@ -539,10 +539,10 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean outlineChanged = composer.h(viewModel);
         Object onOutlineToggle = composer.K();
         if (outlineChanged || onOutlineToggle == empty) {
-            onOutlineToggle = new ViewModelCallback(viewModel, 25);
+            onOutlineToggle = new Cb(viewModel, 25);
             composer.d0(onOutlineToggle);
         }
-        N1.c_2 outlineToggle = (N1.c_2) onOutlineToggle;
+        N1.c_2 outlineToggle = N1.c_2.of((kotlin.jvm.functions.Function1) onOutlineToggle);
         composer.s();
         androidx.compose.material3.a_2.a(hasOutline, outlineToggle,
                 androidx.compose.ui.platform.a_2.a(modifier, "text_outline_switch"), false, null, composer, 384);
@@ -553,9 +553,9 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.U(1455523109);
         if (outline != null) {
             T.p_2 outlineWidthRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-            r.c0_2 outlineWidthRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy outlineWidthRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
             int outlineWidthRowKey = H.d_2.D(composer);
-            H.m0_2 outlineWidthRowLocals = composer.x();
+            androidx.compose.runtime.CompositionLocalMap outlineWidthRowLocals = composer.x();
             T.p_2 outlineWidthRowMaterialized = T.a_2.c(composer, outlineWidthRowModifier);
             i_2 outlineWidthRowFactory = q0.j_2.a();
             composer.X();
@@ -564,14 +564,14 @@ public final class TextPanelComposable implements N1.e_2 {
             } else {
                 composer.g0();
             }
-            q0.h_2 outlineWidthRowSetKey = app.editor.O_2.a(composer, outlineWidthRowPolicy, composer, outlineWidthRowLocals);
+            kotlin.jvm.functions.Function2 outlineWidthRowSetKey = app.editor.O_2.a(composer, outlineWidthRowPolicy, composer, outlineWidthRowLocals);
             if (composer.A() || !O1.i_2.a(composer.K(), outlineWidthRowKey)) {
                 A.k_2.q(outlineWidthRowKey, composer, outlineWidthRowKey, outlineWidthRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), outlineWidthRowMaterialized);
             E.f2_2.b(q.g_2.y(2131362269, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131068);
-            r.X_2 outlineMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+            androidx.compose.foundation.layout.PaddingValues outlineMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             float smallButtonSize = 36;
             T.p_2 outlineMinusModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.l(modifier, smallButtonSize), "text_outline_minus");
@@ -579,27 +579,27 @@ public final class TextPanelComposable implements N1.e_2 {
             boolean outlineMinusChanged = composer.h(viewModel);
             Object onOutlineMinus = composer.K();
             if (outlineMinusChanged || onOutlineMinus == empty) {
-                onOutlineMinus = new ViewModelAction(viewModel, 13);
+                onOutlineMinus = new LayerActions(viewModel, 13);
                 composer.d0(onOutlineMinus);
             }
-            N1.a_2 decreaseOutline = (N1.a_2) onOutlineMinus;
+            N1.a_2 decreaseOutline = N1.a_2.of((kotlin.jvm.functions.Function0) onOutlineMinus);
             composer.s();
             E.e1_2.e(decreaseOutline, outlineMinusModifier, false, null, null, null, outlineMinusPadding,
                     ComposableSingletons.outlineMinusIcon, composer, 817889328, 380);
             E.f2_2.b(q.g_2.z(2131362185, new Object[]{TextPanelKt.formatDecimal(outline.getWidth())}, composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "text_outline_value"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 48, 0, 131068);
-            r.X_2 outlinePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+            androidx.compose.foundation.layout.PaddingValues outlinePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             T.p_2 outlinePlusModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.l(modifier, smallButtonSize), "text_outline_plus");
             composer.U(-2066191800);
             boolean outlinePlusChanged = composer.h(viewModel);
             Object onOutlinePlus = composer.K();
             if (outlinePlusChanged || onOutlinePlus == empty) {
-                onOutlinePlus = new ViewModelAction(viewModel, 14);
+                onOutlinePlus = new LayerActions(viewModel, 14);
                 composer.d0(onOutlinePlus);
             }
-            N1.a_2 increaseOutline = (N1.a_2) onOutlinePlus;
+            N1.a_2 increaseOutline = N1.a_2.of((kotlin.jvm.functions.Function0) onOutlinePlus);
             composer.s();
             E.e1_2.e(increaseOutline, outlinePlusModifier, false, null, null, null, outlinePlusPadding,
                     ComposableSingletons.outlinePlusIcon, composer, 817889328, 380);
@@ -607,9 +607,9 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         composer.s();
         T.p_2 shadowRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        r.c0_2 shadowRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy shadowRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
         int shadowRowKey = H.d_2.D(composer);
-        H.m0_2 shadowRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap shadowRowLocals = composer.x();
         T.p_2 shadowRowMaterialized = T.a_2.c(composer, shadowRowModifier);
         i_2 shadowRowFactory = q0.j_2.a();
         composer.X();
@@ -618,7 +618,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 shadowRowSetKey = app.editor.O_2.a(composer, shadowRowPolicy, composer, shadowRowLocals);
+        kotlin.jvm.functions.Function2 shadowRowSetKey = app.editor.O_2.a(composer, shadowRowPolicy, composer, shadowRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), shadowRowKey)) {
             A.k_2.q(shadowRowKey, composer, shadowRowKey, shadowRowSetKey);
         }
@@ -630,18 +630,18 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean shadowChanged = composer.h(viewModel);
         Object onShadowToggle = composer.K();
         if (shadowChanged || onShadowToggle == empty) {
-            onShadowToggle = new ViewModelCallback(viewModel, 26);
+            onShadowToggle = new Cb(viewModel, 26);
             composer.d0(onShadowToggle);
         }
-        N1.c_2 shadowToggle = (N1.c_2) onShadowToggle;
+        N1.c_2 shadowToggle = N1.c_2.of((kotlin.jvm.functions.Function1) onShadowToggle);
         composer.s();
         androidx.compose.material3.a_2.a(hasShadow, shadowToggle,
                 androidx.compose.ui.platform.a_2.a(modifier, "text_shadow_switch"), false, null, composer, 384);
         composer.r();
         T.p_2 bandRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        r.c0_2 bandRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy bandRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
         int bandRowKey = H.d_2.D(composer);
-        H.m0_2 bandRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap bandRowLocals = composer.x();
         T.p_2 bandRowMaterialized = T.a_2.c(composer, bandRowModifier);
         i_2 bandRowFactory = q0.j_2.a();
         composer.X();
@@ -650,7 +650,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 bandRowSetKey = app.editor.O_2.a(composer, bandRowPolicy, composer, bandRowLocals);
+        kotlin.jvm.functions.Function2 bandRowSetKey = app.editor.O_2.a(composer, bandRowPolicy, composer, bandRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), bandRowKey)) {
             A.k_2.q(bandRowKey, composer, bandRowKey, bandRowSetKey);
         }
@@ -665,16 +665,16 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean bandChanged = composer.h(viewModel);
         Object onBandToggle = composer.K();
         if (bandChanged || onBandToggle == empty) {
-            onBandToggle = new ViewModelCallback(viewModel, 27);
+            onBandToggle = new Cb(viewModel, 27);
             composer.d0(onBandToggle);
         }
-        N1.c_2 bandToggle = (N1.c_2) onBandToggle;
+        N1.c_2 bandToggle = N1.c_2.of((kotlin.jvm.functions.Function1) onBandToggle);
         composer.s();
         androidx.compose.material3.a_2.a(hasBand, bandToggle,
                 androidx.compose.ui.platform.a_2.a(modifier, "text_band_switch"), false, null, composer, 384);
         composer.r();
         String bandStateText = q.g_2.y(band != null ? 2131362247 : 2131362246, composer);
-        z0.H_2 bandStateStyle = ((E.n2) composer.k(E.o2.a)).n;
+        androidx.compose.ui.text.TextStyle bandStateStyle = ((E.n2) composer.k(E.o2.a)).n;
         long bandStateColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
         E.f2_2.b(bandStateText, androidx.compose.ui.platform.a_2.a(modifier, "text_band_state"), bandStateColor, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, bandStateStyle, composer, 48, 0, 65528);
@@ -683,9 +683,9 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.U(1455639532);
         if (band != null) {
             T.p_2 bandAlphaRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-            r.c0_2 bandAlphaRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy bandAlphaRowPolicy = r.b0_2.b(r.j_2.g(gap8), centerVertically, composer, 54);
             int bandAlphaRowKey = H.d_2.D(composer);
-            H.m0_2 bandAlphaRowLocals = composer.x();
+            androidx.compose.runtime.CompositionLocalMap bandAlphaRowLocals = composer.x();
             T.p_2 bandAlphaRowMaterialized = T.a_2.c(composer, bandAlphaRowModifier);
             i_2 bandAlphaRowFactory = q0.j_2.a();
             composer.X();
@@ -694,14 +694,14 @@ public final class TextPanelComposable implements N1.e_2 {
             } else {
                 composer.g0();
             }
-            q0.h_2 bandAlphaRowSetKey = app.editor.O_2.a(composer, bandAlphaRowPolicy, composer, bandAlphaRowLocals);
+            kotlin.jvm.functions.Function2 bandAlphaRowSetKey = app.editor.O_2.a(composer, bandAlphaRowPolicy, composer, bandAlphaRowLocals);
             if (composer.A() || !O1.i_2.a(composer.K(), bandAlphaRowKey)) {
                 A.k_2.q(bandAlphaRowKey, composer, bandAlphaRowKey, bandAlphaRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandAlphaRowMaterialized);
             E.f2_2.b(q.g_2.y(2131362245, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131068);
-            r.X_2 alphaMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+            androidx.compose.foundation.layout.PaddingValues alphaMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             float smallButtonSize = 36;
             T.p_2 alphaMinusModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.l(modifier, smallButtonSize), "text_band_alpha_minus");
@@ -709,10 +709,10 @@ public final class TextPanelComposable implements N1.e_2 {
             boolean alphaMinusChanged = composer.h(viewModel);
             Object onAlphaMinus = composer.K();
             if (alphaMinusChanged || onAlphaMinus == empty) {
-                onAlphaMinus = new ViewModelAction(viewModel, 15);
+                onAlphaMinus = new LayerActions(viewModel, 15);
                 composer.d0(onAlphaMinus);
             }
-            N1.a_2 decreaseAlpha = (N1.a_2) onAlphaMinus;
+            N1.a_2 decreaseAlpha = N1.a_2.of((kotlin.jvm.functions.Function0) onAlphaMinus);
             composer.s();
             E.e1_2.e(decreaseAlpha, alphaMinusModifier, false, null, null, null, alphaMinusPadding,
                     ComposableSingletons.bandAlphaMinusIcon, composer, 817889328, 380);
@@ -722,25 +722,25 @@ public final class TextPanelComposable implements N1.e_2 {
             E.f2_2.b(TextPanelKt.percentLabel(band.getAlpha() * 100 / 255, composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "text_band_alpha_value"), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 48, 0, 131068);
-            r.X_2 alphaPlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
+            androidx.compose.foundation.layout.PaddingValues alphaPlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             T.p_2 alphaPlusModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.c_2.l(modifier, smallButtonSize), "text_band_alpha_plus");
             composer.U(-2066081053);
             boolean alphaPlusChanged = composer.h(viewModel);
             Object onAlphaPlus = composer.K();
             if (alphaPlusChanged || onAlphaPlus == empty) {
-                onAlphaPlus = new ViewModelAction(viewModel, 16);
+                onAlphaPlus = new LayerActions(viewModel, 16);
                 composer.d0(onAlphaPlus);
             }
-            N1.a_2 increaseAlpha = (N1.a_2) onAlphaPlus;
+            N1.a_2 increaseAlpha = N1.a_2.of((kotlin.jvm.functions.Function0) onAlphaPlus);
             composer.s();
             E.e1_2.e(increaseAlpha, alphaPlusModifier, false, null, null, null, alphaPlusPadding,
                     ComposableSingletons.bandAlphaPlusIcon, composer, 817889328, 380);
             composer.r();
             T.p_2 bandColorRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-            r.c0_2 bandColorRowPolicy = r.b0_2.b(r.j_2.g(gap8), top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy bandColorRowPolicy = r.b0_2.b(r.j_2.g(gap8), top, composer, 6);
             int bandColorRowKey = H.d_2.D(composer);
-            H.m0_2 bandColorRowLocals = composer.x();
+            androidx.compose.runtime.CompositionLocalMap bandColorRowLocals = composer.x();
             T.p_2 bandColorRowMaterialized = T.a_2.c(composer, bandColorRowModifier);
             i_2 bandColorRowFactory = q0.j_2.a();
             composer.X();
@@ -749,7 +749,7 @@ public final class TextPanelComposable implements N1.e_2 {
             } else {
                 composer.g0();
             }
-            q0.h_2 bandColorRowSetKey = app.editor.O_2.a(composer, bandColorRowPolicy, composer, bandColorRowLocals);
+            kotlin.jvm.functions.Function2 bandColorRowSetKey = app.editor.O_2.a(composer, bandColorRowPolicy, composer, bandColorRowLocals);
             if (composer.A() || !O1.i_2.a(composer.K(), bandColorRowKey)) {
                 A.k_2.q(bandColorRowKey, composer, bandColorRowKey, bandColorRowSetKey);
             }
@@ -797,9 +797,9 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         composer.s();
         T.p_2 actionsRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        r.c0_2 actionsRowPolicy = r.b0_2.b(r.j_2.g(gap8), top, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy actionsRowPolicy = r.b0_2.b(r.j_2.g(gap8), top, composer, 6);
         int actionsRowKey = H.d_2.D(composer);
-        H.m0_2 actionsRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap actionsRowLocals = composer.x();
         T.p_2 actionsRowMaterialized = T.a_2.c(composer, actionsRowModifier);
         q0.k_2.c.getClass();
         i_2 actionsRowFactory = q0.j_2.a();
@@ -809,7 +809,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 actionsRowSetKey = app.editor.O_2.a(composer, actionsRowPolicy, composer, actionsRowLocals);
+        kotlin.jvm.functions.Function2 actionsRowSetKey = app.editor.O_2.a(composer, actionsRowPolicy, composer, actionsRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), actionsRowKey)) {
             A.k_2.q(actionsRowKey, composer, actionsRowKey, actionsRowSetKey);
         }
@@ -822,10 +822,10 @@ public final class TextPanelComposable implements N1.e_2 {
             boolean rotateLeftChanged = composer.h(viewModel);
             Object onRotateLeft = composer.K();
             if (rotateLeftChanged || onRotateLeft == empty) {
-                onRotateLeft = new ViewModelAction(viewModel, 17);
+                onRotateLeft = new LayerActions(viewModel, 17);
                 composer.d0(onRotateLeft);
             }
-            N1.a_2 rotateLeft = (N1.a_2) onRotateLeft;
+            N1.a_2 rotateLeft = N1.a_2.of((kotlin.jvm.functions.Function0) onRotateLeft);
             composer.s();
             E.e1_2.e(rotateLeft, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_rotate_left"), false, null, null,
                     null, null, ComposableSingletons.rotateLeftIcon, composer, 805306368, 508);
@@ -833,10 +833,10 @@ public final class TextPanelComposable implements N1.e_2 {
             boolean rotateRightChanged = composer.h(viewModel);
             Object onRotateRight = composer.K();
             if (rotateRightChanged || onRotateRight == empty) {
-                onRotateRight = new ViewModelAction(viewModel, 7);
+                onRotateRight = new LayerActions(viewModel, 7);
                 composer.d0(onRotateRight);
             }
-            N1.a_2 rotateRight = (N1.a_2) onRotateRight;
+            N1.a_2 rotateRight = N1.a_2.of((kotlin.jvm.functions.Function0) onRotateRight);
             composer.s();
             E.e1_2.e(rotateRight, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_rotate_right"), false, null,
                     null, null, null, ComposableSingletons.rotateRightIcon, composer, 805306368, 508);
@@ -846,10 +846,10 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean centerChanged = composer.h(viewModel);
         Object onCenter = composer.K();
         if (centerChanged || onCenter == empty) {
-            onCenter = new ViewModelAction(viewModel, 8);
+            onCenter = new LayerActions(viewModel, 8);
             composer.d0(onCenter);
         }
-        N1.a_2 center = (N1.a_2) onCenter;
+        N1.a_2 center = N1.a_2.of((kotlin.jvm.functions.Function0) onCenter);
         composer.s();
         E.e1_2.e(center, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_center"), false, null, null, null, null,
                 ComposableSingletons.centerIcon, composer, 805306368, 508);
@@ -873,9 +873,9 @@ public final class TextPanelComposable implements N1.e_2 {
         // whatever height the title and this row leave.
         composer.r();
         T.p_2 buttonsRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        r.c0_2 buttonsRowPolicy = r.b0_2.b(r.j_2.b, top, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy buttonsRowPolicy = r.b0_2.b(r.j_2.b, top, composer, 6);
         int buttonsRowKey = H.d_2.D(composer);
-        H.m0_2 buttonsRowLocals = composer.x();
+        androidx.compose.runtime.CompositionLocalMap buttonsRowLocals = composer.x();
         T.p_2 buttonsRowMaterialized = T.a_2.c(composer, buttonsRowModifier);
         i_2 buttonsRowFactory = q0.j_2.a();
         composer.X();
@@ -884,7 +884,7 @@ public final class TextPanelComposable implements N1.e_2 {
         } else {
             composer.g0();
         }
-        q0.h_2 buttonsRowSetKey = app.editor.O_2.a(composer, buttonsRowPolicy, composer, buttonsRowLocals);
+        kotlin.jvm.functions.Function2 buttonsRowSetKey = app.editor.O_2.a(composer, buttonsRowPolicy, composer, buttonsRowLocals);
         if (composer.A() || !O1.i_2.a(composer.K(), buttonsRowKey)) {
             A.k_2.q(buttonsRowKey, composer, buttonsRowKey, buttonsRowSetKey);
         }
@@ -893,10 +893,10 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean cancelChanged = composer.h(viewModel);
         Object onCancel = composer.K();
         if (cancelChanged || onCancel == empty) {
-            onCancel = new ViewModelAction(viewModel, 9);
+            onCancel = new LayerActions(viewModel, 9);
             composer.d0(onCancel);
         }
-        N1.a_2 cancel = (N1.a_2) onCancel;
+        N1.a_2 cancel = N1.a_2.of((kotlin.jvm.functions.Function0) onCancel);
         composer.s();
         E.e1_2.f(cancel, androidx.compose.ui.platform.a_2.a(modifier, "btn_text_cancel"), false, null, null, null,
                 ComposableSingletons.cancelLabel, composer, 805306416, 508);
@@ -905,10 +905,10 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean applyChanged = composer.h(viewModel);
         Object onApply = composer.K();
         if (applyChanged || onApply == empty) {
-            onApply = new ViewModelAction(viewModel, 10);
+            onApply = new LayerActions(viewModel, 10);
             composer.d0(onApply);
         }
-        N1.a_2 apply = (N1.a_2) onApply;
+        N1.a_2 apply = N1.a_2.of((kotlin.jvm.functions.Function0) onApply);
         composer.s();
         // canApply goes straight to the apply button, so the button follows the same flag that
         // gates the warning above.

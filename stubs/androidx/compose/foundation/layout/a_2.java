@@ -30,4 +30,14 @@ public final class a_2 {
         return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), (mask & 1) != 0 ? 0f : start,
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
+
+    /** padding(paddingValues) */
+    public static p_2 g(androidx.compose.ui.Modifier modifier, PaddingValues paddingValues) {
+        return p_2.w(PaddingKt.padding(p_2.u(modifier), paddingValues));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static p_2 i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), horizontal, vertical, horizontal, vertical));
+    }
 }

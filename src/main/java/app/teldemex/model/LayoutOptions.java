@@ -16,14 +16,16 @@ public final class LayoutOptions implements N1.c_2 {
     }
 
     /**
-     * Kind 0, the root screen's semantics block, and kinds 14 to 17, those of the panels shown in
-     * their own windows: test tags are exposed as resource ids. Kind 18, the delete-measure
+     * Kind 0, the root screen's semantics block, and kinds 12 to 17, those of the menus and panels
+     * shown in their own windows: test tags are exposed as resource ids. Kind 18, the delete-measure
      * dialog: its test tag. Kinds 7 and 8, a digest byte as two lower-case hex digits.
      */
     @Override
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
+            case 12:
+            case 13:
             case 14:
             case 15:
             case 16:

@@ -55,7 +55,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    fun localizedContext(): Context = getApplication()
+    /** The app context in the language the user chose (io.Closeables). */
+    fun localizedContext(): Context = io.wrapWithLocale(getApplication())
 
     /** Where produced PDFs are written. */
     fun outputDir(): File {
@@ -961,6 +962,44 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     init {
         loadLicense()
+    }
+
+    /** Shows the latest crash report (files/diag/crash-*.txt, already redacted) for sharing; without one, the "no diagnostics" text. */
+    fun requestDiagnostic() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val latest = File(getApplication<Application>().filesDir, "diag").listFiles()
+                ?.filter { it.isFile && it.name.startsWith("crash-") }?.maxByOrNull { it.lastModified() }
+            val text = latest?.readText() ?: localizedContext().getString(app.teldemex.R.string.diagnostics_empty)
+            _state.update { it.copy(diagnosticText = text, crashNotice = false) }
+        }
+    }
+
+    /** Shares the diagnostics text through the system chooser. */
+    fun shareDiagnostic() {
+        val text = _state.value.diagnosticText ?: return
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        getApplication<Application>().startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun setFavoriteNameDraft(name: String) {
+        _state.update { it.copy(favoriteNameDraft = name) }
+    }
+
+    /**
+     * Saves the edited design's palettes as a colour favourite of the loaded template's geometry, under the name
+     * typed (the template colours as its balloons); at most 20 favourites.
+     */
+    fun saveFavorite() {
+        _state.update { s ->
+            val item = s.editingItem ?: return@update s
+            val geometry = s.currentArtwork?.artwork?.runtime?.design?.geometry ?: return@update s
+            val name = app.template2.FavoriteUtils.normalizeName(s.favoriteNameDraft ?: "") ?: return@update s
+            if (s.combinationFavorites.size >= 20) return@update s
+            val favorite = app.template2.CombinationFavorite(name, geometry, item.backgroundPalette ?: "original",
+                item.templatePalette ?: "original", item.cakePalette ?: "original")
+            s.copy(combinationFavorites = s.combinationFavorites + favorite, favoriteNameDraft = "")
+        }
     }
 
     private fun initialState() = UiState(
