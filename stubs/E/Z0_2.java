@@ -19,4 +19,11 @@ public final class Z0_2 {
             float strokeWidth, H.p_2 composer, int changed) {
         bridge.ScreensBridge.circularProgressIndicator(composer.real, changed);
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator); R8 folded the defaults in, so all but progress and modifier are left at their defaults. */
+    public static void b(kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier, long color,
+            long trackColor, int strokeCap, float gapSize, kotlin.jvm.functions.Function1 drawStopIndicator,
+            H.p_2 composer, int changed) {
+        bridge.MaterialBridge.linearProgressIndicator(progress, T.p_2.u(modifier), composer.real, 0);
+    }
 }

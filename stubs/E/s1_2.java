@@ -7,9 +7,12 @@ public final class s1_2 {
     public final androidx.compose.material3.Shapes real;
     /** medium */
     public final Shape c;
+    /** large */
+    public final Shape d;
 
     public s1_2(androidx.compose.material3.Shapes real) {
         this.real = real;
         c = real.getMedium();
+        d = real.getLarge();
     }
 }

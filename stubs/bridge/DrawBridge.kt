@@ -41,6 +41,9 @@ fun circle(scope: DrawScope, color: Long, radius: Float, x: Float, y: Float) =
 fun strokePath(scope: DrawScope, path: Path, color: Long, strokeWidth: Float, dashes: FloatArray?) =
     scope.drawPath(path, Color(color.toULong()), style = Stroke(strokeWidth, pathEffect = dashes?.let { PathEffect.dashPathEffect(it) }))
 
+/** drawPath(path, color), filled */
+fun fillPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
+
 /** drawContext.size, kept by the inlined clipPath to be put back by [restore] */
 fun size(context: DrawContext): Any = context.size
 

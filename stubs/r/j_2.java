@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class j_2 {
     /** Start */
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    /** End */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     /** Top */
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    /** SpaceEvenly */
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
 
     private j_2() {
     }

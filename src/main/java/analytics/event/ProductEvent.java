@@ -9,8 +9,6 @@ import O1.i_2;
 import W1.e_2;
 import W1.h_2;
 
-import app.support.CompatHelper;
-
 import java.time.Instant;
 import java.util.Set;
 import java.util.UUID;
@@ -178,8 +176,8 @@ public final class ProductEvent {
         // An unparseable timestamp throws DateTimeParseException, which is not an
         // IllegalArgumentException.
         Instant.parse(this.timestamp);
-        CompatHelper.requireValid(this.pseudonymousUserId, "pseudonymous_user_id");
-        CompatHelper.requireValid(this.sessionId, "session_id");
+        requireValid(this.pseudonymousUserId, "pseudonymous_user_id");
+        requireValid(this.sessionId, "session_id");
         if (h_2.s0(this.appVersion)) {
             throw new IllegalArgumentException("app_version vacio");
         }
@@ -203,7 +201,7 @@ public final class ProductEvent {
         String exposureId = this.exposureId;
         // exposureId gets the same check as the user and session ids, but only when present.
         if (exposureId != null) {
-            CompatHelper.requireValid(exposureId, "exposure_id");
+            requireValid(exposureId, "exposure_id");
         }
         EventContext eventContext = this.context;
         if (eventContext != null) {
@@ -353,6 +351,17 @@ public final class ProductEvent {
         sb.append(this.context);
         sb.append(")");
         return sb.toString();
+    }
+
+    /**
+     * An id must match idPattern; otherwise the message names the field, so callers can tell which
+     * value failed. (Kept here: the merged app.support.CompatHelper that also holds it stays out of
+     * the build.)
+     */
+    public static void requireValid(String value, String field) {
+        if (!idPattern.b(value)) {
+            throw new IllegalArgumentException(field.concat(" invalido"));
+        }
     }
 
     // Rethrows any throwable without declaring it.

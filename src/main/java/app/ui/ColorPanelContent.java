@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -11,7 +10,7 @@ import java.util.List;
 import app.teldemex.model.LayoutOptions;
 import app.teldemex.model.ShapeDef;
 
-import app.teldemex.importer.f_2;
+import app.teldemex.importer.UiAction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ColorPanelContent implements N1.e_2 {
     public final int variant;
-    public final PanelState state;
+    public final ColorDraft state;
     public final N1.c_2 onHexChange;
     public final N1.c_2 onTextChange;
     public final ShapeDef shape;
@@ -31,7 +30,7 @@ public final class ColorPanelContent implements N1.e_2 {
     public final N1.a_2 onCancel;
     public final N1.a_2 onCommit;
 
-    public ColorPanelContent(PanelState state, N1.c_2 onHexChange, N1.c_2 onTextChange, ShapeDef shape, long canvasColor,
+    public ColorPanelContent(ColorDraft state, N1.c_2 onHexChange, N1.c_2 onTextChange, ShapeDef shape, long canvasColor,
             N1.c_2 onSwatchSelected, N1.c_2 onCopiesChange, N1.a_2 onCancel, N1.a_2 onCommit, int variant) {
         this.variant = variant;
         this.state = state;
@@ -59,7 +58,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         // 800 dp screen.
                         T.p_2 columnModifier = Q1.a_2.R(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.h(modifier,
                                 16), 0.0F,
-                                ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F, 1),
+                                ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9F, 1),
                                 Q1.a_2.G(composer));
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(12), T.b_2.p, composer, 6);
                         // Each layout node below follows the same order. It reads the key hash,
@@ -69,7 +68,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         int columnKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                         T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
-                        i_2 nodeFactory = q0.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = q0.j_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -86,10 +85,10 @@ public final class ColorPanelContent implements N1.e_2 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = q0.j_2.d;
                         H.d_2.R(composer, setModifier, columnMaterialized);
-                        PanelState panelState = this.state;
-                        // The first string resource is used when editIndex is zero or more, and
-                        // the second for any negative editIndex.
-                        String title = q.g_2.y(panelState.editIndex >= 0 ? 2131361866 : 2131361868, composer);
+                        ColorDraft panelState = this.state;
+                        // The first string resource is used when editingIndex is zero or more, and
+                        // the second for any negative editingIndex.
+                        String title = q.g_2.y(panelState.editingIndex >= 0 ? 2131361866 : 2131361868, composer);
                         H.W0_2 typographyLocal = E.o2.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(typographyLocal)).g;
                         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "color_panel_title"), 0L, 0L, null, 0L, null,
@@ -144,7 +143,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         composer.U(560187349);
                         // Preset swatches are laid out six per row.
                         Iterator rows = A1.n_2.r0(6, AboutKt.swatchPresets).iterator();
-                        T.g_2 rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment;
                         while (true) {
                             boolean hasNext = rows.hasNext();
                             // This is assigned before the exit check, so it is set even when there
@@ -159,7 +158,7 @@ public final class ColorPanelContent implements N1.e_2 {
                             int rowKeyHash = composer.P_3;
                             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                             T.p_2 rowMaterialized = T.a_2.c(composer, rowModifier);
-                            i_2 rowNodeFactory = q0.j_2.b;
+                            kotlin.jvm.functions.Function0 rowNodeFactory = q0.j_2.b;
                             composer.X();
                             if (composer.O) {
                                 composer.l(rowNodeFactory);
@@ -181,19 +180,19 @@ public final class ColorPanelContent implements N1.e_2 {
                                 int selected;
                                 // Selection compares the raw stored colors, so alpha bits count
                                 // here even though the fill below forces them.
-                                if (swatch.color == panelState.color) {
+                                if (swatch.rgb == panelState.rgb) {
                                     selected = 1;
                                 } else {
                                     selected = 0;
                                 }
                                 String swatchName = q.g_2.y(swatch.nameRes, composer);
                                 T.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(modifier, 40);
-                                w.d_2 circle = w.e_2.a;
+                                androidx.compose.ui.graphics.Shape circle = w.e_2.a;
                                 // OR-ing 0xff000000 sets the top byte, so a color stored without
                                 // alpha still paints opaque. For example, 0x3366CC becomes
                                 // 0xFF3366CC.
                                 T.p_2 swatchModifier = androidx.compose.foundation.a_2.a(n1.k_2.t(sizedModifier, circle),
-                                        a0.J_2.c(swatch.color | 0xff000000), a0.J_2.a_3);
+                                        a0.J_2.c(swatch.rgb | 0xff000000), a0.J_2.a_3);
                                 // The selected swatch gets a width-3 border in one theme color.
                                 // All others get width 1 in another theme color.
                                 float borderWidth = selected != 0 ? (float) 3 : 1;
@@ -207,8 +206,8 @@ public final class ColorPanelContent implements N1.e_2 {
                                     borderColor = ((E.c0_2) composer.k(E.e0_2.a)).A_3;
                                     composer.p(false);
                                 }
-                                a0.P_2 borderBrush = new a0.P_2(borderColor);
-                                T.p_2 borderedModifier = swatchModifier.e(new BorderModifierNodeElement(borderWidth, borderBrush, circle));
+                                T.p_2 borderedModifier = T.p_2.w(bridge.MaterialBridge.border(swatchModifier, borderWidth, borderColor,
+                                        circle));
                                 composer.U(-2007775140);
                                 N1.c_2 onSelect = onSwatchSelected;
                                 // The click action is cached against both the callback and the
@@ -217,10 +216,10 @@ public final class ColorPanelContent implements N1.e_2 {
                                 boolean selectChanged = composer.f(onSelect) | composer.f(swatch);
                                 Object onClickValue = composer.K();
                                 if (selectChanged || onClickValue == emptyValue) {
-                                    onClickValue = new f_2(12, onSelect, swatch);
+                                    onClickValue = new UiAction(12, onSelect, swatch);
                                     composer.d0(onClickValue);
                                 }
-                                N1.a_2 onClick = (N1.a_2) onClickValue;
+                                Function0 onClick = (Function0) onClickValue;
                                 composer.p(false);
                                 T.p_2 clickableModifier = androidx.compose.foundation.a_2.d(borderedModifier, false, null, onClick, 7);
                                 composer.U(-2007772862);
@@ -246,14 +245,14 @@ public final class ColorPanelContent implements N1.e_2 {
                         T.p_2 hexModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), "color_panel_hex");
                         P.a_2 hexLabel = ComposableSingletons.cachedLambda13;
-                        // The same hexInvalid flag drives both the field's error state and the
+                        // The same hexError flag drives both the field's error state and the
                         // message below, so the two always agree.
-                        E.N0.a(panelState.hexText, onHexChange, hexModifier, false, null, hexLabel, null, panelState.hexInvalid, null, null, null, true, 0, 0, null, null, composer,
+                        E.N0.a(panelState.hexDraft, onHexChange, hexModifier, false, null, hexLabel, null, panelState.hexError, null, null, null, true, 0, 0, null, null, composer,
                                 1573248, 12582912, 8249272);
                         composer.U(560255852);
-                        // The error text is emitted only while hexInvalid is true, so the layout
+                        // The error text is emitted only while hexError is true, so the layout
                         // gains one line when the hex input is invalid.
-                        if (panelState.hexInvalid) {
+                        if (panelState.hexError) {
                             String hexError = q.g_2.y(2131361824, composer);
                             long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                             E.f2_2.b(hexError, androidx.compose.ui.platform.a_2.a(modifier, "color_panel_hex_error"), errorColor, 0L, null,
@@ -267,12 +266,12 @@ public final class ColorPanelContent implements N1.e_2 {
                         E.N0.a(panelState.text, onTextChange, textModifier, false, null, textLabel, textPlaceholder, false, null, null, null, true, 0, 0, null, null, composer,
                                 14156160, 12582912, 8257336);
                         T.p_2 copiesRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        T.g_2 verticalCenter = T.b_2.n;
+                        androidx.compose.ui.Alignment.Vertical verticalCenter = T.b_2.n;
                         androidx.compose.ui.layout.MeasurePolicy copiesPolicy = r.b0_2.b(r.j_2.g(8), verticalCenter, composer, 54);
                         int copiesKeyHash = composer.P_3;
                         androidx.compose.runtime.CompositionLocalMap copiesLocals = composer.m();
                         T.p_2 copiesMaterialized = T.a_2.c(composer, copiesRowModifier);
-                        i_2 footerNodeFactory = q0.j_2.b;
+                        kotlin.jvm.functions.Function0 footerNodeFactory = q0.j_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(footerNodeFactory);
@@ -292,7 +291,8 @@ public final class ColorPanelContent implements N1.e_2 {
                         E.f2_2.b(q.g_2.y(2131361885, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131068);
                         float noPadding = 0;
-                        r.X_2 minusPadding = new r.X_2(noPadding, noPadding, noPadding, noPadding);
+                        androidx.compose.foundation.layout.PaddingValues minusPadding = bridge.AboutBridge.paddingValues(noPadding, noPadding,
+                                noPadding, noPadding);
                         float buttonSize = 40;
                         T.p_2 minusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
                                 "color_panel_copies_minus");
@@ -313,7 +313,8 @@ public final class ColorPanelContent implements N1.e_2 {
                         // toString.
                         E.f2_2.b(AboutKt.formatNumber(panelState.copies, composer), androidx.compose.ui.platform.a_2.a(modifier, "color_panel_copies_value"),
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                        r.X_2 plusPadding = new r.X_2(noPadding, noPadding, noPadding, noPadding);
+                        androidx.compose.foundation.layout.PaddingValues plusPadding = bridge.AboutBridge.paddingValues(noPadding, noPadding,
+                                noPadding, noPadding);
                         T.p_2 plusModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, buttonSize),
                                 "color_panel_copies_plus");
                         composer.U(1128063638);
@@ -368,7 +369,7 @@ public final class ColorPanelContent implements N1.e_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        w.d_2 panelShape = ((E.s1_2) composer.k(E.t1_2.a)).d;
+                        androidx.compose.ui.graphics.Shape panelShape = ((E.s1_2) composer.k(E.t1_2.a)).d;
                         float elevation = 6;
                         T.m_2 modifier = T.m_2.a;
                         composer.U(1448132009);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.teldemex.ui2.TeldemexScreens;
 
+import screens.ProjectState;
+
 import Y.e_2;
 
 /** Composable content chosen by kind: status and label texts, or the close button of the favorites. */
@@ -62,7 +64,7 @@ public final class ContentComposable implements Function2 {
                     } else {
                         // Kinds 1, 4 and the default pass 1 and 3072 where kinds 0, 3 and 5 pass 0
                         // and 0, so their text calls are not interchangeable when merging cases.
-                        E.f2_2.b(((DesignLayer) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                        E.f2_2.b(((DesignLayer) this.target).id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, p0, 0, 3072, 122878);
                     }
                     return Unit.INSTANCE;
@@ -126,7 +128,7 @@ public final class ContentComposable implements Function2 {
                     if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
                         p0.P();
                     } else {
-                        E.f2_2.b(((FontDef) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                        E.f2_2.b(((FontDef) this.target).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 p0, 0, 3072, 122878);
                     }
                     return Unit.INSTANCE;
@@ -137,7 +139,7 @@ public final class ContentComposable implements Function2 {
                     if ((((Number) $changed).intValue() & 3) == 2 && p0.B()) {
                         p0.P();
                     } else {
-                        E.f2_2.b(((PrinterProfile) this.target).label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        E.f2_2.b(((PrinterProfile) this.target).name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, p0, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -50,8 +50,10 @@ public final class ExportScreenLambda implements N1.e_2 {
                         composer.P();
                     } else {
                         T.m_2 modifier = T.m_2.a;
-                        T.p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(T.a_2.a(T.a_2.a(modifier,
-                                new r.K_2(3, 4)), new r.K_2(3, 3)), 16);
+                        T.p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
+                                androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                                modifier)), 16);
                         float spacing = 8;
                         // Column holding the bottom bar content of the current step
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(r.j_2.g(spacing), T.b_2.p, composer, 6);
@@ -74,14 +76,14 @@ public final class ExportScreenLambda implements N1.e_2 {
                         }
                         H.d_2.R(composer, q0.j_2.d, columnMaterialized);
                         List swatchPresets = AboutKt.swatchPresets;
-                        H.V0_2 state = uiStateHolder;
+                        androidx.compose.runtime.State state = uiStateHolder;
                         // Only a Working status is kept. Any other status leaves working null,
                         // which hides the progress block and is one of the conditions for enabling
                         // Create.
                         ProgressState status = ((UiState) state.getValue()).status;
-                        ProgressState.Working working;
-                        if (status instanceof ProgressState.Working) {
-                            working = (ProgressState.Working) status;
+                        WorkingState working;
+                        if (status instanceof WorkingState) {
+                            working = (WorkingState) status;
                         } else {
                             working = null;
                         }
@@ -113,11 +115,12 @@ public final class ExportScreenLambda implements N1.e_2 {
                                         ShapeKind kind = shape.kind;
                                         boolean isCircle = kind == circle;
                                         // MORE needs two things: the user's layoutMore flag, and
-                                        // q.g_2.i returning true for layout.morePairs with this
+                                        // TeldemexScreens.containsIconKey returning true for layout.morePairs with this
                                         // shape id, paper id and kind. Without both, ORDERED is
                                         // used.
                                         OverflowMode overflow = value.layoutMore
-                                                && q.g_2.i(layout.morePairs, value.shapeId, paperId, kind)
+                                                && TeldemexScreens.containsIconKey(layout.morePairs, value.shapeId, paperId,
+                                                        kind)
                                                         ? OverflowMode.MORE
                                                         : OverflowMode.ORDERED;
                                         double gapMm = layout.gapMm;
@@ -163,7 +166,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                             if (plan != null) {
                                 composer.U(624545537);
                                 T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                                T.g_2 rowAlignment = T.b_2.n;
+                                androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.n;
                                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(spacing), rowAlignment, composer, 54);
                                 int rowKey = composer.P_3;
                                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
@@ -265,10 +268,10 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 }
                                 // Outside the photo phase the bar tracks the copies instead
                                 if (!photoPhase) {
-                                    progress = working.copies;
+                                    progress = working.done;
                                 }
                                 if (!photoPhase) {
-                                    progressTotal = working.copiesTotal;
+                                    progressTotal = working.total;
                                 }
                                 // This second line is always shown. It holds photo numbers during
                                 // the photo phase and copy numbers otherwise.
@@ -333,7 +336,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 && step != Screen.ABOUT && step != Screen.HOME) {
                             // Only SHAPE holds back Next, and only until a shape id is chosen.
                             // Every other wizard screen can always continue.
-                            if (ScreenSets.wizardScreens.contains(step)) {
+                            if (ScreenSets.wizardSteps.contains(step)) {
                                 composer.U(630378466);
                                 Screen current = ((UiState) state.getValue()).step;
                                 boolean canContinue;

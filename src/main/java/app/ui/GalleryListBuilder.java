@@ -27,32 +27,22 @@ public final class GalleryListBuilder implements N1.c_2 {
     public final Object i(Object scope) {
         switch (this.mode) {
             case 0:
-                O1.i_2.e((H.H_2) scope, "$this$DisposableEffect");
-                return new m.L_2(8, this.cache, this.renderer);
+                O1.i_2.e((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
+                // On dispose the renderer's PDF file is closed.
+                return (androidx.compose.runtime.DisposableEffectResult) () -> this.renderer.close();
             default:
-                s.g_2 lazyListScope = (s.g_2) scope;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope =
+                        (androidx.compose.foundation.lazy.LazyListScope) scope;
                 O1.i_2.e(lazyListScope, "$this$LazyColumn");
                 PdfPageRenderer pdfPageRenderer = this.renderer;
                 // The page list is rebuilt from pageCount on every call.
                 List list = A1.n_2.M0(a.a_2.g0(0, pdfPageRenderer.pageCount));
                 int size = list.size();
-                r0.o0_2 keyFactory = new r0.o0_2(13, list);
+                N1.c_2 keyFactory = index -> list.get((Integer) index);
                 PdfPageItemContent itemContent = new PdfPageItemContent(list, pdfPageRenderer, this.cache);
                 P.a_2 composableContent = new P.a_2(-632812321, itemContent, true);
-                z.t_2 itemFactory = new z.t_2(20, keyFactory, composableContent);
-                B.l_2 intervals = lazyListScope.a;
-                // A negative count is rejected. A count of zero adds no interval.
-                if (size < 0) {
-                    String message = A.k_2.g(size, "size should be >=0, but was ");
-                    throw new IllegalArgumentException(message.toString());
-                }
-                if (size != 0) {
-                    // The new interval starts at the running total, which then grows by size so
-                    // the next interval follows it.
-                    t.h_2 interval = new t.h_2(intervals.d, size, itemFactory);
-                    intervals.d += size;
-                    ((J.d_2) intervals.e).b(interval);
-                }
+                // One item per page, keyed by its page number; a count of zero adds none.
+                lazyListScope.items(size, keyFactory, (N1.c_2) index -> null, composableContent);
                 return z1.n_2.a;
         }
     }

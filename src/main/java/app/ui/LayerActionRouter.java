@@ -36,45 +36,45 @@ public final class LayerActionRouter implements Function2 {
             // Every branch forces the low bit of the stored flags on before calling its section.
             case 0:
                 int schema = H.d_2.U(this.changed | 1);
-                AboutKt.colorsSection(this.state, this.viewModel, composer, schema);
+                editor.PaletteSections.colorsSection(this.state, this.viewModel, composer, schema);
                 return Unit.INSTANCE;
             case 1:
                 int schema2 = H.d_2.U(this.changed | 1);
-                AboutKt.colorsSection(this.state, this.viewModel, composer, schema2);
+                editor.PaletteSections.colorsSection(this.state, this.viewModel, composer, schema2);
                 return Unit.INSTANCE;
             case 2:
                 int schema3 = H.d_2.U(this.changed | 1);
-                AboutKt.colorsSection(this.state, this.viewModel, composer, schema3);
+                editor.PaletteSections.colorsSection(this.state, this.viewModel, composer, schema3);
                 return Unit.INSTANCE;
             case 3:
                 int schema4 = H.d_2.U(this.changed | 1);
-                AboutKt.colorsSection(this.state, this.viewModel, composer, schema4);
+                editor.PaletteSections.colorsSection(this.state, this.viewModel, composer, schema4);
                 return Unit.INSTANCE;
             // Kinds 4 through 9 share cakePaletteSection. Callers differ only in the kind they
             // pass.
             case 4:
                 int schema5 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema5);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema5);
                 return Unit.INSTANCE;
             case 5:
                 int schema6 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema6);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema6);
                 return Unit.INSTANCE;
             case 6:
                 int schema7 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema7);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema7);
                 return Unit.INSTANCE;
             case 7:
                 int schema8 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema8);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema8);
                 return Unit.INSTANCE;
             case 8:
                 int schema9 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema9);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema9);
                 return Unit.INSTANCE;
             case 9:
                 int schema10 = H.d_2.U(this.changed | 1);
-                AboutKt.cakePaletteSection(this.state, this.viewModel, composer, schema10);
+                editor.PaletteSections.cakePaletteSection(this.state, this.viewModel, composer, schema10);
                 return Unit.INSTANCE;
             // Kinds 10 through 12 route to FavoritesContent.
             case 10:
@@ -111,29 +111,29 @@ public final class LayerActionRouter implements Function2 {
             // default.
             case 17:
                 int schema18 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema18);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema18);
                 return Unit.INSTANCE;
             case 18:
                 int schema19 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema19);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema19);
                 return Unit.INSTANCE;
             case 19:
                 int schema20 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema20);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema20);
                 return Unit.INSTANCE;
             case 20:
                 int schema21 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema21);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema21);
                 return Unit.INSTANCE;
             case 21:
                 int schema22 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema22);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema22);
                 return Unit.INSTANCE;
             // Catches 22 and above as well as any negative kind, so no value falls through
             // unhandled.
             default:
                 int schema23 = H.d_2.U(this.changed | 1);
-                AboutKt.backgroundPaletteSection(this.state, this.viewModel, composer, schema23);
+                editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema23);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,9 @@ package app.ui
 import android.util.Log
 import app.teldemex.R
 import analytics.event.AnalyticsEventType
-import app.teldemex.analytics.PdfExportCoroutine2PdfExportPayload
+import analytics.event.EventContext
 import app.teldemex.model.AppConfig
+import app.teldemex.model.Item
 import app.teldemex.model.Job
 import app.teldemex.model.PaperDef
 import app.teldemex.model.ShapeDef
@@ -28,7 +29,7 @@ suspend fun PdfExportCoroutine2(
     layoutId: String,
     paperSize: ShapeDef
 ) {
-    viewModel._state.update { it.copy(working = WorkingState(0, 1), result = null, warning = null) }
+    viewModel._state.update { it.copy(status = WorkingState(0, 1), outPath = null, notice = null) }
     var totalPages = 1
     var renderer: PageRenderer? = null
     try {
@@ -39,11 +40,11 @@ suspend fun PdfExportCoroutine2(
         val dir = viewModel.outputDir()
         dir.mkdirs()
         val direct = File(dir, fileName)
-        val exportItems = uiState.items.map { it.copy(imageUri = layoutId) }
-        val job = Job(exportItems, request.id, uiState.isCutLine())
+        val exportItems = uiState.items.map { Item.copy(it as Item, null, layoutId, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 2.inv()) }
+        val job = Job(exportItems, request.id, uiState.cutLine)
         val printer = viewModel.selectedProfile(settings, uiState.printerId)
-        val xpct = settings.layout.scaleX / printer.scaleX
-        val ypct = settings.layout.scaleY / printer.scaleY
+        val xpct = settings.layout.printScaleX / printer.scaleX
+        val ypct = settings.layout.printScaleY / printer.scaleY
         val printerName =
             if (printer.id == "100") ctx.getString(R.string.preview_source_works) else printer.name
         val printLine = if (printer.id == "100") ctx.getString(R.string.print_at_scale_100)
@@ -66,21 +67,23 @@ suspend fun PdfExportCoroutine2(
                 viewModel._state.update {
                     // totalPages is read when the callback runs. It stays 1 until the plan size is
                     // assigned below.
-                    it.copy(working = WorkingState(page, totalPages, usedPhotos.size, photoCapacity))
+                    it.copy(status = WorkingState(page as Int, totalPages, usedPhotos.size, photoCapacity))
                 }
             },
-            photoLoader = { index ->
-                usedPhotos.add(index)
+            null,
+            { index ->
+                usedPhotos.add(index as Int)
                 viewModel.loadPhoto(contentResolver, exportItems[index], paperSize, settings)
-            }
+            },
+            0x100
         )
         pageRenderer.setCancelCheck { viewModel.cancelRequested }
         renderer = pageRenderer
-        val pages = pageRenderer.plan.pages.size
+        val pages = (pageRenderer.photoLayout.pages as List<*>).size
         totalPages = pages
         // An empty plan is treated as an error, so it is reported through the failure path.
         if (pages < 1) throw IllegalStateException("sin paginas")
-        viewModel._state.update { it.copy(working = WorkingState(0, pages, 0, photoCapacity)) }
+        viewModel._state.update { it.copy(status = WorkingState(0, pages, 0, photoCapacity)) }
         withContext(Dispatchers.IO) {
             viewModel.writePdf(
                 direct, pages, pad, dir, fileName, settings, request, pageRenderer, job,
@@ -102,9 +105,9 @@ suspend fun PdfExportCoroutine2(
         // Warn when any photo would be printed below the configured minimum DPI
         val lowResolution = exportItems.indices.any { i ->
             if (!exportItems[i].hasPhotoRef()) return@any false
-            val photoSize = pageRenderer.photoSizes[i] ?: return@any false
-            val widthMm = paperSize.widthMm
-            val heightMm = paperSize.heightMm
+            val photoSize = pageRenderer.sizeCache[i] ?: return@any false
+            val widthMm = paperSize.cutWmm
+            val heightMm = paperSize.cutHmm
             val (pixelWidth, pixelHeight) = photoSize
             val scale = exportItems[i].transform.scale
             // A non-positive size throws here after the PDF is written, and the catch below turns
@@ -113,33 +116,33 @@ suspend fun PdfExportCoroutine2(
             // Converts mm-per-pixel to DPI (25.4 mm per inch), using the coarser axis and the
             // item's scale. For example, 100 mm over 1181 px at scale 1 is about 300 DPI, and at
             // scale 2 it is about 150 DPI.
-            25.4 / (maxOf(widthMm / pixelWidth, heightMm / pixelHeight) * scale) < settings.layout.minDpi
+            25.4 / (maxOf(widthMm / pixelWidth, heightMm / pixelHeight) * scale) < settings.layout.minDpiWarn
         }
         val warning = if (lowResolution) ctx.getString(R.string.low_resolution_warning) else null
         viewModel._state.update {
             it.copy(
-                screen = Screen.PREVIEW,
-                working = WorkingDone,
-                result = outPath,
-                resultFile = direct,
-                backScreen = Screen.DESIGNS,
-                warning = warning
+                step = Screen.PREVIEW,
+                status = WorkingDone,
+                outPath = outPath,
+                previewFile = direct,
+                previewReturn = Screen.DESIGNS,
+                notice = warning
             )
         }
         viewModel.events.track(AnalyticsEventType.PDF_EXPORT_SUCCEEDED)
     } catch (e: CancellationException) {
         viewModel.clearOutputs()
         viewModel.lastFile = null
-        viewModel._state.update { it.copy(working = WorkingIdle, result = null, resultFile = null, warning = null) }
+        viewModel._state.update { it.copy(status = WorkingIdle, outPath = null, previewFile = null, notice = null) }
         throw e
     } catch (e: Exception) {
         Log.e("TELDEMEX", "createPdf fallo", e)
         viewModel.events.track(
             AnalyticsEventType.PDF_EXPORT_FAILED,
-            params = PdfExportCoroutine2PdfExportPayload(errorType = e.javaClass.simpleName.ifBlank { "Exception" })
+            params = EventContext(null, null, null, null, e.javaClass.simpleName.ifBlank { "Exception" }, 15)
         )
         viewModel._state.update {
-            it.copy(working = WorkingFailed(viewModel.localizedContext().getString(R.string.pdf_export_failed)))
+            it.copy(status = ErrorMessage(viewModel.localizedContext().getString(R.string.pdf_export_failed)))
         }
     } finally {
         // renderer stays null if PageRenderer construction threw, so bitmaps are recycled only
@@ -150,7 +153,7 @@ suspend fun PdfExportCoroutine2(
         if (viewModel.cancelRequested) {
             viewModel.clearOutputs()
             viewModel.lastFile = null
-            viewModel._state.update { it.copy(working = WorkingIdle, result = null, resultFile = null, warning = null) }
+            viewModel._state.update { it.copy(status = WorkingIdle, outPath = null, previewFile = null, notice = null) }
         }
         // The flag is reset here so the next export does not start already cancelled.
         viewModel.cancelRequested = false

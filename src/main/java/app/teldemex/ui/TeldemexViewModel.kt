@@ -1002,6 +1002,11 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    /** The text draft on template [id] of the config's text templates; no change when there is none. */
+    fun setTextDraftTemplate(id: String) = editTextDraft { d -> _state.value.config?.text?.findTemplate(id)?.let { withTextDraftTemplate(it, d) } ?: d }
+
+    fun setTextDraftFont(id: String) = editTextDraft { withTextDraftFont(id, it) }
+
     private fun initialState() = UiState(
         Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, null, true,
         WorkingIdle, null, null, null, null, null, null, false,
