@@ -18,6 +18,11 @@ public final class c0_2 {
     /** outline */
     public final long A_3;
 
+    /** surfaceVariant (the X2 getter) */
+    public long a() {
+        return r;
+    }
+
     public c0_2(ColorScheme real) {
         this.real = real;
         long[] colors = bridge.ComposeBridge.colors(real);

@@ -20,6 +20,11 @@ public final class d_2 {
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy) policy.real);
     }
 
+    /** mutableStateOf(value) with the default (structural equality) policy */
+    public static MutableState K(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** rememberUpdatedState(value) */
     public static MutableState N(Object value, p_2 composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);

@@ -1,4 +1,4 @@
-// Kotlin bridge for Java stand-ins of material3 composables and modifiers with value-class parameters (Color, Dp): Surface, LinearProgressIndicator and border.
+// Kotlin bridge for Java stand-ins of material3 composables and modifiers with value-class parameters (Color, Dp): Surface, TopAppBar, LinearProgressIndicator and border.
 @file:JvmName("MaterialBridge")
 @file:Suppress("unused")
 
@@ -8,6 +8,8 @@ import androidx.compose.foundation.border
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,3 +38,9 @@ fun linearProgressIndicator(progress: () -> Float, modifier: Modifier) = LinearP
 /** Modifier.border(width.dp, SolidColor(color), shape) */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(Dp(width), SolidColor(Color(color.toULong())), shape)
+
+/** material3 TopAppBar(title, modifier, navigationIcon, actions), with its own defaults. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(title: @Composable () -> Unit, modifier: Modifier, navigationIcon: @Composable () -> Unit,
+    actions: @Composable RowScope.() -> Unit) = TopAppBar(title, modifier, navigationIcon, actions)

@@ -6,6 +6,11 @@ public final class e_2 {
     public static final androidx.compose.foundation.shape.RoundedCornerShape a =
             androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
+    /** CircleShape */
+    public static androidx.compose.foundation.shape.RoundedCornerShape b() {
+        return a;
+    }
+
     private e_2() {
     }
 }

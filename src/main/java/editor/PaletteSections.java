@@ -399,7 +399,7 @@ public abstract class PaletteSections {
             O1.g_2 restoreAllRef = (O1.g_2) value$iv2;
             $composer.p(false);
             T.p_2 testTag$default2 = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(companion, 48, 0.0F, 2), "btn_colors_restore_all");
-            E.e1_2.f((N1.a_2) restoreAllRef, testTag$default2, hasPresetColors, null, null, null, ComposableSingletons.restoreAllContent, $composer, 805306416, 504);
+            E.e1_2.f((N1.a_2) restoreAllRef, testTag$default2, hasPresetColors, null, null, null, ComposableSingletons.cachedLambda43, $composer, 805306416, 504);
             $composer.U(-1348736421);
             boolean invalid$iv2 = $composer.h(model);
             Object value$iv3 = $composer.K();

@@ -15,6 +15,11 @@ public final class a_2 {
                 (mask & 2) != 0 ? null : onClickLabel, onClick));
     }
 
+    /** background(color) with the default RectangleShape */
+    public static p_2 b(long color, Modifier modifier) {
+        return a(modifier, color, a0.J_2.a_3);
+    }
+
     /** background(color, shape) (androidx.compose.foundation.BackgroundKt), through bridge.AboutBridge */
     public static p_2 a(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return p_2.w(bridge.AboutBridge.background(p_2.u(modifier), color, shape));

@@ -78,6 +78,8 @@ import app.template2.GalleryCollection;
 
 import androidx.core.content.FileProvider;
 import app.teldemex.importer.ImportPrintTask;
+import app.teldemex.R;
+import app.teldemex.ui2.MeasureEditorKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -3256,4 +3258,874 @@ public abstract class AboutKt {
             scope.d = new DelegatingComposable(uiState, onSave, model, changed);
         }
     }
+
+   public static final void EditorContent(UiState uiState, AppConfig appConfig, TeldemexViewModel teldemexViewModel, N1.a_2 onPick, T.p_2 modifier, H.p_2 composer, int changed) {
+      composer.V(826139832);
+      int dirty;
+      // Each parameter has a three-bit slot in "changed": bits 1-2 for uiState, 4-6 for appConfig,
+      // 7-9 for the view model, 10-12 for onPick and 13-15 for modifier. A zero slot means the
+      // caller knows nothing, so the composer is asked and the slot is set to 4, 32, 256, 2048 or
+      // 16384 for changed, or 2, 16, 128, 1024 or 8192 for unchanged.
+      if((changed & 6) == 0) {
+         dirty = (composer.h(uiState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 48) == 0) {
+         dirty |= composer.h(appConfig) ? 32 : 16;
+      }
+
+      if((changed & 384) == 0) {
+         dirty |= composer.h(teldemexViewModel) ? 256 : 128;
+      }
+
+      if((changed & 3072) == 0) {
+         dirty |= composer.h(onPick) ? 2048 : 1024;
+      }
+
+      int flags = (changed & 24576) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
+      // Skip only when all five parameters are reported unchanged (2, 16, 128, 1024 and 8192
+      // together make 9362), bit 0 is clear and the composer allows skipping. Any other
+      // combination re-runs the whole body.
+      if((flags & 9363) != 9362 || !composer.B()) {
+         String shapeId = uiState.shapeId;
+         ShapeDef shape;
+         // With no selected shape, or an id that appConfig does not resolve, nothing is emitted.
+         // The restart group must still be closed and a restart registered before returning, or
+         // the group structure would be unbalanced.
+         if(shapeId == null || (shape = appConfig.findShape(shapeId)) == null) {
+            H.s0 scope = composer.t();
+            if(scope != null) {
+               // The last argument tells the restart lambda which exit path registered it: 0 here,
+               // 1 for a missing item, 2 for the normal end.
+               scope.d = new ThemeActionLambda(uiState, appConfig, teldemexViewModel, onPick, modifier, changed, 0);
+            }
+            return;
+         }
+
+         Item item = uiState.getEditingItem();
+         // Same early exit as above when there is no selected item. Both checks run before any
+         // node is opened, so no endNode calls are owed.
+         if(item == null) {
+            H.s0 scope = composer.t();
+            if(scope != null) {
+               scope.d = new ThemeActionLambda(uiState, appConfig, teldemexViewModel, onPick, modifier, changed, 1);
+            }
+            return;
+         }
+
+         // Each remembered value lives in its own replace group with a fixed key. Reordering or
+         // deleting one of these blocks then cannot hand another block's cached object to the
+         // wrong slot.
+         composer.U(-993508940);
+         Bitmap bitmap = uiState.preview;
+         boolean bitmapChanged = composer.h(bitmap);
+         Object value = composer.K();
+         H.V_2 empty = H.l_2.a;
+         // The effect object is rebuilt only when the bitmap instance changes. Otherwise the same
+         // instance is reused across recompositions.
+         if(bitmapChanged || value == empty) {
+            value = new BitmapHolder(bitmap, 1);
+            composer.d0(value);
+         }
+
+         Function1 bitmapEffect = (Function1)value;
+         composer.p(false);
+         // Keyed on the bitmap, so the effect is disposed and started again whenever a different
+         // bitmap arrives.
+         H.d_2.c(bitmap, bitmapEffect, composer);
+         androidx.compose.foundation.layout.Arrangement.Vertical top = r.j_2.c;
+         androidx.compose.ui.Alignment.Horizontal start = T.b_2.p;
+         MeasurePolicy columnPolicy = r.s_2.a(top, start, composer, 0);
+         int columnKey = composer.P_3;
+         CompositionLocalMap columnLocals = composer.m();
+         T.p_2 columnModifier = T.a_2.c(composer, modifier);
+         Function0 columnFactory = q0.j_2.b;
+         // Nodes can only be emitted through an Applier. Any other applier ends composition
+         // here with an exception.
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         // On first insertion a node is created. On recomposition the existing node at this
+         // position is reused and only updated below.
+         composer.X();
+         if(composer.O) {
+            composer.l(columnFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, columnPolicy);
+         H.d_2.R(composer, q0.j_2.e, columnLocals);
+         Function2 columnKeySetter = q0.j_2.g;
+         // The key hash is written to the node only on insertion or when it differs from the
+         // stored value, which avoids a redundant update every pass.
+         if(composer.O || !O1.i_2.a(composer.K(), columnKey)) {
+            A.k_2.q(columnKey, composer, columnKey, columnKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, columnModifier);
+         T.m_2 base = T.m_2.a;
+         T.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+         if(!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+         }
+
+         T.p_2 weighted = fullWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+         MeasurePolicy boxPolicy = r.o_2.e(T.b_2.d, false);
+         int boxKey = composer.P_3;
+         CompositionLocalMap boxLocals = composer.m();
+         T.p_2 boxModifier = T.a_2.c(composer, weighted);
+         Function0 boxFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(boxFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, boxPolicy);
+         H.d_2.R(composer, q0.j_2.e, boxLocals);
+         Function2 boxKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), boxKey)) {
+            A.k_2.q(boxKey, composer, boxKey, boxKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, boxModifier);
+         composer.U(1645603711);
+         // Every callback handed to the canvas and the buttons is rebuilt only when the view model
+         // instance changes. This keeps them stable between passes, so children that compare them
+         // can skip.
+         boolean modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            // The integer argument selects which view model operation the callback performs. Each
+            // slot uses its own value, and swapping two of them swaps the wiring of the controls.
+            value = new Cb(teldemexViewModel, 10);
+            composer.d0(value);
+         }
+
+         N1.c_2 callback10 = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645605718);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 13);
+            composer.d0(value);
+         }
+
+         N1.c_2 callback11 = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645607402);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new app.teldemex.render.ActionLambda(2, (Object)teldemexViewModel);
+            composer.d0(value);
+         }
+
+         N1.e_2 adapter = (N1.e_2)value;
+         composer.p(false);
+         composer.U(1645609758);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 8);
+            composer.d0(value);
+         }
+
+         N1.c_2 callback12 = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645611742);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 9);
+            composer.d0(value);
+         }
+
+         N1.c_2 callback13 = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645613914);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new ViewModelActionCallback(teldemexViewModel, 22);
+            composer.d0(value);
+         }
+
+         N1.a_2 command2 = (N1.a_2)value;
+         composer.p(false);
+         composer.U(1645615896);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new ViewModelActionCallback(teldemexViewModel, 23);
+            composer.d0(value);
+         }
+
+         N1.a_2 command3 = (N1.a_2)value;
+         composer.p(false);
+         composer.U(1645617686);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new ViewModelActionCallback(teldemexViewModel, 24);
+            composer.d0(value);
+         }
+
+         N1.a_2 action18 = (N1.a_2)value;
+         composer.p(false);
+         // The program's canvas also takes the design layers and the photo: their selection and
+         // gesture callbacks, built the same way.
+         composer.U(1645619470);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 14);
+            composer.d0(value);
+         }
+
+         N1.c_2 onSelectLayer = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645621254);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 15);
+            composer.d0(value);
+         }
+
+         N1.c_2 onLayerTransform = N1.c_2.of((Function1)value);
+         composer.p(false);
+         composer.U(1645623038);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = (N1.a_2)() -> { teldemexViewModel.beginLayerGesture(); return Unit.INSTANCE; };
+            composer.d0(value);
+         }
+
+         N1.a_2 onLayerGestureStart = (N1.a_2)value;
+         composer.p(false);
+         composer.U(1645624822);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = (N1.a_2)() -> { teldemexViewModel.endLayerGesture(); return Unit.INSTANCE; };
+            composer.d0(value);
+         }
+
+         N1.a_2 onLayerGestureEnd = (N1.a_2)value;
+         composer.p(false);
+         composer.U(1645626606);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = (N1.a_2)() -> { teldemexViewModel.selectPhoto(); return Unit.INSTANCE; };
+            composer.d0(value);
+         }
+
+         N1.a_2 onSelectPhoto = (N1.a_2)value;
+         composer.p(false);
+         T.p_2 fillElement = androidx.compose.foundation.layout.c_2.b;
+         base.e(fillElement);
+         // The canvas is the only child of the weighted box. The endNode right after it closes
+         // that box, not the outer column. A photo gesture starts like a text gesture (command2):
+         // the design as it was is kept for undo.
+         MeasureEditorKt.EditorCanvas(uiState.preview, item, shape, appConfig.text, uiState.selectedTextId, uiState.selectedLayerId, uiState.photoSelected, uiState.guides, callback10, command2, callback11, onSelectLayer, onSelectPhoto, onLayerTransform, onLayerGestureStart, onLayerGestureEnd, adapter, callback12, callback13, command2, command3, action18, fillElement, uiState.currentArtwork, composer, 0);
+         composer.p(true);
+         // Repacks the flags for textLayersRow, whose parameters sit in different slots.
+         // appConfig keeps bits 4-6 (mask 112). The view model moves from bits 7-9 to bits 10-12
+         // through the shift by 3 (mask 7168), so an "unchanged" 128 arrives as 1024. Changing
+         // either function's parameter order breaks this packing.
+         textLayersRow(item, appConfig, uiState.selectedTextId, teldemexViewModel, composer, flags & 112 | flags << 3 & 7168);
+         composer.U(-287626544);
+         // The hint row exists only while uiState asks for it. Its group key stays fixed, so
+         // toggling the hint inserts or removes just this row.
+         boolean showHint = uiState.hasLayers();
+         androidx.compose.ui.Alignment.Vertical centerVertically = T.b_2.n;
+         if(showHint) {
+            T.p_2 hintModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F), "text_hint");
+            MeasurePolicy hintPolicy = r.b0_2.b(r.j_2.g(8), centerVertically, composer, 54);
+            int hintKey = composer.P_3;
+            CompositionLocalMap hintLocals = composer.m();
+            T.p_2 hintRowModifier = T.a_2.c(composer, hintModifier);
+            Function0 hintFactory = q0.j_2.b;
+            if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+
+            composer.X();
+            if(composer.O) {
+               composer.l(hintFactory);
+            } else {
+               composer.g0();
+            }
+
+            H.d_2.R(composer, q0.j_2.f, hintPolicy);
+            H.d_2.R(composer, q0.j_2.e, hintLocals);
+            Function2 hintKeySetter = q0.j_2.g;
+            if(composer.O || !O1.i_2.a(composer.K(), hintKey)) {
+               A.k_2.q(hintKey, composer, hintKey, hintKeySetter);
+            }
+
+            H.d_2.R(composer, q0.j_2.d, hintRowModifier);
+            E.f2_2.b(q.g_2.y(R.string.editor_text_hint, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            composer.U(1645639001);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = (N1.a_2)() -> { teldemexViewModel.dismissTextHint(); return Unit.INSTANCE; };
+               composer.d0(value);
+            }
+
+            N1.a_2 hintOk = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.e(hintOk, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(base, 48, 0.0F, 2), "text_hint_ok"), false, null, null, null, null, ComposableSingletons.cachedLambda47, composer, 805306416, 508);
+            composer.p(true);
+         }
+
+         composer.p(false);
+         composer.U(-287602748);
+         composer.p(false);
+         T.p_2 toolsWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+         float spacing = 8;
+         T.p_2 toolsPadded = androidx.compose.foundation.layout.a_2.k(toolsWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+         MeasurePolicy toolsPolicy = r.s_2.a(r.j_2.g(spacing), start, composer, 6);
+         int toolsKey = composer.P_3;
+         CompositionLocalMap toolsLocals = composer.m();
+         T.p_2 toolsModifier = T.a_2.c(composer, toolsPadded);
+         Function0 toolsFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(toolsFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, toolsPolicy);
+         H.d_2.R(composer, q0.j_2.e, toolsLocals);
+         Function2 toolsKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), toolsKey)) {
+            A.k_2.q(toolsKey, composer, toolsKey, toolsKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, toolsModifier);
+         composer.U(1645661832);
+         // The toolbar and the centre-text button depend on the same condition. They are kept in
+         // separate groups, so each appears or disappears on its own when a text is selected or
+         // cleared.
+         if(uiState.getSelectedLayer() != null) {
+            // textEditPanel takes uiState, appConfig and the view model in the same slots as
+            // here, so their bits (mask 1022, bits 1-9) pass through unshifted.
+            textEditPanel(uiState, appConfig, teldemexViewModel, composer, flags & 1022);
+         }
+
+         composer.p(false);
+         composer.U(1645665837);
+         if(uiState.getSelectedLayer() != null) {
+            composer.U(1645668540);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = new ViewModelActionCallback(teldemexViewModel, 6);
+               composer.d0(value);
+            }
+
+            N1.a_2 centerText = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(centerText, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 48, 0.0F, 2), "btn_text_center"), false, null, null, null, null, null, ComposableSingletons.cachedLambda48, composer, 805306416, 508);
+         }
+
+         composer.p(false);
+         composer.U(1645679059);
+         String statusMessage = uiState.notice;
+         // No notice is emitted while notice is null. The tone is read only alongside a
+         // message.
+         if(statusMessage != null) {
+            showStatusNotice(statusMessage, uiState.noticeTone, composer, 0);
+         }
+
+         composer.p(false);
+         // Closes the tools column. The panel that follows is a sibling under the outer column.
+         composer.p(true);
+         // The panel content scrolls vertically with its own remembered scroll state.
+         T.p_2 panelScroll = Q1.a_2.R(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, 280, 1), Q1.a_2.G(composer));
+         MeasurePolicy panelPolicy = r.s_2.a(r.j_2.g(spacing), start, composer, 6);
+         int panelKey = composer.P_3;
+         CompositionLocalMap panelLocals = composer.m();
+         T.p_2 panelModifier = T.a_2.c(composer, panelScroll);
+         Function0 panelFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(panelFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, panelPolicy);
+         H.d_2.R(composer, q0.j_2.e, panelLocals);
+         Function2 panelKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), panelKey)) {
+            A.k_2.q(panelKey, composer, panelKey, panelKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, panelModifier);
+         // The heading string switches with hasPhotoRef. The fill, fit, centre, rotate and zoom
+         // rows below exist only when an image is present.
+         E.f2_2.b(q.g_2.y(item.hasPhotoRef() ? R.string.editor_photo_title : R.string.editor_color_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         composer.U(1645697390);
+         if(item.hasPhotoRef()) {
+            T.p_2 imageRowWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = r.j_2.g(spacing);
+            androidx.compose.ui.Alignment.Vertical topAlignment = T.b_2.m;
+            MeasurePolicy imageRowPolicy = r.b0_2.b(rowSpacing, topAlignment, composer, 6);
+            int imageRowKey = composer.P_3;
+            CompositionLocalMap imageRowLocals = composer.m();
+            T.p_2 imageRowModifier = T.a_2.c(composer, imageRowWidth);
+            Function0 imageRowFactory = q0.j_2.b;
+            if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+
+            composer.X();
+            if(composer.O) {
+               composer.l(imageRowFactory);
+            } else {
+               composer.g0();
+            }
+
+            H.d_2.R(composer, q0.j_2.f, imageRowPolicy);
+            H.d_2.R(composer, q0.j_2.e, imageRowLocals);
+            Function2 imageRowKeySetter = q0.j_2.g;
+            if(composer.O || !O1.i_2.a(composer.K(), imageRowKey)) {
+               A.k_2.q(imageRowKey, composer, imageRowKey, imageRowKeySetter);
+            }
+
+            H.d_2.R(composer, q0.j_2.d, imageRowModifier);
+            composer.U(-1817120031);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = new ViewModelActionCallback(teldemexViewModel, 25);
+               composer.d0(value);
+            }
+
+            N1.a_2 fill = (N1.a_2)value;
+            composer.p(false);
+            T.p_2 fillWeight = r.d0_2.a();
+            // All six image buttons share this height and an equal row weight, so each row splits
+            // its width evenly among its buttons.
+            float buttonHeight = 48;
+            E.e1_2.b(fill, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fillWeight, buttonHeight, 0.0F, 2), "btn_fill"), false, null, null, null, null, null, ComposableSingletons.cachedLambda49, composer, 805306368, 508);
+            composer.U(-1817110144);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = new ViewModelActionCallback(teldemexViewModel, 26);
+               composer.d0(value);
+            }
+
+            N1.a_2 fit = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(fit, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), buttonHeight, 0.0F, 2), "btn_fit"), false, null, null, null, null, null, ComposableSingletons.cachedLambda50, composer, 805306368, 508);
+            composer.U(-1817100177);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = new ViewModelActionCallback(teldemexViewModel, 28);
+               composer.d0(value);
+            }
+
+            N1.a_2 center = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(center, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), buttonHeight, 0.0F, 2), "btn_center"), false, null, null, null, null, null, ComposableSingletons.cachedLambda51, composer, 805306368, 508);
+            // Closes the fill/fit/centre row. The rotate/zoom row is a second sibling row inside
+            // the panel.
+            composer.p(true);
+            T.p_2 transformRowWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+            MeasurePolicy transformRowPolicy = r.b0_2.b(r.j_2.g(spacing), topAlignment, composer, 6);
+            int transformRowKey = composer.P_3;
+            CompositionLocalMap transformRowLocals = composer.m();
+            T.p_2 transformRowModifier = T.a_2.c(composer, transformRowWidth);
+            Function0 transformRowFactory = q0.j_2.b;
+            if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+               androidx.compose.runtime.ComposablesKt.invalidApplier();
+               throw null;
+            }
+
+            composer.X();
+            if(composer.O) {
+               composer.l(transformRowFactory);
+            } else {
+               composer.g0();
+            }
+
+            H.d_2.R(composer, q0.j_2.f, transformRowPolicy);
+            H.d_2.R(composer, q0.j_2.e, transformRowLocals);
+            Function2 transformRowKeySetter = q0.j_2.g;
+            if(composer.O || !O1.i_2.a(composer.K(), transformRowKey)) {
+               A.k_2.q(transformRowKey, composer, transformRowKey, transformRowKeySetter);
+            }
+
+            H.d_2.R(composer, q0.j_2.d, transformRowModifier);
+            composer.U(-1817086415);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               // Any id past the table's last case (28) rotates by 90 degrees.
+               value = new ViewModelActionCallback(teldemexViewModel, 29);
+               composer.d0(value);
+            }
+
+            N1.a_2 rotate = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(rotate, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), buttonHeight, 0.0F, 2), "btn_rotate"), false, null, null, null, null, null, ComposableSingletons.cachedLambda52, composer, 805306368, 508);
+            composer.U(-1817076810);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = (N1.a_2)() -> { teldemexViewModel.zoomStep(false); return Unit.INSTANCE; };
+               composer.d0(value);
+            }
+
+            N1.a_2 zoomOut = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(zoomOut, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), buttonHeight, 0.0F, 2), "btn_zoom_out"), false, null, null, null, null, null, ComposableSingletons.cachedLambda53, composer, 805306368, 508);
+            composer.U(-1817067467);
+            modelChanged = composer.h(teldemexViewModel);
+            value = composer.K();
+            if(modelChanged || value == empty) {
+               value = (N1.a_2)() -> { teldemexViewModel.zoomStep(true); return Unit.INSTANCE; };
+               composer.d0(value);
+            }
+
+            N1.a_2 zoomIn = (N1.a_2)value;
+            composer.p(false);
+            E.e1_2.b(zoomIn, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), buttonHeight, 0.0F, 2), "btn_zoom_in"), false, null, null, null, null, null, ComposableSingletons.cachedLambda67, composer, 805306368, 508);
+            composer.p(true);
+         }
+
+         composer.p(false);
+         // Fall back to the bitmap's own size when the item has no stored size.
+         int imageWidth = item.photoW;
+         // A stored width of zero or less falls back to the bitmap. With no bitmap it stays 0,
+         // which turns off the print quality check below.
+         if(imageWidth <= 0) {
+            if(bitmap != null) {
+               imageWidth = bitmap.getWidth();
+            } else {
+               imageWidth = 0;
+            }
+         }
+
+         int imageHeight = item.photoH;
+         if(imageHeight <= 0) {
+            if(bitmap != null) {
+               imageHeight = bitmap.getHeight();
+            } else {
+               imageHeight = 0;
+            }
+         }
+
+         composer.U(1645768134);
+         // The quality warning needs an image and a known pixel size on both axes. Otherwise the
+         // block is skipped rather than dividing by zero.
+         if(item.hasPhotoRef() && imageWidth > 0 && imageHeight > 0) {
+            // Worked example: a 100 x 150 mm shape with a 2000 x 3000 px image gives 0.05 mm per
+            // pixel on both axes. At scale 1 that is 25.4 / 0.05 = 508 dpi, and at scale 2 it is
+            // 254 dpi. The coarser axis decides. A scale of 0 yields infinity, which never
+            // triggers the warning.
+            double scale = item.transform.scale;
+            double widthMm = shape.cutWmm;
+            double heightMm;
+            // Reaching this point with a non-positive or NaN shape width or height throws during
+            // composition. The image sizes were already checked above, so only the shape
+            // dimensions can fail here.
+            if(!(widthMm > 0.0) || !((heightMm = shape.cutHmm) > 0.0) || imageWidth <= 0 || imageHeight <= 0) {
+               throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+
+            // Resolution in dots per inch (25.4 mm per inch) the image reaches at its current scale.
+            if(25.4 / (Math.max(widthMm / imageWidth, heightMm / imageHeight) * scale) < appConfig.layout.minDpiWarn) {
+               String warning = q.g_2.y(R.string.editor_low_quality, composer);
+               long errorColor = ((E.c0_2)composer.k(E.e0_2.a)).w;
+               E.f2_2.b(warning, androidx.compose.ui.platform.a_2.a(base, "low_quality_warning"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+            }
+         }
+
+         composer.p(false);
+         T.p_2 applyRowWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+         // The title takes the remaining width by weight, and the apply-all button sits at the far
+         // end of the row.
+         MeasurePolicy applyRowPolicy = r.b0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 48);
+         int applyRowKey = composer.P_3;
+         CompositionLocalMap applyRowLocals = composer.m();
+         T.p_2 applyRowModifier = T.a_2.c(composer, applyRowWidth);
+         Function0 applyRowFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(applyRowFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, applyRowPolicy);
+         H.d_2.R(composer, q0.j_2.e, applyRowLocals);
+         Function2 applyRowKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), applyRowKey)) {
+            A.k_2.q(applyRowKey, composer, applyRowKey, applyRowKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, applyRowModifier);
+         String applyTitle = q.g_2.y(R.string.editor_background_title, composer);
+         TextStyle titleStyle = ((E.n2)composer.k(E.o2.a)).h;
+         E.f2_2.b(applyTitle, r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+         composer.U(-1817029069);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = (N1.a_2)() -> { teldemexViewModel.applyToAll(); return Unit.INSTANCE; };
+            composer.d0(value);
+         }
+
+         N1.a_2 applyAll = (N1.a_2)value;
+         composer.p(false);
+         E.e1_2.e(applyAll, androidx.compose.ui.platform.a_2.a(base, "btn_apply_all"), false, null, null, null, null, ComposableSingletons.cachedLambda68, composer, 805306416, 508);
+         composer.p(true);
+         // The background choices scroll horizontally, so any number of swatches fits on one line.
+         T.p_2 bgRowScroll = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(base, 1.0F), Q1.a_2.G(composer));
+         MeasurePolicy bgRowPolicy = r.b0_2.b(r.j_2.g(spacing), centerVertically, composer, 54);
+         int bgRowKey = composer.P_3;
+         CompositionLocalMap bgRowLocals = composer.m();
+         T.p_2 bgRowModifier = T.a_2.c(composer, bgRowScroll);
+         Function0 bgRowFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(bgRowFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, bgRowPolicy);
+         H.d_2.R(composer, q0.j_2.e, bgRowLocals);
+         Function2 bgRowKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), bgRowKey)) {
+            A.k_2.q(bgRowKey, composer, bgRowKey, bgRowKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, bgRowModifier);
+         app.teldemex.model.Background background = item.background;
+         // Blur is a separate chip ahead of the colour swatches. At most one of the chip and the
+         // swatches shows as selected, because each tests a different background type.
+         boolean blurSelected = background.type == app.teldemex.model.LayerType.BLUR;
+         composer.U(-1817013606);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = (N1.a_2)() -> { teldemexViewModel.setBackgroundBlur(); return Unit.INSTANCE; };
+            composer.d0(value);
+         }
+
+         N1.a_2 selectBlur = (N1.a_2)value;
+         composer.p(false);
+         E.b0_2.c(blurSelected, selectBlur, ComposableSingletons.cachedLambda66, androidx.compose.ui.platform.a_2.a(base, "bg_blur"), false, null, null, null, null, composer, 3456);
+         composer.U(-1817007168);
+         // The index only builds the per-swatch test tag "bg_color_<index>". A negative value
+         // means the counter overflowed, and iteration stops with an exception.
+         Iterator iterator = swatchPresets.iterator();
+         int index = 0;
+         while(iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            if(index < 0) {
+               A1.o_2.n0();
+               throw null;
+            }
+
+            Swatch swatch = (Swatch)next;
+            boolean selected;
+            // A swatch counts as selected only when the background is of colour type and its
+            // colour matches exactly.
+            if(background.type == app.teldemex.model.LayerType.COLOR && background.colorRgb == swatch.rgb) {
+               selected = true;
+            } else {
+               selected = false;
+            }
+
+            String label = q.g_2.y(swatch.nameRes, composer);
+            // The swatch colour is forced fully opaque by setting the top alpha byte. For example,
+            // 0x336699 is drawn as 0xff336699 whatever alpha the swatch carries.
+            T.p_2 swatchModifier = androidx.compose.foundation.a_2.a(n1.k_2.t(androidx.compose.foundation.layout.c_2.l(base, 44), w.e_2.a), a0.J_2.c(0xff000000 | swatch.rgb), a0.J_2.a_3);
+            float borderWidth;
+            // A selected swatch gets a thicker border (3 instead of 1) in the primary colour.
+            // Otherwise the border uses the outline colour.
+            if(selected) {
+               borderWidth = 3;
+            } else {
+               borderWidth = 1;
+            }
+
+            long borderColor;
+            if(selected) {
+               // Each branch reads the colour scheme in its own group, so switching selection
+               // replaces one group instead of misaligning the slots that follow.
+               composer.U(-1311408758);
+               borderColor = ((E.c0_2)composer.k(E.e0_2.a)).a;
+               composer.p(false);
+            } else {
+               composer.U(-1311314518);
+               borderColor = ((E.c0_2)composer.k(E.e0_2.a)).A_3;
+               composer.p(false);
+            }
+
+            androidx.compose.ui.graphics.Shape borderShape = w.e_2.a;
+            a0.P_2 borderBrush = new a0.P_2(borderColor);
+            T.p_2 bordered = swatchModifier.e(bridge.TextPanelBridge.border(borderWidth, borderBrush.real, borderShape));
+            composer.U(373347492);
+            // The click action depends on both the view model and the swatch, so a change to
+            // either rebuilds it.
+            boolean swatchChanged = composer.h(teldemexViewModel) | composer.f(swatch);
+            Object selectValue = composer.K();
+            if(swatchChanged || selectValue == empty) {
+               selectValue = new ColorSetterAction(teldemexViewModel, swatch, 0);
+               composer.d0(selectValue);
+            }
+
+            N1.a_2 selectColor = (N1.a_2)selectValue;
+            composer.p(false);
+            T.p_2 clickable = androidx.compose.foundation.a_2.d(bordered, false, null, selectColor, 7);
+            composer.U(373349692);
+            // The semantics block only depends on the label text, so it is rebuilt only when the
+            // resolved string changes.
+            boolean labelChanged = composer.f(label);
+            Object semanticsValue = composer.K();
+            if(labelChanged || semanticsValue == empty) {
+               semanticsValue = new SemanticsLambda(8, label);
+               composer.d0(semanticsValue);
+            }
+
+            Function1 describe = (Function1)semanticsValue;
+            composer.p(false);
+            r.o_2.a(androidx.compose.ui.platform.a_2.a(x0.j_2.a(clickable, false, describe), "bg_color_" + index), composer, 0);
+            index = nextIndex;
+         }
+
+         composer.p(false);
+         composer.p(true);
+         // The hex field always shows uiState's current value, and every edit goes to the view
+         // model. uiState.hexError marks the field and adds the error line below it.
+         String hex = uiState.getHexDraft();
+         T.p_2 hexModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F), "bg_hex");
+         composer.U(1645849106);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 11);
+            composer.d0(value);
+         }
+
+         N1.c_2 onHexChange = N1.c_2.of((Function1)value);
+         composer.p(false);
+         E.N0.a(hex, onHexChange, hexModifier, false, null, ComposableSingletons.cachedLambda69, null, uiState.hexError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
+         composer.U(1645856852);
+         // The error text is emitted only while hexError is set. The field itself receives the
+         // same flag above.
+         if(uiState.hexError) {
+            String hexErrorText = q.g_2.y(2131361824, composer);
+            long errorColor = ((E.c0_2)composer.k(E.e0_2.a)).w;
+            E.f2_2.b(hexErrorText, androidx.compose.ui.platform.a_2.a(base, "bg_hex_error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+         }
+
+         composer.p(false);
+         T.p_2 guidesRowWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
+         MeasurePolicy guidesRowPolicy = r.b0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 48);
+         int guidesRowKey = composer.P_3;
+         CompositionLocalMap guidesRowLocals = composer.m();
+         T.p_2 guidesRowModifier = T.a_2.c(composer, guidesRowWidth);
+         Function0 guidesRowFactory = q0.j_2.b;
+         if(!(composer.real.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+         }
+
+         composer.X();
+         if(composer.O) {
+            composer.l(guidesRowFactory);
+         } else {
+            composer.g0();
+         }
+
+         H.d_2.R(composer, q0.j_2.f, guidesRowPolicy);
+         H.d_2.R(composer, q0.j_2.e, guidesRowLocals);
+         Function2 guidesRowKeySetter = q0.j_2.g;
+         if(composer.O || !O1.i_2.a(composer.K(), guidesRowKey)) {
+            A.k_2.q(guidesRowKey, composer, guidesRowKey, guidesRowKeySetter);
+         }
+
+         H.d_2.R(composer, q0.j_2.d, guidesRowModifier);
+         // The label takes the free width by weight, pushing the switch to the end of the row.
+         E.f2_2.b(q.g_2.y(R.string.editor_guides, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+         composer.U(-1816949644);
+         modelChanged = composer.h(teldemexViewModel);
+         value = composer.K();
+         if(modelChanged || value == empty) {
+            value = new Cb(teldemexViewModel, 12);
+            composer.d0(value);
+         }
+
+         N1.c_2 onGuidesChange = N1.c_2.of((Function1)value);
+         composer.p(false);
+         T.p_2 guidesSwitch = androidx.compose.ui.platform.a_2.a(base, "switch_guides");
+         androidx.compose.material3.a_2.a(uiState.guides, onGuidesChange, guidesSwitch, false, null, composer, 384);
+         // These three calls close the guides row, the scrolling panel and the outer column, in
+         // that order. Every startReusableNode above must be matched by exactly one endNode on
+         // each path.
+         composer.p(true);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         // On a skipped pass, the previous output is kept unchanged.
+         composer.P();
+      }
+
+      // Registers a restart, so this function can recompose on its own with the same arguments and
+      // flags.
+      H.s0 scope = composer.t();
+      if(scope != null) {
+         scope.d = new ThemeActionLambda(uiState, appConfig, teldemexViewModel, onPick, modifier, changed, 2);
+      }
+   }
 }

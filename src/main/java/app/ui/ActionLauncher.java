@@ -67,7 +67,8 @@ public final class ActionLauncher implements N1.a_2 {
             // kotlinx.coroutines.CoroutineScope.
             PdfPageRenderer renderer = (PdfPageRenderer)score;
             LazyListState state = (LazyListState)secondValue;
-            kotlin.jvm.functions.Function2 launcher = (scope, continuation) -> ClampIndexContinuationKt.ClampTo(state, renderer, others, (kotlin.coroutines.Continuation)continuation);
+            kotlin.jvm.functions.Function2 launcher = (scope, continuation) ->
+                  ClampIndexContinuationKt.ClampTo(state, renderer, others, (kotlin.coroutines.Continuation)continuation);
             X1.B_2.n((kotlinx.coroutines.CoroutineScope)me, null, launcher, 3);
             return unit;
          }

@@ -6,7 +6,7 @@ package app.ui;
  * (no label known) show nothing.
  */
 public final class ContentLambdas implements N1.f_2 {
-    public static final ContentLambdas body1 = new ContentLambdas(1);
+    public static final ContentLambdas body1 = new ContentLambdas(1); // top bar: btn_back
     public static final ContentLambdas body10 = new ContentLambdas(10); // home: btn_start_photos
     public static final ContentLambdas body11 = new ContentLambdas(11); // home: btn_start_color
     public static final ContentLambdas body100 = new ContentLambdas(100); // sheet: btn_calibrate
@@ -44,6 +44,8 @@ public final class ContentLambdas implements N1.f_2 {
 
     private String label(H.p_2 composer) {
         switch (this.id) {
+            case 1:
+                return "\u2190";
             case 10:
                 return "Start with photos";
             case 11:

@@ -8,7 +8,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.render.DiagramRenderer;
 import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.DiePlan;
-import app.teldemex.ui2.ExportUtils;
+import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
 
@@ -88,7 +88,7 @@ public final class DieSidecarWriter extends F1.i_2 implements Function2 {
     @Override
     public final Object k(Object result) {
         // A failed result passed in is rethrown here, before any file is touched.
-        ExportUtils.throwOnFailure(result);
+        TeldemexScreens.throwIfFailed(result);
         DiePlan plan = this.plan;
         // The title is a string resource and must be non-null; the check throws otherwise.
         String title = context.getString(2131361812);
@@ -98,7 +98,7 @@ public final class DieSidecarWriter extends F1.i_2 implements Function2 {
         ShareCardRenderer pageRenderer = new ShareCardRenderer(renderer, viewModel, plan, 0);
         // Pages are written first; if this throws, the sidecar below is never written, so a failed
         // export leaves no sidecar.
-        ExportUtils.writePages(pdfFile, plan.pages, title, pageRenderer);
+        TeldemexScreens.writePdf(pdfFile, plan.pages, title, N1.c_2.of(pageRenderer));
         String sidecarName = W1.h_2.x0(name).concat(".json");
         File sidecarDir = this.sidecarDir;
         File file = new File(sidecarDir, sidecarName);

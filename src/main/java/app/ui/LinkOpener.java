@@ -23,7 +23,7 @@ public final class LinkOpener implements Function0 {
         this.context = context;
     }
 
-    public LinkOpener(r.d0_2 scope, Context context) {
+    public LinkOpener(androidx.compose.foundation.layout.RowScope scope, Context context) {
         this.mode = 0;
         this.context = context;
     }

@@ -77,6 +77,8 @@ suspend fun PdfExportCoroutine2(
             },
             0x100
         )
+        // Each design's template artwork, as the thumbnails draw it (what setCallback sets).
+        pageRenderer.callback = Cb(viewModel, 3)
         pageRenderer.setCancelCheck { viewModel.cancelRequested }
         renderer = pageRenderer
         val pages = (pageRenderer.photoLayout.pages as List<*>).size

@@ -207,7 +207,7 @@ public final class PhotoCardContent implements f_2 {
                 }
                 N1.c_2 onNameChange = (N1.c_2) objK2;
                 composer.p(false);
-                E.N0.a(designName, onNameChange, modifierA, false, null, ComposableSingletons.nameEditLabel, null, false, null, null, null, true, 0, 0, null, null, composer,
+                E.N0.a(designName, onNameChange, modifierA, false, null, ComposableSingletons.cachedLambda107, null, false, null, null, null, true, 0, 0, null, null, composer,
                         1572864, 12582912, 8257464);
                 composer.U(507464564);
                 boolean changedReplace = composer.h(viewModel) | composer.d(index);
@@ -224,7 +224,7 @@ public final class PhotoCardContent implements f_2 {
                 composer.p(false);
                 E.e1_2.e(bVar3,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier$default,
-                        1.0F), 48, 0.0F, 2), "item_" + index + "_replace_photo"), false, null, null, null, null, ComposableSingletons.replacePhotoContent,
+                        1.0F), 48, 0.0F, 2), "item_" + index + "_replace_photo"), false, null, null, null, null, ComposableSingletons.cachedLambda108,
                         composer, 805306368, 508);
             }
             composer.p(false);
@@ -282,7 +282,7 @@ public final class PhotoCardContent implements f_2 {
             N1.a_2 minusAction = (N1.a_2) objK3;
             composer.p(false);
             Object[] copiesArgs = new Object[1];
-            E.e1_2.e(minusAction, modifierA2, canDecrease, null, null, null, noPadding, ComposableSingletons.copiesMinusContent, composer, 817889280, 376);
+            E.e1_2.e(minusAction, modifierA2, canDecrease, null, null, null, noPadding, ComposableSingletons.cachedLambda109, composer, 817889280, 376);
             copiesArgs[0] = AboutKt.formatNumber(copies, composer);
             // The plural form is chosen by the raw count, while the shown number is
             // locale-formatted.
@@ -304,7 +304,7 @@ public final class PhotoCardContent implements f_2 {
             }
             N1.a_2 plusAction = (N1.a_2) objK4;
             composer.p(false);
-            E.e1_2.e(plusAction, modifierA3, canIncrease, null, null, null, noPadding2, ComposableSingletons.copiesPlusContent, composer, 817889280, 376);
+            E.e1_2.e(plusAction, modifierA3, canIncrease, null, null, null, noPadding2, ComposableSingletons.cachedLambda110, composer, 817889280, 376);
             // Closes the copy counter row before the action row opens as a sibling inside the
             // column.
             composer.p(true);
@@ -334,7 +334,7 @@ public final class PhotoCardContent implements f_2 {
             N1.a_2 bVar = (N1.a_2) objK5;
             composer.p(false);
             E.e1_2.f(bVar, androidx.compose.ui.platform.a_2.a(modifier$default, "item_" + index + "_edit"), false, null, null, null,
-                    ComposableSingletons.editContent, composer, 805306368, 508);
+                    ComposableSingletons.cachedLambda111, composer, 805306368, 508);
             composer.U(879153510);
             boolean changed5 = composer.h(viewModel) | composer.d(index);
             Object objK6 = composer.K();
@@ -345,7 +345,7 @@ public final class PhotoCardContent implements f_2 {
             N1.a_2 bVar2 = (N1.a_2) objK6;
             composer.p(false);
             E.e1_2.f(bVar2, androidx.compose.ui.platform.a_2.a(modifier$default, "item_" + index + "_remove"), false, null, null, null,
-                    ComposableSingletons.removeContent, composer, 805306368, 508);
+                    ComposableSingletons.cachedLambda112, composer, 805306368, 508);
             // These three closes end the action row, the column and the outer row, in that order.
             composer.p(true);
             composer.p(true);

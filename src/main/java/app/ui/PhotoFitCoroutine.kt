@@ -1,9 +1,9 @@
 package app.ui
 
 import app.teldemex.model.ShapeDef
-import app.teldemex.ui2.TeldemexScreens
-import app.editor.ObservableState
-import app.editor.PhotoFitState
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Receives every flow and callback and hands them unchanged to TrackingLoop. Only the millimetre
@@ -11,45 +11,45 @@ import app.editor.PhotoFitState
  */
 internal class PhotoFitCoroutine(
     private val shape: ShapeDef,
-    private val labelFlow: ObservableState,
-    private val rawInputFlow: ObservableState,
-    private val sheetFlow: ObservableState,
+    private val labelFlow: State<*>,
+    private val rawInputFlow: State<*>,
+    private val sheetFlow: State<*>,
     private val onZoomIn: (Any?) -> Unit,
     private val onRotate: () -> Unit,
-    private val stateFlow: ObservableState,
+    private val stateFlow: State<*>,
     private val flagFlow: (Any?) -> Unit,
     private val pageSizeFlow: (Any?, Any?) -> Unit,
     private val onSnap: (Any?) -> Unit,
     private val onPosition: () -> Unit,
-    private val targetFlow: ObservableState,
-    private val anchorFlow: ObservableState,
+    private val targetFlow: State<*>,
+    private val anchorFlow: State<*>,
     private val onZoomOut: (Any?) -> Unit,
     private val solverFlow: () -> Unit,
     private val onPoint: (Any?) -> Unit,
     private val onAngle: () -> Unit,
-    private val selectedFlow: ObservableState,
+    private val selectedFlow: State<*>,
     private val onScale: () -> Unit,
     private val onLabel: () -> Unit,
     private val onFit: (Any?) -> Unit,
     private val onFrame: () -> Unit,
-) : suspend (PhotoFitState) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend operator fun invoke(
-        rawState: PhotoFitState,
+        rawState: PointerInputScope,
     ) {
         // El ancho en píxeles va en los 32 bits altos del tamaño empaquetado
-        val widthPx = (rawState.pixelWidth shr 32).toInt().toFloat()
+        val widthPx = rawState.size.width.toFloat()
         // For example, a width of 1000 px on a 50 mm shape gives 20 px per mm.
-        val pixelsPerMillimetre = widthPx / shape.widthMm.toFloat()
+        val pixelsPerMillimetre = widthPx / shape.cutWmm.toFloat()
         // The margin on each side between the full width and the cut width. cutRight is half the
         // cut width, so cutLeft + cutRight is half the full width: 60 mm wide with 50 mm cut gives
         // 5 + 25 = 30.
-        val cutLeft = (shape.widthMm - shape.cutWmm) / 2.0
-        val cutRight = shape.cutWmm / 2.0
-        val cutTop = (shape.heightMm - shape.cutHmm) / 2.0
-        val cutBottom = shape.cutHmm / 2.0
+        val cutLeft = (shape.cutWmm - shape.faceWmm) / 2.0
+        val cutRight = shape.faceWmm / 2.0
+        val cutTop = (shape.cutHmm - shape.faceHmm) / 2.0
+        val cutBottom = shape.faceHmm / 2.0
         // The division is done in Float before widening. With size 10 and 20 px/mm this gives 10 *
         // 8 / 20 = 4.0.
-        val targetMedallionRadius = (rawState.size() * 8 / pixelsPerMillimetre).toDouble()
+        val targetMedallionRadius = (rawState.density * 8 / pixelsPerMillimetre).toDouble()
         // Arguments are positional and must follow TrackingLoop's order. cutBottom comes before
         // cutRight, not right after cutTop.
         TrackingLoop(
@@ -81,6 +81,6 @@ internal class PhotoFitCoroutine(
             onFit,
             onFrame,
             targetMedallionRadius,
-        ).also { TeldemexScreens.awaitTracking(rawState, outerState=it) }
+        ).also { rawState.awaitEachGesture(it) }
     }
 }

@@ -42,7 +42,7 @@ public final class ShareCardRenderer implements Function1 {
             case 0: {
                 int pageIndex = (Integer) obj;
                 DiagramRenderer diagramRenderer = (DiagramRenderer) this.subject;
-                DiePlan plan = diagramRenderer.layout;
+                DiePlan plan = diagramRenderer.shape;
                 Bitmap bitmap = Bitmap.createBitmap(diagramRenderer.widthPx, diagramRenderer.heightPx, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 PageImage pageImage;
@@ -58,12 +58,12 @@ public final class ShareCardRenderer implements Function1 {
                     // Title size starts at 3.2 × scale, for example 32 at scale 10.
                     float f = (float) (3.2d * scale);
                     Paint paint = DiagramRenderer.createTextPaint(f, iRgb);
-                    double d = diagramRenderer.style.margin;
+                    double d = diagramRenderer.style.marginMm;
                     float f2 = (float) (scale * d);
                     float f3 = (float) (scale * (5.0d + d));
                     // Width available for the title, for example (210 − 2 × 10) × 2 = 380 for
                     // width 210, margin 10 and scale 2.
-                    double d2 = (diagramRenderer.pageSize.width - (2 * d)) * scale;
+                    double d2 = (diagramRenderer.pageSize.wMm - (2 * d)) * scale;
                     // Shrink the title until it fits between the margins
                     while (f > 4.0f && paint.measureText(diagramRenderer.label) > d2) {
                         f -= ((float) scale) * 0.2f;
@@ -112,8 +112,8 @@ public final class ShareCardRenderer implements Function1 {
                 return pageImage;
             }
             default: {
-                Intrinsics.checkNotNullParameter((app.editor.U_2) obj, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) (Y.h_2) this.subject).a(8, false, true);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
+                ((androidx.compose.ui.focus.FocusManager) this.subject).clearFocus(false);
                 androidx.compose.runtime.MutableState observableState = (androidx.compose.runtime.MutableState) this.target;
                 // The text is passed to host only when s0 returns false for it. Either way the
                 // focus call above has already run.

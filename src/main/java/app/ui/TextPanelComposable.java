@@ -1,12 +1,9 @@
 package app.ui;
 
-import T.f_2;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -88,13 +85,13 @@ public final class TextPanelComposable implements N1.e_2 {
         T.p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16);
         float gap10 = 10;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = r.j_2.g(gap10);
-        f_2 start = T.b_2.p;
+        androidx.compose.ui.Alignment.Horizontal start = T.b_2.p;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = r.s_2.a(columnArrangement, start, composer, 6);
         int columnKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.x();
         T.p_2 columnMaterialized = T.a_2.c(composer, columnModifier);
         q0.k_2.c.getClass();
-        i_2 columnFactory = q0.j_2.a();
+        Function0 columnFactory = q0.j_2.a();
         // The same node block repeats for every row and column below. On the first pass
         // (composer.A()) a node is created from the factory; otherwise the existing one is reused.
         // The measure policy and locals are written on every pass. The key from H.d_2.D is written
@@ -114,7 +111,7 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), columnMaterialized);
         // The title resource depends on whether the draft is being edited.
-        String title = q.g_2.y(panelState.isEditing() ? 2131362254 : 2131362239, composer);
+        String title = q.g_2.y(panelState.hasEditingId() ? 2131362254 : 2131362239, composer);
         androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(E.o2.a)).g;
         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "text_panel_title"), 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -126,7 +123,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int scrollKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.x();
         T.p_2 scrollMaterialized = T.a_2.c(composer, scrollModifier);
-        i_2 scrollFactory = q0.j_2.a();
+        Function0 scrollFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(scrollFactory);
@@ -150,7 +147,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int boxKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.x();
         T.p_2 boxMaterialized = T.a_2.c(composer, previewBoxModifier);
-        i_2 boxFactory = q0.j_2.a();
+        Function0 boxFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(boxFactory);
@@ -169,7 +166,7 @@ public final class TextPanelComposable implements N1.e_2 {
         // The aspect ratio is width over height in float, so 300 by 200 gives 1.5. A height of 0
         // yields an infinite ratio, or NaN when the width is 0 too.
         T.p_2 previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.e(previewWidth,
-                (float) preview.width / preview.height, true), "text_preview");
+                (float) preview.cutWmm / (float) preview.cutHmm, true), "text_preview");
         // Every remembered value is read and written inside its own group with a fixed integer
         // key. composer.K() returns the stored slot, and H.l_2.a marks a slot never filled, so the
         // object is rebuilt only on first composition or when a listed input changes. Group keys
@@ -194,7 +191,7 @@ public final class TextPanelComposable implements N1.e_2 {
             renderer = new RenderFunction(preview, renderParams, bitmap, styleOptions);
             composer.d0(renderer);
         }
-        N1.c_2 renderBlock = (N1.c_2) renderer;
+        kotlin.jvm.functions.Function1 renderBlock = (kotlin.jvm.functions.Function1) renderer;
         composer.s();
         a.a_2.b(previewModifier, renderBlock, composer, 0);
         composer.r();
@@ -206,7 +203,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int templateRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap templateRowLocals = composer.x();
         T.p_2 templateRowMaterialized = T.a_2.c(composer, templateRowModifier);
-        i_2 templateRowFactory = q0.j_2.a();
+        Function0 templateRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(templateRowFactory);
@@ -225,7 +222,7 @@ public final class TextPanelComposable implements N1.e_2 {
         // Templates whose supports() rejects the preview's shapeType are left out, so the row can
         // end up empty.
         for (Object candidate : (ArrayList) templates) {
-            if (((TextTemplate) candidate).supports(preview.shapeType)) {
+            if (((TextTemplate) candidate).allowsKind(preview.kind)) {
                 matchingTemplates.add(candidate);
             }
         }
@@ -253,7 +250,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 onTemplateClick = new UiAction(14, viewModel, template);
                 composer.d0(onTemplateClick);
             }
-            N1.a_2 selectTemplate = (N1.a_2) onTemplateClick;
+            N1.a_2 selectTemplate = N1.a_2.of((kotlin.jvm.functions.Function0) onTemplateClick);
             composer.s();
             // String.concat throws NullPointerException on a null id, so every template needs an
             // id. Templates that share an id also share a tag.
@@ -278,7 +275,7 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         N1.c_2 textCallback = N1.c_2.of((kotlin.jvm.functions.Function1) onTextChange);
         composer.s();
-        P.a_2 inputLabel = ComposableSingletons.textInputLabel;
+        P.a_2 inputLabel = TextPanelLabels.textInputLabel;
         E.N0.a(textState.text, textCallback, inputModifier, false, null, inputLabel, null, false, null, null, null,
                 false, maxLines, 1, null, null, composer, 1573248, 805306368, 7602104);
         T.p_2 fontRowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.e(modifier), Q1.a_2.G(composer));
@@ -287,7 +284,7 @@ public final class TextPanelComposable implements N1.e_2 {
         androidx.compose.runtime.CompositionLocalMap fontRowLocals = composer.x();
         T.p_2 fontRowMaterialized = T.a_2.c(composer, fontRowModifier);
         q0.k_2.c.getClass();
-        i_2 fontRowFactory = q0.j_2.a();
+        Function0 fontRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(fontRowFactory);
@@ -311,11 +308,11 @@ public final class TextPanelComposable implements N1.e_2 {
                 onFontClick = new UiAction(15, viewModel, font);
                 composer.d0(onFontClick);
             }
-            N1.a_2 selectFont = (N1.a_2) onFontClick;
+            N1.a_2 selectFont = N1.a_2.of((kotlin.jvm.functions.Function0) onFontClick);
             composer.s();
             // As with templates, a null font.id throws here, and fonts that share an id get the
             // same tag.
-            E.b0_2.c(selected, selectFont, P.f_2.b(-716814155, new ItemContent(5, font), composer),
+            E.b0_2.c(selected, selectFont, P.f_2.b(-716814155, new ContentComposable(4, font), composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "text_font_".concat(font.id)), false, null, null, null,
                     null, composer, 384);
         }
@@ -329,7 +326,7 @@ public final class TextPanelComposable implements N1.e_2 {
         androidx.compose.runtime.CompositionLocalMap sizeRowLocals = composer.x();
         T.p_2 sizeRowMaterialized = T.a_2.c(composer, sizeRowModifier);
         q0.k_2.c.getClass();
-        i_2 sizeRowFactory = q0.j_2.a();
+        Function0 sizeRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(sizeRowFactory);
@@ -358,11 +355,11 @@ public final class TextPanelComposable implements N1.e_2 {
         N1.a_2 decreaseSize = N1.a_2.of((kotlin.jvm.functions.Function0) onSizeMinus);
         composer.s();
         E.e1_2.e(decreaseSize, sizeMinusModifier, false, null, null, null, sizeMinusPadding,
-                ComposableSingletons.sizeMinusIcon, composer, 817889328, 380);
+                TextPanelLabels.sizeMinusIcon, composer, 817889328, 380);
         Object[] sizeArgs = new Object[1];
         Object[] sizeFormatArgs = new Object[1];
-        double size = textState.getSize();
-        List colorList = TextPanelKt.colors;
+        double size = textState.getSizePt();
+        List colorList = AboutKt.swatchPresets;
         // Locale.US keeps a dot as the decimal separator whatever the device locale. %.1f rounds
         // half up, so 12.25 shows as "12.3" and 12 shows as "12.0".
         Locale locale = Locale.US;
@@ -383,13 +380,13 @@ public final class TextPanelComposable implements N1.e_2 {
         N1.a_2 increaseSize = N1.a_2.of((kotlin.jvm.functions.Function0) onSizePlus);
         composer.s();
         E.e1_2.e(increaseSize, sizePlusModifier, false, null, null, null, sizePlusPadding,
-                ComposableSingletons.sizePlusIcon, composer, 817889328, 380);
+                TextPanelLabels.sizePlusIcon, composer, 817889328, 380);
         composer.r();
         Object[] resultArgs = new Object[1];
         Object[] resultFormatArgs = new Object[1];
         TextLayoutResult textSize = this.textSize;
         // The result size uses the same Locale.US and one-decimal format as the size value above.
-        resultFormatArgs[0] = textSize.getResultSize();
+        resultFormatArgs[0] = textSize.getSizePt();
         resultArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(resultFormatArgs, 1));
         String resultText = q.g_2.z(2131362284, resultArgs, composer);
         H.W0_2 typographyLocal = E.o2.a;
@@ -403,7 +400,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int colorRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap colorRowLocals = composer.x();
         T.p_2 colorRowMaterialized = T.a_2.c(composer, colorRowModifier);
-        i_2 colorRowFactory = q0.j_2.a();
+        Function0 colorRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(colorRowFactory);
@@ -416,12 +413,12 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), colorRowMaterialized);
         composer.U(-1806613442);
-        Iterator colorIterator = TextPanelKt.colors.iterator();
+        Iterator colorIterator = AboutKt.swatchPresets.iterator();
         int colorIndex = 0;
         int textColor;
         while (true) {
             boolean hasNext = colorIterator.hasNext();
-            textColor = textState.color;
+            textColor = textState.colorRgb;
             if (!hasNext) {
                 break;
             }
@@ -433,20 +430,20 @@ public final class TextPanelComposable implements N1.e_2 {
                 A1.o_2.n0();
                 throw null;
             }
-            ColorSwatch swatch = (ColorSwatch) next;
+            Swatch swatch = (Swatch) next;
             String swatchName = q.g_2.y(swatch.nameRes, composer);
             T.p_2 swatchClip = n1.k_2.t(androidx.compose.foundation.layout.c_2.l(modifier, 36), w.e_2.b());
             // OR-ing in 0xff000000 forces the alpha byte to 0xFF so a swatch is always drawn
             // opaque. For example, 0x00336699 is drawn as 0xFF336699.
-            T.p_2 swatchBackground = androidx.compose.foundation.a_2.b(a0.J_2.c(swatch.getColor() | 0xff000000),
+            T.p_2 swatchBackground = androidx.compose.foundation.a_2.b(a0.J_2.c(swatch.rgb | 0xff000000),
                     swatchClip);
-            // The selected swatch is found by comparing the raw getColor() with textState.color,
+            // The selected swatch is found by comparing the raw rgb with textState.colorRgb,
             // not the alpha-forced value drawn above, so both must be stored in the same form. A
             // swatch stored as 0x00FF0000 matches a text colour of 0x00FF0000 only, never
             // 0xFFFF0000.
-            float borderWidth = textColor == swatch.getColor() ? (float) 3 : 1;
+            float borderWidth = textColor == swatch.rgb ? (float) 3 : 1;
             long borderColor;
-            if (textColor == swatch.getColor()) {
+            if (textColor == swatch.rgb) {
                 composer.U(369196515);
                 borderColor = ((E.c0_2) composer.k(E.e0_2.a)).a;
                 composer.s();
@@ -455,14 +452,14 @@ public final class TextPanelComposable implements N1.e_2 {
                 borderColor = ((E.c0_2) composer.k(E.e0_2.a)).A_3;
                 composer.s();
             }
-            w.d_2 circle = w.e_2.b();
+            androidx.compose.foundation.shape.CornerBasedShape circle = w.e_2.b();
             a0.P_2 borderBrush = new a0.P_2(borderColor);
-            T.p_2 bordered = swatchBackground.e(new BorderModifierNodeElement(borderWidth, borderBrush, circle));
+            T.p_2 bordered = swatchBackground.e(bridge.TextPanelBridge.border(borderWidth, borderBrush.real, circle));
             composer.U(-2066287862);
             boolean swatchChanged = composer.h(viewModel) | composer.f(swatch);
             Object onSwatchClick = composer.K();
             if (swatchChanged || onSwatchClick == empty) {
-                onSwatchClick = new ViewModelItemAction(viewModel, swatch, 1);
+                onSwatchClick = new ColorSetterAction(viewModel, swatch, 1);
                 composer.d0(onSwatchClick);
             }
             N1.a_2 selectColor = (N1.a_2) onSwatchClick;
@@ -472,12 +469,12 @@ public final class TextPanelComposable implements N1.e_2 {
             boolean nameChanged = composer.f(swatchName);
             Object semantics = composer.K();
             if (nameChanged || semantics == empty) {
-                semantics = new StringSemantics(15, swatchName);
+                semantics = new SemanticsLambda(15, swatchName);
                 composer.d0(semantics);
             }
-            N1.c_2 semanticsBlock = (N1.c_2) semantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
             composer.s();
-            // The tag is built from the position, not the colour, so reordering TextPanelKt.colors
+            // The tag is built from the position, not the colour, so reordering AboutKt.swatchPresets
             // moves each tag to a different swatch.
             r.o_2.a(androidx.compose.ui.platform.a_2.a(x0.j_2.b(clickable, semanticsBlock), "text_color_" + colorIndex),
                     composer, 0);
@@ -505,21 +502,21 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean hexChanged = composer.f(hexText) | composer.h(viewModel);
         Object onHexChange = composer.K();
         if (hexChanged || onHexChange == empty) {
-            onHexChange = new HexInputCallback(hexText, viewModel);
+            onHexChange = new LayerControlCallback(hexText, viewModel);
             composer.d0(onHexChange);
         }
         N1.c_2 hexCallback = (N1.c_2) onHexChange;
         composer.s();
-        E.N0.a(hex, hexCallback, hexModifier, false, null, ComposableSingletons.hexLabel, null, false, null, null, null,
+        E.N0.a(hex, hexCallback, hexModifier, false, null, TextPanelLabels.hexLabel, null, false, null, null, null,
                 true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         T.p_2 outlineRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-        r.M_2 spaceBetween = r.j_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = r.j_2.a;
         androidx.compose.ui.layout.MeasurePolicy outlineRowPolicy = r.b0_2.b(spaceBetween, centerVertically, composer, 48);
         int outlineRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap outlineRowLocals = composer.x();
         T.p_2 outlineRowMaterialized = T.a_2.c(composer, outlineRowModifier);
         q0.k_2.c.getClass();
-        i_2 outlineRowFactory = q0.j_2.a();
+        Function0 outlineRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(outlineRowFactory);
@@ -557,7 +554,7 @@ public final class TextPanelComposable implements N1.e_2 {
             int outlineWidthRowKey = H.d_2.D(composer);
             androidx.compose.runtime.CompositionLocalMap outlineWidthRowLocals = composer.x();
             T.p_2 outlineWidthRowMaterialized = T.a_2.c(composer, outlineWidthRowModifier);
-            i_2 outlineWidthRowFactory = q0.j_2.a();
+            Function0 outlineWidthRowFactory = q0.j_2.a();
             composer.X();
             if (composer.A()) {
                 composer.l(outlineWidthRowFactory);
@@ -585,8 +582,8 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 decreaseOutline = N1.a_2.of((kotlin.jvm.functions.Function0) onOutlineMinus);
             composer.s();
             E.e1_2.e(decreaseOutline, outlineMinusModifier, false, null, null, null, outlineMinusPadding,
-                    ComposableSingletons.outlineMinusIcon, composer, 817889328, 380);
-            E.f2_2.b(q.g_2.z(2131362185, new Object[]{TextPanelKt.formatDecimal(outline.getWidth())}, composer),
+                    TextPanelLabels.outlineMinusIcon, composer, 817889328, 380);
+            E.f2_2.b(q.g_2.z(2131362185, new Object[]{AboutKt.formatTwoDecimals(outline.getWidthMm())}, composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "text_outline_value"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 48, 0, 131068);
             androidx.compose.foundation.layout.PaddingValues outlinePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
@@ -602,7 +599,7 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 increaseOutline = N1.a_2.of((kotlin.jvm.functions.Function0) onOutlinePlus);
             composer.s();
             E.e1_2.e(increaseOutline, outlinePlusModifier, false, null, null, null, outlinePlusPadding,
-                    ComposableSingletons.outlinePlusIcon, composer, 817889328, 380);
+                    TextPanelLabels.outlinePlusIcon, composer, 817889328, 380);
             composer.r();
         }
         composer.s();
@@ -611,7 +608,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int shadowRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap shadowRowLocals = composer.x();
         T.p_2 shadowRowMaterialized = T.a_2.c(composer, shadowRowModifier);
-        i_2 shadowRowFactory = q0.j_2.a();
+        Function0 shadowRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(shadowRowFactory);
@@ -643,7 +640,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int bandRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap bandRowLocals = composer.x();
         T.p_2 bandRowMaterialized = T.a_2.c(composer, bandRowModifier);
-        i_2 bandRowFactory = q0.j_2.a();
+        Function0 bandRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(bandRowFactory);
@@ -687,7 +684,7 @@ public final class TextPanelComposable implements N1.e_2 {
             int bandAlphaRowKey = H.d_2.D(composer);
             androidx.compose.runtime.CompositionLocalMap bandAlphaRowLocals = composer.x();
             T.p_2 bandAlphaRowMaterialized = T.a_2.c(composer, bandAlphaRowModifier);
-            i_2 bandAlphaRowFactory = q0.j_2.a();
+            Function0 bandAlphaRowFactory = q0.j_2.a();
             composer.X();
             if (composer.A()) {
                 composer.l(bandAlphaRowFactory);
@@ -715,11 +712,11 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 decreaseAlpha = N1.a_2.of((kotlin.jvm.functions.Function0) onAlphaMinus);
             composer.s();
             E.e1_2.e(decreaseAlpha, alphaMinusModifier, false, null, null, null, alphaMinusPadding,
-                    ComposableSingletons.bandAlphaMinusIcon, composer, 817889328, 380);
+                    TextPanelLabels.bandAlphaMinusIcon, composer, 817889328, 380);
             // The 0..255 alpha is scaled to a percentage before formatting, so 255 gives 100 and
             // 51 gives 20. Multiplying before dividing matters when the value is an integer, since
             // 51 / 255 * 100 would give 0.
-            E.f2_2.b(TextPanelKt.percentLabel(band.getAlpha() * 100 / 255, composer),
+            E.f2_2.b(AboutKt.formatInteger(band.getAlpha() * 100 / 255, composer) + "%",
                     androidx.compose.ui.platform.a_2.a(modifier, "text_band_alpha_value"), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 48, 0, 131068);
             androidx.compose.foundation.layout.PaddingValues alphaPlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
@@ -735,14 +732,14 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 increaseAlpha = N1.a_2.of((kotlin.jvm.functions.Function0) onAlphaPlus);
             composer.s();
             E.e1_2.e(increaseAlpha, alphaPlusModifier, false, null, null, null, alphaPlusPadding,
-                    ComposableSingletons.bandAlphaPlusIcon, composer, 817889328, 380);
+                    TextPanelLabels.bandAlphaPlusIcon, composer, 817889328, 380);
             composer.r();
             T.p_2 bandColorRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
             androidx.compose.ui.layout.MeasurePolicy bandColorRowPolicy = r.b0_2.b(r.j_2.g(gap8), top, composer, 6);
             int bandColorRowKey = H.d_2.D(composer);
             androidx.compose.runtime.CompositionLocalMap bandColorRowLocals = composer.x();
             T.p_2 bandColorRowMaterialized = T.a_2.c(composer, bandColorRowModifier);
-            i_2 bandColorRowFactory = q0.j_2.a();
+            Function0 bandColorRowFactory = q0.j_2.a();
             composer.X();
             if (composer.A()) {
                 composer.l(bandColorRowFactory);
@@ -756,7 +753,7 @@ public final class TextPanelComposable implements N1.e_2 {
             H.d_2.R(composer, q0.j_2.d(), bandColorRowMaterialized);
             composer.U(-2066061579);
             // only the first six colors are offered for the band
-            Iterator bandColorIterator = A1.n_2.K0(6, TextPanelKt.colors).iterator();
+            Iterator bandColorIterator = A1.n_2.K0(6, AboutKt.swatchPresets).iterator();
             int bandIndex = 0;
             while (bandColorIterator.hasNext()) {
                 Object next = bandColorIterator.next();
@@ -766,23 +763,23 @@ public final class TextPanelComposable implements N1.e_2 {
                     A1.o_2.n0();
                     throw null;
                 }
-                ColorSwatch bandSwatch = (ColorSwatch) next;
+                Swatch bandSwatch = (Swatch) next;
                 T.p_2 bandClip = n1.k_2.t(androidx.compose.foundation.layout.c_2.l(modifier, 32), w.e_2.b());
                 T.p_2 bandBackground = androidx.compose.foundation.a_2.b(
-                        a0.J_2.c(bandSwatch.getColor() | 0xff000000), bandClip);
+                        a0.J_2.c(bandSwatch.rgb | 0xff000000), bandClip);
                 // Unlike the text swatches, the band swatches always use the same border colour.
-                // Only the width of 3 versus 1 marks the swatch equal to band.getColor().
-                float bandBorderWidth = band.getColor() == bandSwatch.getColor() ? (float) 3 : 1;
+                // Only the width of 3 versus 1 marks the swatch equal to band.getColorRgb().
+                float bandBorderWidth = band.getColorRgb() == bandSwatch.rgb ? (float) 3 : 1;
                 long bandBorderColor = ((E.c0_2) composer.k(E.e0_2.a)).A_3;
-                w.d_2 bandCircle = w.e_2.b();
+                androidx.compose.foundation.shape.CornerBasedShape bandCircle = w.e_2.b();
                 a0.P_2 bandBrush = new a0.P_2(bandBorderColor);
                 T.p_2 bandBordered = bandBackground.e(
-                        new BorderModifierNodeElement(bandBorderWidth, bandBrush, bandCircle));
+                        bridge.TextPanelBridge.border(bandBorderWidth, bandBrush.real, bandCircle));
                 composer.U(111783757);
                 boolean bandSwatchChanged = composer.h(viewModel) | composer.f(bandSwatch);
                 Object onBandSwatchClick = composer.K();
                 if (bandSwatchChanged || onBandSwatchClick == empty) {
-                    onBandSwatchClick = new ViewModelItemAction(viewModel, bandSwatch, 2);
+                    onBandSwatchClick = new ColorSetterAction(viewModel, bandSwatch, 2);
                     composer.d0(onBandSwatchClick);
                 }
                 N1.a_2 selectBandColor = (N1.a_2) onBandSwatchClick;
@@ -802,7 +799,7 @@ public final class TextPanelComposable implements N1.e_2 {
         androidx.compose.runtime.CompositionLocalMap actionsRowLocals = composer.x();
         T.p_2 actionsRowMaterialized = T.a_2.c(composer, actionsRowModifier);
         q0.k_2.c.getClass();
-        i_2 actionsRowFactory = q0.j_2.a();
+        Function0 actionsRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(actionsRowFactory);
@@ -817,7 +814,7 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.U(-1806307626);
         // The rotation buttons appear when no template is selected or the selected one is not
         // rotation-locked. The centre button below is shown in every case.
-        if (selectedTemplate == null || !selectedTemplate.isRotationLocked()) {
+        if (selectedTemplate == null || !selectedTemplate.isArched()) {
             composer.U(-1806304700);
             boolean rotateLeftChanged = composer.h(viewModel);
             Object onRotateLeft = composer.K();
@@ -828,7 +825,7 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 rotateLeft = N1.a_2.of((kotlin.jvm.functions.Function0) onRotateLeft);
             composer.s();
             E.e1_2.e(rotateLeft, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_rotate_left"), false, null, null,
-                    null, null, ComposableSingletons.rotateLeftIcon, composer, 805306368, 508);
+                    null, null, TextPanelLabels.rotateLeftIcon, composer, 805306368, 508);
             composer.U(-1806293053);
             boolean rotateRightChanged = composer.h(viewModel);
             Object onRotateRight = composer.K();
@@ -839,7 +836,7 @@ public final class TextPanelComposable implements N1.e_2 {
             N1.a_2 rotateRight = N1.a_2.of((kotlin.jvm.functions.Function0) onRotateRight);
             composer.s();
             E.e1_2.e(rotateRight, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_rotate_right"), false, null,
-                    null, null, null, ComposableSingletons.rotateRightIcon, composer, 805306368, 508);
+                    null, null, null, TextPanelLabels.rotateRightIcon, composer, 805306368, 508);
         }
         composer.s();
         composer.U(-1806280801);
@@ -852,15 +849,15 @@ public final class TextPanelComposable implements N1.e_2 {
         N1.a_2 center = N1.a_2.of((kotlin.jvm.functions.Function0) onCenter);
         composer.s();
         E.e1_2.e(center, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "text_center"), false, null, null, null, null,
-                ComposableSingletons.centerIcon, composer, 805306368, 508);
+                TextPanelLabels.centerIcon, composer, 805306368, 508);
         composer.r();
         composer.U(1455773738);
         boolean blank = W1.h_2.s0(textState.text);
         boolean canApply = this.canApply;
         // The warning and its hint are shown only when W1.h_2.s0 is false for the text and
-        // canApply is false. Its wording depends on textSize.exceedsLimit().
+        // canApply is false. Its wording depends on textSize.getTooSmall().
         if (!blank && !canApply) {
-            String warning = q.g_2.y(textSize.exceedsLimit() ? 2131362290 : 2131362270, composer);
+            String warning = q.g_2.y(!textSize.getTooSmall() ? 2131362290 : 2131362270, composer);
             long warningColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
             E.f2_2.b(warning, androidx.compose.ui.platform.a_2.a(modifier, "text_warning"), warningColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -877,7 +874,7 @@ public final class TextPanelComposable implements N1.e_2 {
         int buttonsRowKey = H.d_2.D(composer);
         androidx.compose.runtime.CompositionLocalMap buttonsRowLocals = composer.x();
         T.p_2 buttonsRowMaterialized = T.a_2.c(composer, buttonsRowModifier);
-        i_2 buttonsRowFactory = q0.j_2.a();
+        Function0 buttonsRowFactory = q0.j_2.a();
         composer.X();
         if (composer.A()) {
             composer.l(buttonsRowFactory);
@@ -899,7 +896,7 @@ public final class TextPanelComposable implements N1.e_2 {
         N1.a_2 cancel = N1.a_2.of((kotlin.jvm.functions.Function0) onCancel);
         composer.s();
         E.e1_2.f(cancel, androidx.compose.ui.platform.a_2.a(modifier, "btn_text_cancel"), false, null, null, null,
-                ComposableSingletons.cancelLabel, composer, 805306416, 508);
+                TextPanelLabels.cancelLabel, composer, 805306416, 508);
         T.p_2 applyModifier = androidx.compose.ui.platform.a_2.a(modifier, "btn_text_apply");
         composer.U(1455809600);
         boolean applyChanged = composer.h(viewModel);
@@ -912,7 +909,7 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.s();
         // canApply goes straight to the apply button, so the button follows the same flag that
         // gates the warning above.
-        E.e1_2.b(apply, applyModifier, canApply, null, null, null, null, null, ComposableSingletons.applyLabel,
+        E.e1_2.b(apply, applyModifier, canApply, null, null, null, null, null, TextPanelLabels.applyLabel,
                 composer, 805306416, 504);
         composer.r();
         composer.r();
@@ -937,11 +934,11 @@ public final class TextPanelComposable implements N1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        w.d_2 shape = ((E.s1_2) composer.k(E.t1_2.a)).d;
+                        androidx.compose.ui.graphics.Shape shape = ((E.s1_2) composer.k(E.t1_2.a)).d;
                         float elevation = 6;
                         T.p_2 panelSize = androidx.compose.foundation.layout.c_2.f(
                                 androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F),
-                                ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.92F);
+                                ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.92F);
                         composer.U(-653837814);
                         Object semantics = composer.K();
                         // Remembered with no inputs, so the LayoutOptions(17) block is built only
@@ -971,9 +968,9 @@ public final class TextPanelComposable implements N1.e_2 {
                         // uiMode & 0x30 keeps Android's night-mode bits (UI_MODE_NIGHT_MASK), and
                         // 32 is UI_MODE_NIGHT_YES, so the theme follows the system dark setting.
                         // An undefined night mode counts as light.
-                        boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode
+                        boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode
                                 & 0x30) == 32;
-                        q.g_2.b(darkTheme, P.f_2.b(66940371, new TextPanelComposable(panelState, textState,
+                        app.teldemex.ui2.TeldemexScreens.ApplyTeldemexTheme(darkTheme, P.f_2.b(66940371, new TextPanelComposable(panelState, textState,
                                 selectedTemplate, viewModel, textSize, bandState, canApply, preview, renderParams,
                                 bitmap, styleOptions, context, 1), composer), composer, 48, 0);
                     }

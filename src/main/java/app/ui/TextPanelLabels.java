@@ -7,8 +7,8 @@ import app.teldemex.R;
  * buttons. A label is the string resource textRes, or text when textRes is 0.
  */
 public final class TextPanelLabels implements N1.f_2 {
-    public static final P.a_2 textInputLabel = new P.a_2(-1931520415, new FieldLabel(R.string.text_input), false);
-    public static final P.a_2 hexLabel = new P.a_2(-1931520416, new FieldLabel(0), false);
+    public static final P.a_2 textInputLabel = new P.a_2(-1931520415, new FieldLabel(new TextPanelLabels(R.string.text_input, null)), false);
+    public static final P.a_2 hexLabel = new P.a_2(-1931520416, new FieldLabel(new TextPanelLabels(0, "Hex")), false);
     public static final P.a_2 sizeMinusIcon = new P.a_2(-1931520417, new TextPanelLabels(0, "\u2212"), false);
     public static final P.a_2 sizePlusIcon = new P.a_2(-1931520418, new TextPanelLabels(0, "+"), false);
     public static final P.a_2 outlineMinusIcon = new P.a_2(-1931520419, new TextPanelLabels(0, "\u2212"), false);
@@ -36,18 +36,22 @@ public final class TextPanelLabels implements N1.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            E.f2_2.b(textRes != 0 ? q.g_2.y(textRes, composer) : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070);
+            show(composer);
         }
         return z1.n_2.a;
     }
 
-    /** Label of a text field: the resource textRes, or "Hex" when it is 0. */
-    public static final class FieldLabel implements N1.e_2 {
-        public final int textRes;
+    public final void show(H.p_2 composer) {
+        E.f2_2.b(textRes != 0 ? q.g_2.y(textRes, composer) : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 131070);
+    }
 
-        public FieldLabel(int textRes) {
-            this.textRes = textRes;
+    /** The same label as a text field's label slot. */
+    public static final class FieldLabel implements N1.e_2 {
+        public final TextPanelLabels label;
+
+        public FieldLabel(TextPanelLabels label) {
+            this.label = label;
         }
 
         @Override
@@ -56,8 +60,7 @@ public final class TextPanelLabels implements N1.f_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                 composer.P();
             } else {
-                E.f2_2.b(textRes != 0 ? q.g_2.y(textRes, composer) : "Hex", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 131070);
+                label.show(composer);
             }
             return z1.n_2.a;
         }

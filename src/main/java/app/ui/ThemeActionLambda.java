@@ -25,17 +25,17 @@ public final class ThemeActionLambda implements N1.e_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        // Every branch makes the same NavBar call with the same arguments, so caseIndex does not
+        // Every branch makes the same EditorContent call with the same arguments, so caseIndex does not
         // change what is drawn.
         switch (this.caseIndex) {
             case 0:
-                AboutKt.NavBar(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
+                AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
                 return z1.n_2.a;
             case 1:
-                AboutKt.NavBar(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
+                AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
                 return z1.n_2.a;
             default:
-                AboutKt.NavBar(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
+                AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
                 return z1.n_2.a;
         }
     }

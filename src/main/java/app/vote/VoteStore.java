@@ -74,7 +74,7 @@ public final class VoteStore {
                 try {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     i_2.d(jsonObject, "getJSONObject(...)");
-                    v = teldemex.TeldemexScreens.parseVote(jsonObject);
+                    v = app.teldemex.ui2.TeldemexScreens.parseVote(jsonObject);
                 } catch (Exception unused) {
                     discarded++;
                 }

@@ -12,6 +12,11 @@ public final class a_2 {
         return p_2.w(AspectRatioKt.aspectRatio(p_2.u(modifier), ratio, matchHeightConstraintsFirst));
     }
 
+    /** PaddingValues(all) */
+    public static PaddingValues a(float all) {
+        return bridge.AboutBridge.paddingValues(all, all, all, all);
+    }
+
     /** padding(all) */
     public static p_2 h(androidx.compose.ui.Modifier modifier, float all) {
         return p_2.w(bridge.ScreensBridge.padding(p_2.u(modifier), all, all, all, all));

@@ -26,6 +26,11 @@ public final class c_2 {
         return p_2.w(bridge.ComposeBridge.height(p_2.u(modifier), height));
     }
 
+    /** heightIn(min, max) */
+    public static p_2 g(Modifier modifier, float min, float max) {
+        return p_2.w(bridge.ComposeBridge.heightIn(p_2.u(modifier), min, max));
+    }
+
     /** heightIn(min, max) with default mask (1 = min, 2 = max left as Dp.Unspecified) */
     public static p_2 h(Modifier modifier, float min, float max, int mask) {
         return p_2.w(bridge.ComposeBridge.heightIn(p_2.u(modifier), (mask & 1) != 0 ? Float.NaN : min,

@@ -38,7 +38,7 @@ import app.teldemex.model.ShapeDef;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ui.ClampedScrollContinuation;
+import app.ui.ClampedScrollContinuationKt;
 import app.ui.PdfMeta;
 import app.ui.PdfPrintAdapter;
 import app.ui.UiState;
@@ -307,8 +307,9 @@ public final class ImportPrintTask implements Function0 {
                     return kotlinUnit;
                 default:
                     MutableState observableState = (MutableState) obj4;
-                    s.v_2 lazyListSpec = (s.v_2) obj3;
-                    X1.B_2.n((kotlinx.coroutines.CoroutineScope) obj2, null, new ClampedScrollContinuation(lazyListSpec, observableState, null), 3);
+                    androidx.compose.foundation.lazy.LazyListState lazyListSpec = (androidx.compose.foundation.lazy.LazyListState) obj3;
+                    kotlin.jvm.functions.Function2 launcher = (scope, continuation) -> ClampedScrollContinuationKt.StepBackTwo(lazyListSpec, observableState, (kotlin.coroutines.Continuation) continuation);
+                    X1.B_2.n((kotlinx.coroutines.CoroutineScope) obj2, null, launcher, 3);
                     return kotlinUnit;
             }
         } catch (Throwable thrown) {

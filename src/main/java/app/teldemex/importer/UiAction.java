@@ -79,7 +79,7 @@ public final class UiAction implements Function0 {
                             try {
                                 JSONObject jSONObject2 = optJSONArray.getJSONObject(i3);
                                 Set shapeKeys = LayoutParser.SHAPE_KEYS;
-                                LayoutParser.validatePrinter(jSONObject2, "printers[" + i3 + "]");
+                                LayoutParser.parsePrintScale(jSONObject2, "printers[" + i3 + "]");
                                 jSONArray2.put(jSONObject2);
                             } catch (Exception e) {
                                 i2++;

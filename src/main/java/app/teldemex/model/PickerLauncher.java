@@ -44,25 +44,25 @@ public final class PickerLauncher implements N1.a_2 {
                 request.a = mediaType;
                 request.b = maxItems;
                 request.c = defaultTab;
-                mainActivity.pickImagesLauncher.n(request);
+                mainActivity.pickImagesLauncher.launch(request);
                 return z1.n_2.a;
             }
             case 1:
-                this.activity.openImagesLauncher.n(new String[]{"image/*"});
+                this.activity.openImagesLauncher.launch(new String[]{"image/*"});
                 return z1.n_2.a;
             case 2: {
                 MainActivity mainActivity = this.activity;
                 // The suggested file name is the localized exported_pdf string followed by ".pdf".
-                mainActivity.createPdfLauncher.n(mainActivity.getString(R.string.exported_pdf) + ".pdf");
+                mainActivity.createPdfLauncher.launch(mainActivity.getString(R.string.exported_pdf) + ".pdf");
                 return z1.n_2.a;
             }
             case 3:
-                this.activity.exportMeasuresLauncher.n("medidas.json");
+                this.activity.exportMeasuresLauncher.launch("medidas.json");
                 return z1.n_2.a;
             default:
                 // Accepting text/plain as well lets a measures file that reports that type still
                 // be chosen.
-                this.activity.importMeasuresLauncher.n(new String[]{"application/json", "text/plain"});
+                this.activity.importMeasuresLauncher.launch(new String[]{"application/json", "text/plain"});
                 return z1.n_2.a;
         }
     }

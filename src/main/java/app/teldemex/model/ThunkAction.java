@@ -1,7 +1,5 @@
 package app.teldemex.model;
 
-import H.f0_2;
-
 import app.teldemex.MainActivity;
 
 import app.template.ComponentHost;
@@ -32,7 +30,7 @@ public final class ThunkAction implements N1.a_2 {
                 return z1.n_2.a;
             }
             default:
-                return ((f0_2) ((s.v_2) target).d.b).g();
+                return ((androidx.compose.foundation.lazy.LazyListState) target).getFirstVisibleItemIndex();
         }
     }
 }

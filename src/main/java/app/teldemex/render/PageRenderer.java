@@ -23,7 +23,7 @@ import app.teldemex.ui2.OverflowMode;
 import app.teldemex.ui2.RulerSide;
 import app.teldemex.ui2.SheetGrid;
 import app.teldemex.ui2.SlotMm;
-import app.ui.ViewModelCallback;
+import app.ui.Cb;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -366,7 +366,7 @@ public final class PageRenderer {
     /**
      * Forms already cached keep the overlay they were rendered with until recycleBitmaps runs.
      */
-    public final void setCallback(ViewModelCallback callback) {
+    public final void setCallback(Cb callback) {
         this.callback = callback;
     }
 

@@ -1007,6 +1007,268 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun setTextDraftFont(id: String) = editTextDraft { withTextDraftFont(id, it) }
 
+    /** The size slider was let go: the layer gesture begun by beginLayerGesture ends as one undo step. */
+    fun endLayerGesture() = endGesture()
+
+    /** The analytics events (About: export and clear), recorded while events are on. */
+    @JvmField
+    val events = analytics.event.EventLog(File(application.filesDir, "events/events.jsonl"),
+        helpers.ShapeGeometry.collectDiagnosticInfo(application, "").version) { _state.value.eventsEnabled }
+
+    /** The rendered thumbnails of the designs (ThumbnailUpdateCoroutine). */
+    @JvmField
+    val thumbCache = app.teldemex.render.ImageCache(File(application.cacheDir, "thumbs"))
+
+    /** Writes the recorded events, one JSON a line, to events/events_<time>.jsonl in the app's external files and says where. */
+    fun exportEvents() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val message = try {
+                val lines = events.lines()
+                val application = getApplication<Application>()
+                val dir = File(application.getExternalFilesDir(null) ?: application.filesDir, "events").also { it.mkdirs() }
+                val file = File(dir, "events_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date()) + ".jsonl")
+                file.writeText(lines.joinToString("") { it + "\n" })
+                localizedContext().getString(app.teldemex.R.string.events_exported, lines.size, file.absolutePath)
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
+            _state.update { it.copy(eventMessage = message) }
+        }
+    }
+
+    /** Deletes the recorded events (the About screen asks first). */
+    fun clearEvents() {
+        viewModelScope.launch(Dispatchers.IO) {
+            events.clear()
+            _state.update { it.copy(eventMessage = localizedContext().getString(app.teldemex.R.string.events_cleared)) }
+        }
+    }
+
+    /** How designs of shape [shapeId] fill paper [paperId]: MORE when the user asked for more and the layout lists the pair, else ORDERED. */
+    fun layoutPreference(shapeId: String, paperId: String): app.teldemex.ui2.OverflowMode {
+        val s = _state.value
+        val config = s.config ?: return app.teldemex.ui2.OverflowMode.ORDERED
+        @Suppress("UNCHECKED_CAST")
+        val listed = app.teldemex.ui2.TeldemexScreens.containsIconKey(config.layout.morePairs as Set<String>, shapeId, paperId, config.findShape(shapeId)?.kind)
+        return if (s.layoutMore && listed) app.teldemex.ui2.OverflowMode.MORE else app.teldemex.ui2.OverflowMode.ORDERED
+    }
+
+    /**
+     * Fills the free slots of the sheet's last page: one more copy to each design in turn, as long as a design is
+     * below copiesMax and the total below copiesTotalMax.
+     */
+    fun fillSheet() {
+        _state.update { s ->
+            val config = s.config ?: return@update s
+            val shape = config.findShape(s.shapeId ?: "") ?: return@update s
+            val paper = config.findPaper(s.paperId ?: "") ?: return@update s
+            val layout = config.layout
+            val grid = analytics.event.ComposeScreensKt.layoutPaper(paper.wMm, paper.hMm, shape.cutWmm, shape.cutHmm, layout.marginMm, layout.gapMm,
+                layout.rulerBandMm, shape.kind == app.teldemex.model.ShapeKind.CIRCLE, layoutPreference(shape.id, paper.id))
+            val copies = s.items.map { (it as Item).copies }.toMutableList()
+            val plan = runCatching {
+                app.teldemex.ui2.TeldemexScreens.paginateCopies(ArrayList(copies), grid.perPage, layout.itemsMax, layout.copiesMin, layout.copiesMax,
+                    layout.copiesTotalMax)
+            }.getOrNull() ?: return@update s
+            var free = plan.freeSlots()
+            var total = copies.sum()
+            var i = 0
+            var full = 0
+            while (free > 0 && total < layout.copiesTotalMax && full < copies.size) {
+                if (copies[i] < layout.copiesMax) {
+                    copies[i]++
+                    free--
+                    total++
+                    full = 0
+                } else {
+                    full++
+                }
+                i = (i + 1) % copies.size
+            }
+            s.copy(items = s.items.mapIndexed { k, item ->
+                Item.copy(item as Item, null, null, null, null, null, copies[k], null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 32.inv())
+            })
+        }
+    }
+
+    /** Makes the designs PDF of the sheet in the background: every design in the chosen shape, on the chosen paper (cancelPdf stops it). */
+    fun requestCreatePdf() {
+        val s = _state.value
+        val config = s.config ?: return
+        val shapeId = s.shapeId ?: return
+        val shape = config.findShape(shapeId) ?: return
+        val paper = config.findPaper(s.paperId ?: "") ?: return
+        exportJob = viewModelScope.launch(Dispatchers.IO) { app.ui.PdfExportCoroutine2(this@TeldemexViewModel, s, paper, config, shapeId, shape) }
+    }
+
+    /** Decodes [item]'s photo sized for [shape]'s cut at the print dpi, holding decodeLock; null without a photo or when it cannot be read. */
+    fun loadPhoto(resolver: android.content.ContentResolver, item: Item, shape: app.teldemex.model.ShapeDef,
+                  config: app.teldemex.model.AppConfig): android.graphics.Bitmap? {
+        val ref = item.photoRef ?: return null
+        decodeLock.acquire()
+        try {
+            return analytics.event.ComposeScreensKt.decodeSampledBitmap(resolver, android.net.Uri.parse(ref), shape.cutWmm, shape.cutHmm,
+                item.transform.scale, config.layout.dpi, config.layout.decodeMaxPx)
+        } finally {
+            decodeLock.release()
+        }
+    }
+
+    /** Writes the designs PDF ([pages] pages from [renderer]) to [file], then its JSON sidecar in [dir] (WriteSidecarContinuation). */
+    fun writePdf(file: File, pages: Int, producer: String, dir: File, name: String, config: app.teldemex.model.AppConfig,
+                 paper: app.teldemex.model.PaperDef, renderer: app.teldemex.render.PageRenderer, job: app.teldemex.model.Job,
+                 scaleX: Double, scaleY: Double, label: String, photoTotal: Int) {
+        app.ui.WriteSidecarContinuation(file, pages, producer, this, dir, name, config, paper, renderer, job, scaleX, scaleY, label, photoTotal, null)
+            .k(kotlin.Unit)
+    }
+
+    /** The JSON beside a designs PDF: paper, printer and scales, dpi, cut line, and the design in each slot of each page. */
+    fun writeSidecar(file: File, config: app.teldemex.model.AppConfig, paperId: String, renderer: app.teldemex.render.PageRenderer,
+                     job: app.teldemex.model.Job, scaleX: Double, scaleY: Double, label: String) {
+        val pages = org.json.JSONArray()
+        for (page in renderer.photoLayout.pages as List<*>) pages.put(org.json.JSONArray((page as app.teldemex.ui2.JobPagePlan).slots))
+        val json = org.json.JSONObject().put("paper", paperId).put("printer", label).put("scale_x", scaleX).put("scale_y", scaleY)
+            .put("dpi", config.layout.dpi).put("cut_line", job.cutLine).put("pages", pages)
+        file.writeText(json.toString(2))
+    }
+
+    /** Copies a written PDF to [target] in [outDir], with its sidecar from [dir] (SidecarCopier). */
+    fun copyTestOutput(source: File, target: File, dir: File, name: String, outDir: File) {
+        app.ui.SidecarCopier(source, target, dir, name, outDir, null).k(kotlin.Unit)
+    }
+
+    /** Deletes the files of the output folder: what a cancelled export had written, and the earlier outputs. */
+    fun clearOutputs() {
+        outputDir().listFiles()?.forEach { it.delete() }
+    }
+
+    /** The JSON beside a die test sheet: shape, paper, printer and scales, dpi, and the cut of each die variant on it. */
+    fun writeDieSidecar(file: File, config: app.teldemex.model.AppConfig, shape: app.teldemex.model.ShapeDef, paper: app.teldemex.model.PaperDef,
+                        plan: app.teldemex.ui2.DiePlan, printer: String, scaleX: Double, scaleY: Double) {
+        val variants = org.json.JSONArray()
+        for (v in plan.variants as List<*>) {
+            val variant = v as app.teldemex.ui2.DieVariant
+            variants.put(org.json.JSONObject().put("kind", variant.kind.name).put("cut_w_mm", variant.cutWmm).put("cut_h_mm", variant.cutHmm)
+                .put("corner_mm", variant.cornerMm).put("value_mm", variant.valueMm))
+        }
+        val json = org.json.JSONObject().put("shape", shape.id).put("paper", paper.id).put("printer", printer).put("scale_x", scaleX)
+            .put("scale_y", scaleY).put("dpi", config.layout.dpi).put("pages", plan.pages).put("variants", variants)
+        file.writeText(json.toString(2))
+    }
+
+    /** The edited design's background as the blurred photo (BLUR), its colour kept for a later switch back. */
+    fun setBackgroundBlur() = editItem { _, item ->
+        item.with(16, background = app.teldemex.model.Background(app.teldemex.model.LayerType.BLUR, item.background.colorRgb))
+    }
+
+    /** The editor's hint on texts was read: it is not shown again. */
+    fun dismissTextHint() {
+        _state.update { it.copy(textHintSeen = true) }
+    }
+
+    /** One zoom step of the photo, in ([zoomIn]) or out, keeping its centre and rotation. */
+    fun zoomStep(zoomIn: Boolean) = editItem { _, item ->
+        item.with(4, transform = Transform.copy(item.transform, item.transform.scale * (if (zoomIn) 1.1 else 1 / 1.1), 0.0, 1 or 2 or 8))
+    }
+
+    /** Gives every design the background of the edited one. */
+    fun applyToAll() {
+        _state.update { s ->
+            val background = s.editingItem?.background ?: return@update s
+            s.copy(items = s.items.map { (it as Item).with(16, background = background) })
+        }
+    }
+
+    /** A touch on the photo in the editor canvas selects it, and no text or layer. */
+    fun selectPhoto() {
+        _state.update { it.copy(photoSelected = true, selectedTextId = null, selectedLayerId = null) }
+    }
+
+    /** Printing needs an active licence: otherwise the licence dialog opens and nothing is printed. */
+    fun requestPrint(): Boolean {
+        if (_state.value.license.status == LicenseStatus.ACTIVE) return true
+        _state.update { it.copy(licenseDialog = true) }
+        return false
+    }
+
+    // The user's config file, which the measure and printer tasks read and write.
+    private fun userConfigStore() = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
+        app.teldemex.importer.MoveFileFunction.INSTANCE)
+
+    /**
+     * The photos the picker returned: they replace the photo of the design requestPhotoReplace named, or each is
+     * added as a new design; from HOME the wizard starts at the shape step.
+     */
+    fun addPhotos(uris: List<android.net.Uri>) {
+        val replace = photoReplaceIndex
+        photoReplaceIndex = -1
+        if (uris.isEmpty()) return
+        _state.update { s ->
+            val items = s.items.toMutableList()
+            val old = items.getOrNull(replace) as Item?
+            if (old != null) {
+                items[replace] = Item.copy(old, uris[0].toString(), null, null, null, null, 0, null, 0, 0, java.util.UUID.randomUUID().toString(), null,
+                    null, null, null, null, null, null, null, null, 0x7FFFF and (1 or 128 or 256 or 512 or 1024).inv())
+                return@update s.copy(items = items)
+            }
+            for (uri in uris) items.add(Item(uri.toString(), s.shapeId ?: "", Transform(0.0, 0.0, 1.0, 0.0), ElementKind.FILL,
+                app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, 0xFFFFFF), 1, "", 0, 0,
+                java.util.UUID.randomUUID().toString(), null, emptyList<Any>(), null, null, emptyList<Any>(), null, null, null, null))
+            s.copy(items = items, step = if (s.step == Screen.HOME) Screen.SHAPE else s.step)
+        }
+    }
+
+    /** Copies the PDF on show to the document the user created ([uri]); a failure shows err_import_failed. */
+    fun saveToSafUri(uri: android.net.Uri) {
+        val file = _state.value.previewFile ?: return
+        viewModelScope.launch { app.ui.ImportFailureCoroutine(this@TeldemexViewModel, uri, file)(this) }
+    }
+
+    /** Writes the user's measures (ExportMeasuresTask 0: schema 2 JSON) to the document the user created ([uri]). */
+    fun exportMeasuresTo(uri: android.net.Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val text = app.teldemex.importer.ExportMeasuresTask(userConfigStore(), 0).invoke() as String
+                kotlinx.coroutines.withContext(Dispatchers.IO,
+                    app.ui.WriteTextToUri(getApplication(), uri, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            } catch (e: Exception) {
+                showNotice(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /**
+     * Imports the measures file at [uri] (ImportPrintTask 0 under the store lock, ids of the loaded shapes taken);
+     * the report goes to state.importReport and the config is reloaded. A rejected file shows err_import.
+     */
+    fun importMeasuresFrom(uri: android.net.Uri) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val text = kotlinx.coroutines.withContext(Dispatchers.IO,
+                    app.ui.ReadUriTextTask(getApplication(), uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as String
+                val ids = _state.value.config?.shapes?.map { it.id }?.toSet() ?: emptySet()
+                val report = app.teldemex.importer.UserConfigStore.runLocked(
+                    app.teldemex.importer.ImportPrintTask(userConfigStore(), ids, text, 0)) as app.teldemex.importer.ImportReport
+                _state.update { it.copy(importReport = report) }
+                loadConfig()
+            } catch (e: Exception) {
+                showNotice(localizedContext().getString(app.teldemex.R.string.err_import))
+            }
+        }
+    }
+
+    /** Removes the user's measure [id] (UiAction 2 under the store lock) and reloads the config. */
+    fun deleteMeasure(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                app.teldemex.importer.UserConfigStore.runLocked(app.teldemex.importer.UiAction(2, userConfigStore(), id))
+                loadConfig()
+            } catch (e: Exception) {
+                showNotice(e.message ?: e.toString())
+            }
+        }
+    }
+
     private fun initialState() = UiState(
         Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, null, true,
         WorkingIdle, null, null, null, null, null, null, false,

@@ -34,7 +34,7 @@ import app.teldemex.model.TextConfig;
 import analytics.event.ComposeScreensKt;
 import app.template2.TemplateOverlay;
 import app.ui.RouteCanvasDrawer;
-import app.teldemex.ui.CanvasGestureHandler;
+import app.ui.PhotoFitCoroutine;
 import app.teldemex.ui.TeldemexViewModel;
 import app.ui.DeleteConfirmDialog;
 import app.ui.SetupStepsContent;
@@ -184,8 +184,8 @@ public abstract class MeasureEditorKt {
             // A slot still holding H.l_2.a has never been written, so the handler is built on
             // first composition regardless of the flags.
             if (gestureInputsChanged || gestureBlock == empty) {
-                gestureBlock = new CanvasGestureHandler(unit, selectedTextState, photoSelectedState, adjustmentState,
-                        onSelectText, onTextGestureStart, textState, onRotateText, onMoveText, onResizeText,
+                gestureBlock = new PhotoFitCoroutine(unit, selectedTextState, photoSelectedState, adjustmentState,
+                        onSelectText, onTextGestureStart, textState, onRotateText, (kotlin.jvm.functions.Function2) onMoveText, onResizeText,
                         onTextGestureEnd, overlayState, selectedLayerState, onSelectLayer, onLayerGestureStart,
                         onLayerTransform, onLayerGestureEnd, transformState, onSelectPhoto, onGestureStart,
                         onTransform, onGestureEnd);
