@@ -20,8 +20,18 @@ public final class MoveFileFunction extends FunctionReferenceImpl implements Fun
         Path path2 = (Path) obj2;
         // The third argument must be a non-null Boolean; null throws when unboxed.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        SetFactory.moveFile(path, path2, booleanValue);
+        try {
+            SetFactory.moveFile(path, path2, booleanValue);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** Passes a checked exception on unchanged, as the Kotlin reference does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public MoveFileFunction(int i, Class cls, String str, String str2, int i2) {

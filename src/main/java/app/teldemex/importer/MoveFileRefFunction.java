@@ -21,8 +21,18 @@ public final class MoveFileRefFunction extends FunctionReferenceImpl implements 
         // Unboxing throws NullPointerException if the third argument is null, and
         // ClassCastException if it is not a Boolean.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        SetFactory.moveFile(path, path2, booleanValue);
+        try {
+            SetFactory.moveFile(path, path2, booleanValue);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** Passes a checked exception on unchanged, as the Kotlin reference does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public MoveFileRefFunction(int i, Class cls, String str, String str2, int i2) {
