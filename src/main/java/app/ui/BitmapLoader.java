@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decodes the photo of one item, sized for the shape, while holding the view model's decode lock,
  * and records the index when decoding succeeded. Items without a photo give null.
  */
-public final class BitmapLoader implements Function1 {
+public final class BitmapLoader implements N1.c_2 {
     public final ArrayList items;
     public final TeldemexViewModel viewModel;
     public final ContentResolver resolver;
@@ -88,5 +88,10 @@ public final class BitmapLoader implements Function1 {
     /** Rethrows any throwable, checked ones included, without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is Button content and any other kind is OutlinedButton content. Both draw only the
  * captured text.
  */
-public final class ButtonLabelSlot implements Function3 {
+public final class ButtonLabelSlot implements N1.f_2 {
 
     public final int kind;
 
@@ -48,5 +48,10 @@ public final class ButtonLabelSlot implements Function3 {
                 composer2.P();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function3 with three bodies. Each constructor fixes lambdaId (0, 2 or 1) and decides which
  * object each field holds.
  */
-public final class ComponentContent implements Function3 {
+public final class ComponentContent implements N1.f_2 {
     public final int lambdaId;
     public final Object host;
     public final Object subject;
@@ -298,5 +298,10 @@ public final class ComponentContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -11,7 +11,7 @@ import app.template2.TemplateOverlay;
 /**
  * Recomposition callback that calls EditorCanvas again with the captured arguments.
  */
-public final class ComposableContentInvoker implements kotlin.jvm.functions.Function2 {
+public final class ComposableContentInvoker implements N1.e_2 {
     public final Bitmap bitmap;
     public final Item layout;
     public final ShapeDef viewport;
@@ -86,5 +86,10 @@ public final class ComposableContentInvoker implements kotlin.jvm.functions.Func
         // compile and silently rewire the callbacks.
         MeasureEditorKt.EditorCanvas(this.bitmap, layoutItem, viewportDef, this.transform, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
         return z1.n_2.a;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Recomposition callback that calls ShapeItem again with the captured arguments.
  */
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements N1.e_2 {
     public final ShapeDef viewport;
     public final boolean enabled;
     public final Function1 firstCallback;
@@ -41,5 +41,10 @@ public final class ComposableUpdater implements Function2 {
         // The four Function1 arguments share one type, so swapping any two would still compile.
         ComposeScreensKt.ShapeItem(this.viewport, this.enabled, (N1.c_2) this.firstCallback, (N1.c_2) this.secondCallback, (N1.c_2) this.thirdCallback, (N1.c_2) this.fourthCallback, composer2, i);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -23,7 +23,7 @@ import screens.ProjectState;
 import Y.e_2;
 
 /** Composable content chosen by kind: status and label texts, or the close button of the favorites. */
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements N1.e_2 {
     public final int kind;
     public final Object target;
 
@@ -156,5 +156,10 @@ public final class ContentComposable implements Function2 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

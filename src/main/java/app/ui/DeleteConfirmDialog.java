@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Mode 0 shows an alert dialog; mode 1 shows the button tagged btn_confirm_delete. */
-public final class DeleteConfirmDialog implements Function2 {
+public final class DeleteConfirmDialog implements N1.e_2 {
     public final int mode;
     public final MutableState state;
     public final TeldemexViewModel viewModel;
@@ -90,5 +90,10 @@ public final class DeleteConfirmDialog implements Function2 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Sets the name of a design in the view model.
  */
-public final class DesignNameSetter implements Function1 {
+public final class DesignNameSetter implements N1.c_2 {
     public final TeldemexViewModel viewModel;
     public final int designId;
 
@@ -25,5 +25,10 @@ public final class DesignNameSetter implements Function1 {
         Intrinsics.checkNotNullParameter(name, "it");
         this.viewModel.setDesignName(this.designId, name);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the plan's pages to [pdfFile], then lets the view model write the JSON sidecar
  * named after [name] into [sidecarDir].
  */
-public final class DieSidecarWriter extends F1.i_2 implements Function2 {
+public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
     /**
      * The remaining fields are captured for the sidecar step; pdfFile, plan, context and renderer
      * feed the page step.
@@ -107,5 +107,10 @@ public final class DieSidecarWriter extends F1.i_2 implements Function2 {
         String layoutTag = this.layoutTag;
         viewModel.writeDieSidecar(file, config, shape, paper, plan, layoutTag, cutWmm, this.cutHmm);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

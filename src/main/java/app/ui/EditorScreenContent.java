@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ComposeScreensKt.LicenseSection with the captured arguments. */
-public final class EditorScreenContent implements Function2 {
+public final class EditorScreenContent implements N1.e_2 {
     public final LicenseUiState state;
     public final boolean isTrial;
     public final Function1 onSelect;
@@ -42,5 +42,10 @@ public final class EditorScreenContent implements Function2 {
         Function0 onDelete = this.onDelete;
         ComposeScreensKt.LicenseSection(state, isTrial, N1.c_2.of(onSelect), N1.a_2.of(onEdit), N1.a_2.of(onDelete), p0, $latestChanged);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspendable block that renders through the ruler into a PDF at file.
  */
-public final class ExportFileEffect extends i_2 implements Function2 {
+public final class ExportFileEffect extends i_2 implements N1.e_2 {
 
     public final File file;
 
@@ -59,5 +59,10 @@ public final class ExportFileEffect extends i_2 implements Function2 {
         // The ruler is wrapped as RenderFunction kind 4, and the page argument is fixed at 1.
         TeldemexScreens.writePdf(this.file, 1, string, renderFunction);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes AboutKt.GalleryFamily with the captured label, style, enabled flag and both click callbacks.
  */
-public final class LabeledButtonContent implements Function2 {
+public final class LabeledButtonContent implements N1.e_2 {
 
     public final int changed;
 
@@ -39,5 +39,10 @@ public final class LabeledButtonContent implements Function2 {
         Function0 onLongClick = this.onLongClick;
         AboutKt.GalleryFamily(this.label, this.style, this.enabled, (N1.a_2) onClick, (N1.a_2) onLongClick, composer, schema);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

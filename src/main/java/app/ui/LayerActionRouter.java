@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * FavoritesContent, 13–16 to colorPaletteSection, and every other value to
  * backgroundPaletteSection.
  */
-public final class LayerActionRouter implements Function2 {
+public final class LayerActionRouter implements N1.e_2 {
 
     public final int kind;
 
@@ -136,5 +136,10 @@ public final class LayerActionRouter implements Function2 {
                 editor.PaletteSections.backgroundPaletteSection(this.state, this.viewModel, composer, schema23);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -3,7 +3,9 @@ package app.ui
 import app.teldemex.ui.TeldemexViewModel
 
 /** Acciones sobre la capa seleccionada y el borrador de texto, elegidas por índice. */
-class LayerActions(private val model: TeldemexViewModel, private val index: Int) : () -> Unit {
+class LayerActions(private val model: TeldemexViewModel, private val index: Int) : N1.a_2 {
+
+    override fun a(): Any = invoke()
 
     override fun invoke() {
         // Any index outside 0..18 falls to else and calls back().

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes textEditPanel with the captured state, config and view model. Both kind branches do
  * the same thing.
  */
-public final class LayerButtonRow implements Function2 {
+public final class LayerButtonRow implements N1.e_2 {
 
     public final int kind;
 
@@ -46,5 +46,10 @@ public final class LayerButtonRow implements Function2 {
                 AboutKt.textEditPanel(this.state, this.config, this.viewModel, composer, schema2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

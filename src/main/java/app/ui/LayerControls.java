@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FlowRow content holding the selected layer's buttons. Each click handler is remembered per view
  * model, so recomposition reuses it.
  */
-public final class LayerControls implements Function3 {
+public final class LayerControls implements N1.f_2 {
 
     public final DesignLayer layer;
 
@@ -181,5 +181,10 @@ public final class LayerControls implements Function3 {
         // This is the skip path: nothing is emitted and the previous output stays.
         composer.P();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

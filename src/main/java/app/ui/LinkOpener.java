@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Mode 0 opens a VIEW intent and ignores any failure; mode 1 calls AboutKt.openPurchasePage. */
-public final class LinkOpener implements Function0 {
+public final class LinkOpener implements N1.a_2 {
     public final int mode;
     public final Context context;
 
@@ -47,5 +47,10 @@ public final class LinkOpener implements Function0 {
                 AboutKt.openPurchasePage(this.context);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -3,7 +3,9 @@ package app.ui
 import app.teldemex.ui.TeldemexViewModel
 
 /** Acciones de la pantalla de foto y menús, elegidas por índice. */
-class PhotoFrameActions(private val model: TeldemexViewModel, private val index: Int) : () -> Unit {
+class PhotoFrameActions(private val model: TeldemexViewModel, private val index: Int) : N1.a_2 {
+
+    override fun a(): Any = invoke()
 
     override fun invoke() {
         // Any index outside 0..28, negatives included, falls to else and scales the selected layer

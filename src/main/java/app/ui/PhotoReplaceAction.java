@@ -9,7 +9,7 @@ import kotlin.Unit;
  *   1. ViewModel.requestPhotoReplace(photoId)
  *   2. next()
  */
-public final class PhotoReplaceAction implements Function0 {
+public final class PhotoReplaceAction implements N1.a_2 {
     public final TeldemexViewModel viewModel;
     public final int photoId;
     public final Function0 next;
@@ -29,5 +29,10 @@ public final class PhotoReplaceAction implements Function0 {
         this.viewModel.requestPhotoReplace(this.photoId);
         this.next.invoke();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

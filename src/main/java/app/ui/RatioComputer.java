@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 /** Computes num / den as a float; a den below 1 counts as 1. */
-public final class RatioComputer implements Function0 {
+public final class RatioComputer implements N1.a_2 {
     public final int num;
     public final int den;
 
@@ -18,5 +18,10 @@ public final class RatioComputer implements Function0 {
         int den = this.den;
         // Float division: num 3, den 4 gives 0.75; den 0 or negative gives 3.0.
         return numerator / (den < 1 ? 1 : den);
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

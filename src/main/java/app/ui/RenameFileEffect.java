@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspendable block that moves from to to and resumes with the destination File.
  */
-public final class RenameFileEffect extends i_2 implements Function2 {
+public final class RenameFileEffect extends i_2 implements N1.e_2 {
 
     public final File from;
 
@@ -44,5 +44,10 @@ public final class RenameFileEffect extends i_2 implements Function2 {
         K1.d_2.k0(file, file2);
         // The result is always the destination, never from.
         return file2;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Progress callback: stops when cancellation was requested, otherwise publishes the number of
  * selected items plus one, capped at [maxCount], in a WorkingState status.
  */
-public final class SelectionCountUpdater implements Function1 {
+public final class SelectionCountUpdater implements N1.c_2 {
     public final TeldemexViewModel viewModel;
     public final O1.r_2 total;
     public final HashSet selected;
@@ -61,5 +61,10 @@ public final class SelectionCountUpdater implements Function1 {
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, false,
                 -1025, -1)));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

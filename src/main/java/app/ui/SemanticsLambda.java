@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Modo 1: TeldemexViewModel.withTextDraftFont(text, draft)
  * Otros modos: sets the string on the semantics scope.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements N1.c_2 {
     public final int mode;
     public final String text;
 
@@ -70,5 +70,10 @@ public final class SemanticsLambda implements Function1 {
 
             default: { SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj; Intrinsics.checkNotNullParameter(scope, "$this$semantics"); SemanticsKt.setLabel(scope, this.text); return Unit.INSTANCE; }
         }
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function1 whose body is picked by lambdaId. Case 0 renders one page and returns it as a
  * PageImage. Other ids handle the keyboard action of a text field.
  */
-public final class ShareCardRenderer implements Function1 {
+public final class ShareCardRenderer implements N1.c_2 {
     public final int lambdaId;
     public final Object subject;
     public final Object host;
@@ -124,5 +124,10 @@ public final class ShareCardRenderer implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

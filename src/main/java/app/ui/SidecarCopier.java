@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Copies a file and, when one exists, its JSON sidecar under the copy's name. */
-public final class SidecarCopier extends F1.i_2 implements Function2 {
+public final class SidecarCopier extends F1.i_2 implements N1.e_2 {
     public final File source;
     public final File target;
     public final File sourceSidecarDir;
@@ -69,5 +69,10 @@ public final class SidecarCopier extends F1.i_2 implements Function2 {
             K1.d_2.k0(sidecar, new File(targetSidecarDir, targetSidecarName));
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes the current state value, or in mode 1 the template for it, to a callback. */
-public final class StateForwarder implements Function0 {
+public final class StateForwarder implements N1.a_2 {
     public final int mode;
     public final Function1 callback;
     public final MutableState state;
@@ -44,5 +44,10 @@ public final class StateForwarder implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * paletteButtonRow (mode 2); each mode calls its composable again with the
  * captured arguments.
  */
-public final class SwitchableComposableLambda implements Function2 {
+public final class SwitchableComposableLambda implements N1.e_2 {
     public final int mode;
     public final Object state;
     public final Object model;
@@ -99,5 +99,10 @@ public final class SwitchableComposableLambda implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

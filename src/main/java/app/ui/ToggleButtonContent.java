@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds render showPhotoModeButton with the same captured selected, enabled and click values.
  */
-public final class ToggleButtonContent implements Function2 {
+public final class ToggleButtonContent implements N1.e_2 {
 
     public final int kind;
 
@@ -38,5 +38,10 @@ public final class ToggleButtonContent implements Function2 {
                 AboutKt.showPhotoModeButton(this.selected, this.enabled, N1.a_2.of(this.onClick), composer, schema2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

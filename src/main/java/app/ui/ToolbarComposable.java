@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.teldemex.ui2.TeldemexScreens;
 
 /** Recomposes TeldemexScreens.LicenseDetails for the captured state. */
-public final class ToolbarComposable implements Function2 {
+public final class ToolbarComposable implements N1.e_2 {
     public final LicenseUiState state;
     public final int changed;
 
@@ -26,5 +26,10 @@ public final class ToolbarComposable implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TeldemexScreens.LicenseDetails(this.state, c, flags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * GalleryCollection and target as GalleryFamily; every other id reads subject as
  * TeldemexViewModel, host as Context and target as MutableState.
  */
-public final class TopBarContent implements Function3 {
+public final class TopBarContent implements N1.f_2 {
     public final int lambdaId;
     public final Object subject;
     public final Object host;
@@ -127,5 +127,10 @@ public final class TopBarContent implements Function3 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  *   mode 0   => TeldemexViewModel.withTextDraftSize()
  *   otherwise => TeldemexViewModel.withTextDraftRotation()
  */
-public final class ViewModelActionLambda implements Function1 {
+public final class ViewModelActionLambda implements N1.c_2 {
 
     public final int mode;
     public final TextConfig state;
@@ -36,5 +36,10 @@ public final class ViewModelActionLambda implements Function1 {
             default:
                 return TeldemexViewModel.withTextDraftRotation(this.state, this.scale, d);
         }
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

@@ -13,7 +13,9 @@ import app.template2.DesignLayer
 class Cb(
     private val vm: TeldemexViewModel,
     private val t: Int,
-) : (Any?) -> Any? {
+) : N1.c_2 {
+    override fun i(p1: Any?): Any? = invoke(p1)
+
     /**
      * A p1 whose type does not match the case for t throws ClassCastException. Any t outside
      * 0..26, negatives included, falls through to setTextDraftBand.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a fraction onto a trial value between the layer's current value and [startHue] (text size
  * for kind 0, angle along the shorter arc for kind 1) and checks it with [inner].
  */
-public final class HueSweepFunction implements Function1 {
+public final class HueSweepFunction implements N1.c_2 {
     public final Function1 inner;
     public final TextLayer layer;
     public final double startHue;
@@ -51,5 +51,10 @@ public final class HueSweepFunction implements Function1 {
                 return (Boolean) ((RenderFunction) inner).invoke(Double.valueOf(angle < 0.0d ? angle + 360.0d : angle));
             }
         }
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

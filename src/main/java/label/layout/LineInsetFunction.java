@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * around [blockHeight]; the width is twice the narrower half-chord of the clip ellipse at the line's
  * top and bottom edges plus 1 mm on each side, minus [padding] on each side, and never negative.
  */
-public final class LineInsetFunction implements Function1 {
+public final class LineInsetFunction implements N1.c_2 {
     public final double blockHeight;
     public final int lineCount;
     public final TextMetricsMm metrics;
@@ -37,5 +37,10 @@ public final class LineInsetFunction implements Function1 {
         // The comparison is negated, so NaN passes through unchanged; a zero halfH can produce
         // NaN.
         return Double.valueOf(!(d3 < 0.0d) ? d3 : 0.0d);
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

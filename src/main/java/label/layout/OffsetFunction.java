@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports whether the layer still fits when moved by ([dx], [dy]) scaled by the trial value.
  */
-public final class OffsetFunction implements Function1 {
+public final class OffsetFunction implements N1.c_2 {
     public final double dx;
     public final double dy;
     public final TextConfig config;
@@ -34,5 +34,10 @@ public final class OffsetFunction implements Function1 {
         TextLayer copy$default = TextLayer.copy$default(textLayer, null, null, null, 0.0d, 0, (dx * magnitude) + textLayer.xMm, (dy * magnitude) + textLayer.yMm, 0.0d, null, null, null, null, null, 130879);
         // The size stays the layer's own sizePt, so only the position changes between trials.
         return LabelLayout.INSTANCE.layoutAtScale(copy$default, this.spec, this.config, this.fontSource, textLayer.sizePt).fits;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

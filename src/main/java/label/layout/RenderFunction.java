@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 reports whether the layer fits at a trial text size, kind 1 whether it fits at a trial
  * angle; kind 2 draws an item onto a Compose canvas.
  */
-public final class RenderFunction implements Function1 {
+public final class RenderFunction implements N1.c_2 {
     public final int kind;
     public final Object source;
     /**
@@ -77,5 +77,10 @@ public final class RenderFunction implements Function1 {
         source = item;
         this.bitmap = bitmap;
         config = textConfig;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return invoke(p1);
     }
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * With kind 0 it builds the export text; any other kind loads the stored measures.
  */
-public final class ExportMeasuresTask implements Function0 {
+public final class ExportMeasuresTask implements N1.a_2 {
     public final int kind;
     public final UserConfigStore store;
 
@@ -83,5 +83,10 @@ public final class ExportMeasuresTask implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

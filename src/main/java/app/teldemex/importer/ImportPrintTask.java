@@ -47,7 +47,7 @@ import app.ui.UiState;
  * Dispatches on kind. The second constructor stores its second argument in payload and its third
  * in extra, unlike the field order.
  */
-public final class ImportPrintTask implements Function0 {
+public final class ImportPrintTask implements N1.a_2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -320,5 +320,10 @@ public final class ImportPrintTask implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -38,7 +38,7 @@ import app.ui.UiState;
  * Dispatches on kind; the expected types of target and argument depend on the case, and a mismatch
  * fails with ClassCastException.
  */
-public final class UiAction implements Function0 {
+public final class UiAction implements N1.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -243,5 +243,10 @@ public final class UiAction implements Function0 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

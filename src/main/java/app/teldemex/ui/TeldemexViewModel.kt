@@ -48,7 +48,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             val publisher = loader.loadPublisher()
             _state.update {
                 it.copy(config = config, publisher = publisher, configError = null,
-                    paperId = it.paperId ?: loader.defaultPaperId(config))
+                    paperId = it.paperId.takeUnless { p -> p.isNullOrEmpty() } ?: loader.defaultPaperId(config))
             }
         } catch (e: Exception) {
             _state.update { it.copy(configError = e.message ?: e.toString()) }
@@ -1270,8 +1270,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     }
 
     private fun initialState() = UiState(
-        Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, null, true,
-        WorkingIdle, null, null, null, null, null, null, false,
+        Screen.HOME, null, null, null, emptyList<Any>(), -1, null, null, "", true,
+        WorkingIdle, null, null, null, null, null, "100", false,
         Screen.DESIGNS, null, "", "", "", null, null, OperationResult.SUCCESS, true,
         "", false, null, null, null, null, false, false,
         false, false, false, LicenseUiState(LicenseStatus.LOADING, null, null, null, true, 0), false, false, false, null,

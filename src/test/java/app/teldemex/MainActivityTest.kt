@@ -1,0 +1,77 @@
+package app.teldemex
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import app.ui.Screen
+import app.ui.copy
+import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val vm get() = rule.activity.getViewModel()
+
+    private fun awaitConfig() = rule.waitUntil(10_000) { vm.state.value.config != null || vm.state.value.configError != null }
+
+    @Test
+    fun homeShowsTheLoadedConfigAndASavedScreenshot() {
+        awaitConfig()
+        assertEquals(null, vm.state.value.configError)
+        rule.onNodeWithTag("app_name_en").assertIsDisplayed()
+        rule.onNodeWithText("Start with photos").assertIsDisplayed()
+        println(rule.onRoot(useUnmergedTree = true).printToString())
+        val root = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        File("target/home.png").let { f -> FileOutputStream(f).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        assertTrue(bitmap.getPixel(bitmap.width / 2, bitmap.height / 3) != 0)
+    }
+
+    @Test
+    fun nextAndBackWalkTheWizard() {
+        awaitConfig()
+        rule.runOnUiThread { vm._state.update { it.copy(step = Screen.SHAPE, shapeId = "bcc_r56") } }
+        rule.onNodeWithTag("btn_next").performClick()
+        rule.waitForIdle()
+        assertEquals(Screen.SHEET, vm.state.value.step)
+        rule.onNodeWithTag("btn_next").performClick()
+        rule.waitForIdle()
+        assertEquals(Screen.DESIGNS, vm.state.value.step)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        assertEquals(Screen.SHEET, vm.state.value.step)
+        rule.runOnUiThread { vm.back(); vm.back() }
+        rule.waitForIdle()
+        assertEquals(Screen.HOME, vm.state.value.step)
+    }
+
+    @Test
+    fun everyScreenComposes() {
+        awaitConfig()
+        for (screen in Screen.values()) {
+            rule.runOnUiThread { vm._state.update { it.copy(step = screen) } }
+            rule.waitForIdle()
+            rule.onRoot().assertIsDisplayed()
+        }
+    }
+}
