@@ -7,7 +7,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import app.ui.Screen
@@ -47,21 +48,31 @@ class MainActivityTest {
         assertTrue(bitmap.getPixel(bitmap.width / 2, bitmap.height / 3) != 0)
     }
 
+    private fun tap(tag: String) {
+        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    private fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
     @Test
     fun nextAndBackWalkTheWizard() {
         awaitConfig()
-        rule.runOnUiThread { vm._state.update { it.copy(step = Screen.SHAPE, shapeId = "bcc_r56") } }
-        rule.onNodeWithTag("btn_next").performClick()
-        rule.waitForIdle()
+        tap("btn_start_color")
+        tap("btn_color_commit")
+        assertEquals(Screen.SHAPE, vm.state.value.step)
+        tap("shape_bcc_r56")
+        tap("btn_next")
         assertEquals(Screen.SHEET, vm.state.value.step)
-        rule.onNodeWithTag("btn_next").performClick()
-        rule.waitForIdle()
+        tap("btn_next")
         assertEquals(Screen.DESIGNS, vm.state.value.step)
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
+        back()
         assertEquals(Screen.SHEET, vm.state.value.step)
-        rule.runOnUiThread { vm.back(); vm.back() }
-        rule.waitForIdle()
+        back()
+        back()
         assertEquals(Screen.HOME, vm.state.value.step)
     }
 

@@ -6,11 +6,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +25,7 @@ import java.io.FileOutputStream
 /**
  * The README's start command: opens MainActivity under Robolectric, prints the screen's semantics
  * tree and saves a screenshot, then takes one action a line from standard input:
- * `tap TAG|TEXT`, `type TAG TEXT`, `back`, `pick FILE`, `shot FILE`, `quit`.
+ * `tap TAG|TEXT` (its click action), `type TAG TEXT`, `back`, `pick FILE`, `shot FILE`, `quit`.
  * Not a test of its own (surefire does not pick it up); `./start` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,7 @@ class Start {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> node(rest).performClick()
+                    "tap" -> node(rest).performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> node(rest.substringBefore(' ')).performTextReplacement(rest.substringAfter(' ', ""))
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "pick" -> pick(File(rest))
@@ -67,7 +68,7 @@ class Start {
 
     private fun show() {
         rule.waitForIdle()
-        println(rule.onRoot(useUnmergedTree = true).printToString())
+        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
     }
 
     /** Answers the picker the app started last with [file]. */
