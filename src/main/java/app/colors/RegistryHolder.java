@@ -1,11 +1,11 @@
 package app.colors;
 
-import j.r_2;
+import androidx.collection.MutableIntObjectMap;
 
 /**
  * The registry is created per instance when the holder is constructed. It is never shared between
  * holders.
  */
 public final class RegistryHolder {
-    public final r_2 registry = new r_2();
+    public final MutableIntObjectMap registry = new MutableIntObjectMap();
 }

@@ -1,19 +1,19 @@
 package app.editor;
 
-import checks.LambdaBase;
-import lambdas.ActionLambda;
-import state.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory with no arguments. Each call yields a new MutableLongState that starts at 0, so callers
  * never share one state.
  */
-public final class InitialStateProvider extends LambdaBase implements ActionLambda {
+public final class InitialStateProvider extends Lambda implements Function0 {
     public static final InitialStateProvider INSTANCE = new InitialStateProvider(0);
 
     @Override
     public final Object invoke() {
-        return new MutableLongState(0L);
+        return SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     public InitialStateProvider(int arity) {

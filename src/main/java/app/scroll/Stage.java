@@ -7,5 +7,5 @@ public interface Stage {
     /**
      * The supplier may yield null; ScrollToVisible then requests nothing.
      */
-    Object execute(q0.a0_2 scopeLayoutCoordinates, K1.a_2 rectProvider, A1.d_2 completion);
+    Object execute(androidx.compose.ui.layout.LayoutCoordinates scopeLayoutCoordinates, kotlin.jvm.functions.Function0 rectProvider, kotlin.coroutines.Continuation completion);
 }

@@ -1,12 +1,11 @@
 package modifier.local;
 
-import T.n_2;
-
-import modifier.local.g_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 
 /**
  * visitSubtreeIf collects a consumer only when its q field implements this interface.
  */
-public interface LocalChangeListener extends n_2 {
-    void onLocalChanged(g_2 key);
+public interface LocalChangeListener extends Modifier.Element {
+    void onLocalChanged(ModifierLocalReadScope key);
 }

@@ -1,11 +1,11 @@
 package modifier.local;
 
-import T.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplies the key and the value that KeyedLocalValue matches and returns.
  */
-public interface LocalEntry extends n_2 {
+public interface LocalEntry extends Modifier.Element {
     LocalKey getKey();
     Object getValue();
 }
