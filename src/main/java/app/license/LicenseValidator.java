@@ -4,9 +4,9 @@ import app.teldemex.render.RenderFunction;
 
 import app.license.codec.DecodeResult;
 
-import app.license.loader.LicenseBundleLoader;
+import app.teldemex.ui2.TeldemexScreens;
 
-import app.license.payload.PayloadParser;
+import analytics.event.ComposeScreensKt;
 
 import app.license.policy.Curve;
 import app.license.policy.DatePolicy;
@@ -111,7 +111,7 @@ public final class LicenseValidator {
                 activeBundle = licenseBundle;
             } else {
                 try {
-                    LicenseBundle load = LicenseBundleLoader.load(this.store);
+                    LicenseBundle load = TeldemexScreens.loadLicenseBundle(this.store);
                     this.bundle = load;
                     activeBundle = load;
                 } catch (Exception e) {
@@ -134,10 +134,10 @@ public final class LicenseValidator {
                 peek = null;
             } else {
                 String substring = normalized.substring(3);
-                DecodeResult peekResult = LicenseBundleLoader.decodeBody(substring);
+                DecodeResult peekResult = TeldemexScreens.decodeKey(substring);
                 if (peekResult != null && peekResult.ok) {
                     Object value = peekResult.value;
-                    peek = PayloadParser.parse(ByteSlices.slice((byte[]) value, 0, 13));
+                    peek = ComposeScreensKt.parsePayload(ByteSlices.slice((byte[]) value, 0, 13));
                 } else {
                     peek = null;
                 }
@@ -195,7 +195,7 @@ public final class LicenseValidator {
                 if (!knownPrefix) {
                     break check;
                 }
-                DecodeResult decoded = LicenseBundleLoader.decodeBody(builder.substring(3));
+                DecodeResult decoded = TeldemexScreens.decodeKey(builder.substring(3));
                 if (decoded == null) {
                     reason = "BAD_CHAR";
                     break check;
@@ -207,7 +207,7 @@ public final class LicenseValidator {
                 byte[] body = (byte[]) decoded.value;
                 byte[] header = ByteSlices.slice(body, 0, 13);
                 byte[] signature = ByteSlices.slice(body, 13, 77);
-                KeyPayload payload = PayloadParser.parse(header);
+                KeyPayload payload = ComposeScreensKt.parsePayload(header);
                 int version = payload.version;
                 if (!rules.versions.contains(version)) {
                     reason = "BAD_VERSION";

@@ -1,7 +1,7 @@
 package app.license.policy;
 
 /**
- * The 13-byte signed header of a key, in byte order (see PayloadParser).
+ * The 13-byte signed header of a key, in byte order (see ComposeScreensKt.parsePayload).
  */
 public final class KeyPayload {
     public final int version;
