@@ -11,6 +11,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.currentComposer
 import app.teldemex.model.ActivityResultHandler
 import app.teldemex.model.ScreenContent
@@ -20,7 +21,8 @@ import crashreport.CrashHandler
 
 /** The start: creates the view model, registers the pickers the screens launch (PickerLauncher) and shows the root screen. */
 class MainActivity : ComponentActivity() {
-    private val model: TeldemexViewModel by viewModels()
+    // A factory of this activity's own application (the shared default one keeps the first application it saw).
+    private val model: TeldemexViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     @JvmField
     val pickImagesLauncher: ActivityResultLauncher<e.h_2> = register(PickImages(), 0)
