@@ -4,9 +4,10 @@ import app.teldemex.R;
 
 /**
  * Labels of the text panel (TextPanelComposable), each a Text: the two field labels and the contents of its
- * buttons. A label is the string resource textRes, or text when textRes is 0.
+ * buttons. A label is the string resource textRes, or text when textRes is 0. The label holders of
+ * ComposableSingletons (ButtonStyle, CachedBodies, ContentLambdas, SingletonLambdas, SingletonBodies) extend it.
  */
-public final class TextPanelLabels implements N1.f_2 {
+public class TextPanelLabels implements N1.f_2 {
     public static final P.a_2 textInputLabel = new P.a_2(-1931520415, new FieldLabel(new TextPanelLabels(R.string.text_input, null)), false);
     public static final P.a_2 hexLabel = new P.a_2(-1931520416, new FieldLabel(new TextPanelLabels(0, "Hex")), false);
     public static final P.a_2 sizeMinusIcon = new P.a_2(-1931520417, new TextPanelLabels(0, "\u2212"), false);
@@ -47,7 +48,7 @@ public final class TextPanelLabels implements N1.f_2 {
     }
 
     /** The same label as a text field's label slot. */
-    public static final class FieldLabel implements N1.e_2 {
+    public static class FieldLabel implements N1.e_2 {
         public final TextPanelLabels label;
 
         public FieldLabel(TextPanelLabels label) {
