@@ -353,15 +353,14 @@ public final class ProductEvent {
         return sb.toString();
     }
 
-    /**
-     * An id must match idPattern; otherwise the message names the field, so callers can tell which
-     * value failed. (Kept here: the merged app.support.CompatHelper that also holds it stays out of
-     * the build.)
-     */
-    public static void requireValid(String value, String field) {
-        if (!idPattern.b(value)) {
-            throw new IllegalArgumentException(field.concat(" invalido"));
+    /** Moved here from the merged app.support.CompatHelper, which stays out of the build. */
+    public static final void requireValid(String value, String field) {
+        if (idPattern.b(value)) {
+            return;
         }
+        // The message carries the field name, so callers can tell which value failed the id
+        // pattern.
+        throw new IllegalArgumentException(field.concat(" invalido"));
     }
 
     // Rethrows any throwable without declaring it.

@@ -109,15 +109,6 @@ public final class CompatHelper implements InstallerCallback, ResultListener, Pi
         return (((y1 - y0) * Math.max(0.0f, Math.min(1.0f, x0 == x1 ? 0.0f : (xa - x0) / (x1 - x0)))) + y0) * signum;
     }
 
-    public static final void requireValid(String value, String field) {
-        if (ProductEvent.idPattern.matches(value)) {
-            return;
-        }
-        // The message carries the field name, so callers can tell which value failed the id
-        // pattern.
-        throw new IllegalArgumentException(field.concat(" invalido"));
-    }
-
     public static Typeface createTypeface(String familyName, TextWeight fontWeight, int style) {
         // Only an upright, normal-weight request with no family name gets the shared default.
         // Every other request builds a new typeface.
