@@ -7,7 +7,7 @@ import app.teldemex.R;
  * MenuStyles: licence-required dialog (first..fourth), diagnostics share dialog (seventh, eighth), crash
  * notice send dialog (tenth, eleventh). ToolbarStyles: the licence screen's paste, activate, remove and buy.
  */
-public final class MenuStyleSpec implements N1.f_2 {
+public final class MenuStyleSpec extends TextPanelLabels {
     public static final MenuStyleSpec firstStyleContent = new MenuStyleSpec(R.string.license_buy); // btn_license_buy_dialog
     public static final MenuStyleSpec secondStyleContent = new MenuStyleSpec(R.string.license_enter_key); // btn_license_enter_key
     public static final MenuStyleSpec thirdStyleContent = new MenuStyleSpec(R.string.license_enter_key); // btn_license_enter_key
@@ -21,20 +21,7 @@ public final class MenuStyleSpec implements N1.f_2 {
     public static final MenuStyleSpec quaternaryStyleContent = new MenuStyleSpec(R.string.license_remove); // btn_license_remove
     public static final MenuStyleSpec quinaryStyleContent = new MenuStyleSpec(R.string.license_buy); // btn_license_buy
 
-    public final int textRes;
-
     public MenuStyleSpec(int textRes) {
-        this.textRes = textRes;
-    }
-
-    @Override
-    public final Object e(Object scope, Object obj, Object changed) {
-        H.p_2 composer = (H.p_2) obj;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
-            composer.P();
-        } else {
-            E.f2_2.b(q.g_2.y(this.textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
-        return z1.n_2.a;
+        super(textRes, null);
     }
 }
