@@ -61,8 +61,9 @@ public final class e1_2 {
         return new n2(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer.real, 0));
     }
 
-    /** HorizontalDivider(modifier, thickness, color); default mask bit 2 leaves the thickness at its default */
+    /** HorizontalDivider(modifier, thickness, color); default mask bits 1, 2, 4 leave modifier, thickness, colour at their defaults */
     public static void d(Modifier modifier, float thickness, long color, H.p_2 composer, int changed, int defaults) {
-        bridge.AboutBridge.horizontalDivider(T.p_2.u(modifier), (defaults & 2) == 0, thickness, color, composer.real, 0);
+        bridge.AboutBridge.horizontalDivider((defaults & 1) != 0 ? Modifier.Companion : T.p_2.u(modifier), (defaults & 2) == 0,
+                thickness, (defaults & 4) == 0, color, composer.real, 0);
     }
 }

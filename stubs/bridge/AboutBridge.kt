@@ -42,11 +42,11 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 fun spanStyle(hasFontSize: Boolean, fontSize: TextUnit, fontWeight: FontWeight?): SpanStyle =
     SpanStyle(fontSize = if (hasFontSize) fontSize else TextUnit.Unspecified, fontWeight = fontWeight)
 
-/** material3 HorizontalDivider(modifier, thickness, color); without hasThickness the default thickness. */
+/** material3 HorizontalDivider(modifier, thickness, color); without hasThickness / hasColor their defaults. */
 @Composable
 @JvmName("horizontalDivider")
-fun horizontalDivider(modifier: Modifier, hasThickness: Boolean, thickness: Float, color: Color) =
-    HorizontalDivider(modifier, if (hasThickness) Dp(thickness) else DividerDefaults.Thickness, color)
+fun horizontalDivider(modifier: Modifier, hasThickness: Boolean, thickness: Float, hasColor: Boolean, color: Color) =
+    HorizontalDivider(modifier, if (hasThickness) Dp(thickness) else DividerDefaults.Thickness, if (hasColor) color else DividerDefaults.color)
 
 /** material3 DropdownMenu(expanded, onDismissRequest, modifier, content), with its other defaults. */
 @Composable

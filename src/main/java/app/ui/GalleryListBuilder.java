@@ -28,8 +28,8 @@ public final class GalleryListBuilder implements N1.c_2 {
         switch (this.mode) {
             case 0:
                 O1.i_2.e((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
-                // On dispose the renderer's PDF file is closed.
-                return (androidx.compose.runtime.DisposableEffectResult) () -> this.renderer.close();
+                // On dispose the renderer's PDF file is closed (there is none when the file could not be opened).
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { if (this.renderer != null) this.renderer.close(); };
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope =
                         (androidx.compose.foundation.lazy.LazyListScope) scope;

@@ -107,7 +107,7 @@ public final class ShapeDef {
         // points and depth are reset unless their bits are set: without 16384 points becomes 5,
         // and without 32768 depth becomes 0.5. For example, mask 127 copies all seven leading
         // fields yet still yields points 5 and depth 0.5.
-        Integer points = (mask & 16384) != 0 ? original.points : 5;
+        Integer points = (mask & 16384) != 0 ? original.points : Integer.valueOf(5);
         Double depth = (mask & 32768) != 0 ? original.depth : Double.valueOf(0.5d);
         return new ShapeDef(id, kind, faceWmm, faceHmm, cutWmm, cutHmm, cornerMm, nameKey, verified, safeWmm, safeHmm, verifiedNote, customName, sides, points, depth, original.rotationDeg, original.source);
     }

@@ -705,7 +705,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             _state.update { it.copy(calErrorRes = app.teldemex.R.string.measure_error) }
             return
         }
-        val profile = app.teldemex.model.PrinterProfile(s.calProfileId ?: java.util.UUID.randomUUID().toString(), name, x / 100.0, y / 100.0)
+        val profile = app.teldemex.model.PrinterProfile(s.calProfileId ?: "p_" + System.currentTimeMillis(), name, x / 100.0, y / 100.0)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val store = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
@@ -719,53 +719,18 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Writes the calibration sheet (two 100 mm rulers on the chosen paper) and shows it in the preview. */
+    /**
+     * Writes the calibration sheet (the rulers on the chosen paper, at the layout's print scale only, since the measures
+     * saved are the printer's whole scale) and shows it in the preview.
+     */
     fun generateCalibrationSheet() {
+        val s = _state.value
+        val config = s.config ?: return
+        val paper = config.findPaper(s.paperId ?: "") ?: return
         viewModelScope.launch(Dispatchers.IO) {
-            val ctx = localizedContext()
-            var file: File? = null
-            try {
-                _state.update { it.copy(status = app.ui.WorkingState(0, 1), notice = null) }
-                val s = _state.value
-                val paper = s.config?.findPaper(s.paperId ?: "") ?: throw IllegalStateException("sin papel")
-                val dir = outputDir().also { it.mkdirs() }
-                file = File(dir, "calibracion_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(java.util.Date()) + ".pdf")
-                writeCalibrationPdf(file, paper, ctx)
-                _state.update { it.copy(step = Screen.PREVIEW, status = app.ui.WorkingDone, outPath = file.absolutePath, previewFile = file,
-                    previewReturn = Screen.CALIBRATE) }
-            } catch (e: Exception) {
-                file?.delete()
-                _state.update { it.copy(status = app.ui.ErrorMessage(ctx.getString(app.teldemex.R.string.err_calibration))) }
-            }
+            app.ui.CalibrationPdfExport(this@TeldemexViewModel, selectedProfile(config, s.calProfileId), config, paper,
+                config.layout.printScaleX, config.layout.printScaleY).run()
         }
-    }
-
-    // One page of the paper's size: title, breadcrumb, heading, instructions, then a 100 mm ruler across and one down,
-    // ticked every millimetre (longer every 5 and 10).
-    private fun writeCalibrationPdf(file: File, paper: app.teldemex.model.PaperDef, ctx: Context) {
-        val mm = 72f / 25.4f
-        val doc = android.graphics.pdf.PdfDocument()
-        val page = doc.startPage(android.graphics.pdf.PdfDocument.PageInfo.Builder((paper.wMm * mm).toInt(), (paper.hMm * mm).toInt(), 1).create())
-        val canvas = page.canvas
-        val paint = android.graphics.Paint().apply { isAntiAlias = true; strokeWidth = 0.5f; textSize = 10f }
-        listOf(app.teldemex.R.string.cal_pdf_title, app.teldemex.R.string.cal_pdf_breadcrumb, app.teldemex.R.string.cal_pdf_heading,
-            app.teldemex.R.string.cal_pdf_instructions).forEachIndexed { i, id -> canvas.drawText(ctx.getString(id), 20 * mm, (20 + 7 * i) * mm, paint) }
-        val x0 = 20 * mm
-        val y0 = 60 * mm
-        canvas.drawLine(x0, y0, x0 + 100 * mm, y0, paint)
-        canvas.drawLine(x0, y0, x0, y0 + 100 * mm, paint)
-        for (i in 0..100) {
-            val tick = (if (i % 10 == 0) 5f else if (i % 5 == 0) 3.5f else 2f) * mm
-            canvas.drawLine(x0 + i * mm, y0, x0 + i * mm, y0 - tick, paint)
-            canvas.drawLine(x0, y0 + i * mm, x0 - tick, y0 + i * mm, paint)
-            if (i % 10 == 0) {
-                canvas.drawText(i.toString(), x0 + i * mm, y0 - 7 * mm, paint)
-                canvas.drawText(i.toString(), x0 - 12 * mm, y0 + i * mm, paint)
-            }
-        }
-        doc.finishPage(page)
-        file.outputStream().use { doc.writeTo(it) }
-        doc.close()
     }
 
     /** The last PDF written. */

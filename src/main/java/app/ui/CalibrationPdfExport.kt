@@ -1,15 +1,15 @@
-package app.teldemex.actions
+package app.ui
 
 import app.teldemex.R
 import app.teldemex.ui.TeldemexViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import app.template.Printer
-import app.template.AppConfig
-import app.template.PaperSize
-import pdf.CalibrationPdfContent
-import U1.C
-import U1.K_2
-import w1.n_2
+import kotlinx.coroutines.withContext
+import app.teldemex.model.PrinterProfile
+import app.teldemex.model.AppConfig
+import app.teldemex.model.PaperDef
+import app.teldemex.render.RulerRenderer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,16 +18,16 @@ import java.util.Locale
 // Genera el PDF de calibración en disco.
 class CalibrationPdfExport(
     private val viewModel: TeldemexViewModel,
-    private val calibration: Printer,
+    private val calibration: PrinterProfile,
     private val settings: AppConfig,
-    private val measurements: PaperSize,
+    private val measurements: PaperDef,
     private val factorX: Double,
     private val factorY: Double
 ) {
 
-    suspend fun run(): n_2 {
+    suspend fun run() {
         // Progress shows before any file work, and an earlier message is cleared.
-        viewModel._state.update { it.copy(status = Working(0, 1, 0, 0), message = null) }
+        viewModel._state.update { it.copy(status = WorkingState(0, 1, 0, 0), notice = null) }
         // The file is declared outside the try so that a failure after its path is known can
         // delete it.
         var file: File? = null
@@ -41,7 +41,7 @@ class CalibrationPdfExport(
             // The result of mkdirs is ignored, because the folder only needs to exist.
             appOut.mkdirs()
             file = java.io.File(appOut, fileName)
-            val textos = CalibrationPdfContent(
+            val textos = RulerRenderer(
                 settings,
                 measurements,
                 factorX,
@@ -51,7 +51,7 @@ class CalibrationPdfExport(
                 ctx.getString(R.string.cal_pdf_heading),
                 ctx.getString(R.string.cal_pdf_instructions)
             )
-            C.x(K_2.b, WriteCalibrationPdf(file, ctx, textos, null))
+            withContext(Dispatchers.IO, ExportFileEffect(file, ctx, textos, null) as suspend CoroutineScope.() -> Unit)
             viewModel.lastFile = file
             var path = file.absolutePath
             // In test mode the PDF is also copied to "out" under the app's external files folder.
@@ -59,23 +59,22 @@ class CalibrationPdfExport(
             if (viewModel.testOut) {
                 val testDir = java.io.File(ctx.getExternalFilesDir(null), "out").apply { mkdirs() }
                 val dst = viewModel.uniqueFile(testDir, fileName)
-                C.x(K_2.b, CopyFile(file, dst, null))
+                withContext(Dispatchers.IO, SidecarCopier(file, dst, appOut, fileName, testDir, null) as suspend CoroutineScope.() -> Unit)
                 path = dst.absolutePath
             }
             viewModel._state.update {
                 it.copy(
-                    screen = Screen.PREVIEW,
-                    status = Ready,
-                    previewPath = path,
+                    step = Screen.PREVIEW,
+                    status = WorkingDone,
+                    outPath = path,
                     previewFile = file,
-                    returnScreen = Screen.CALIBRATE
+                    previewReturn = Screen.CALIBRATE
                 )
             }
         } catch (e: Exception) {
             // A failure at any step, even the test copy after writing, deletes the main PDF.
             file?.delete()
-            viewModel._state.update { it.copy(status = Failed(viewModel.localizedContext().getString(R.string.err_calibration))) }
+            viewModel._state.update { it.copy(status = ErrorMessage(viewModel.localizedContext().getString(R.string.err_calibration))) }
         }
-        return n_2.a
     }
 }

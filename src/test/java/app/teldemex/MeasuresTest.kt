@@ -1,0 +1,122 @@
+package app.teldemex
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import app.ui.Screen
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** The user's measures: new measure saved to user_config.json, listed, offered on SHAPE, exported, deleted and imported back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MeasuresTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val vm get() = rule.activity.getViewModel()
+
+    private fun tap(tag: String) {
+        rule.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    private fun type(tag: String, text: String) {
+        rule.onNodeWithTag(tag, useUnmergedTree = true).performTextReplacement(text)
+        rule.waitForIdle()
+    }
+
+    private fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
+    private fun openMeasures() {
+        tap("btn_menu")
+        tap("menu_measures")
+        assertEquals(Screen.MEASURES, vm.state.value.step)
+    }
+
+    /** Answers the picker the app started last with [file], as the document picker would. */
+    private fun pick(file: File, action: String) {
+        val shadow = Shadows.shadowOf(rule.activity)
+        val started = shadow.nextStartedActivityForResult
+        assertEquals(action, started.intent.action)
+        rule.runOnUiThread { shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+        rule.waitForIdle()
+    }
+
+    private fun mine() = vm.state.value.config?.shapes?.filter { it.customName == "Mi taza" } ?: emptyList()
+
+    @Test
+    fun aMeasureIsSavedListedOfferedExportedAndImportedBack() {
+        rule.waitUntil(10_000) { vm.state.value.config != null || vm.state.value.configError != null }
+        assertEquals(null, vm.state.value.configError)
+        openMeasures()
+        tap("btn_new_measure")
+        assertEquals(Screen.MEASURE_EDIT, vm.state.value.step)
+        type("input_measure_name", " Mi taza ")
+        type("input_face_w", "50")
+        type("input_cut_w", "56")
+        tap("btn_save_measure")
+        rule.waitUntil(10_000) { mine().isNotEmpty() && vm.state.value.step == Screen.MEASURES }
+        val shape = mine().single()
+        assertEquals(50.0, shape.faceWmm, 0.0)
+        assertEquals(56.0, shape.cutHmm, 0.0)
+        val id = shape.id
+        val config = File(rule.activity.filesDir, "user_config.json")
+        val stored = JSONObject(config.readText()).toString()
+        assertTrue(stored, stored.contains("\"$id\"") && stored.contains("Mi taza"))
+        rule.onNodeWithTag("measure_$id").assertExists()
+        back()
+        tap("btn_start_color")
+        tap("btn_color_commit")
+        assertEquals(Screen.SHAPE, vm.state.value.step)
+        rule.onNodeWithTag("shape_$id").assertExists()
+        back()
+        back()
+        assertEquals(Screen.HOME, vm.state.value.step)
+
+        openMeasures()
+        val out = File(rule.activity.cacheDir, "medidas.json").also { it.delete() }
+        tap("btn_export_measures")
+        pick(out, Intent.ACTION_CREATE_DOCUMENT)
+        rule.waitUntil(10_000) { out.length() > 0 }
+        val exported = JSONObject(out.readText()).toString()
+        assertTrue(exported, exported.contains("\"$id\"") && exported.contains("Mi taza"))
+
+        tap("btn_delete_measure_$id")
+        tap("btn_confirm_delete")
+        rule.waitUntil(10_000) { mine().isEmpty() }
+        assertTrue(!config.readText().contains("Mi taza"))
+        rule.onNodeWithTag("no_user_measures").assertExists()
+
+        tap("btn_import_measures")
+        pick(out, Intent.ACTION_OPEN_DOCUMENT)
+        rule.waitUntil(10_000) { mine().isNotEmpty() && vm.state.value.importReport != null }
+        val report = vm.state.value.importReport!!
+        assertEquals(1, report.accepted)
+        assertEquals(0, report.rejected.size)
+        assertEquals(56.0, mine().single().cutWmm, 0.0)
+        assertTrue(config.readText().contains("Mi taza"))
+        rule.waitForIdle()
+        rule.onNodeWithTag("import_report").assertTextEquals("Imported: 1. Errors: 0.")
+        // No error notice: export, delete and import all ended without one.
+        assertEquals(null, vm.state.value.notice)
+        rule.onNodeWithTag("measure_${mine().single().id}").assertExists()
+    }
+}
