@@ -29,7 +29,7 @@ public final class SingletonLambdas extends TextPanelLabels {
     public static final SingletonLambdas body32 = new SingletonLambdas(0, "\u22ee"); // menu: btn_menu
     public static final SingletonLambdas body35 = new SingletonLambdas(R.string.send_diagnostics, null); // about: about_send_diag
     public static final SingletonLambdas body36 = new SingletonLambdas(R.string.confirm, null); // about: clear events dialog
-    public static final SingletonLambdas body37 = new SingletonLambdas(R.string.action_ok, null); // setup steps
+    public static final SingletonLambdas body37 = new SingletonLambdas(R.string.cancel, null); // about: clear events dialog, dismiss
     public static final SingletonLambdas body40 = new SingletonLambdas(R.string.events_export, null); // about: about_export_events
     public static final SingletonLambdas body41 = new SingletonLambdas(R.string.events_clear, null); // about: about_clear_events
     public static final SingletonLambdas body42 = new SingletonLambdas(0, "");

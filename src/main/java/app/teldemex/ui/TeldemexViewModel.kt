@@ -844,7 +844,23 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     /** Opens design [index] in the editor. */
     fun openEditor(index: Int) {
-        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null) }
+        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null) }
+        // The design's photo for the canvas (preview, recycled when the editor leaves it), decoded on IO; kept with
+        // its size only while the editor still shows that design.
+        val item = _state.value.items.getOrNull(index) as Item? ?: return
+        if (item.photoRef == null) return
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val bitmap = kotlinx.coroutines.withContext(Dispatchers.IO, app.ui.ReadPhotoBitmapTask(this@TeldemexViewModel,
+                getApplication<Application>().contentResolver, item, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)
+            _state.update { s ->
+                if (s.step != Screen.EDITOR || s.editingIndex != index) return@update s.also { bitmap?.recycle() }
+                s.copy(preview = bitmap, items = if (bitmap == null) s.items else s.items.toMutableList().also {
+                    it[index] = Item.copy(it[index] as Item, null, null, null, null, null, 0, null, bitmap.width, bitmap.height, null, null, null, null,
+                        null, null, null, null, null, null, 0x7FFFF and (128 or 256).inv())
+                })
+            }
+        }
     }
 
     /** Removes design [index]; the edited design keeps its place in the list (none when it was this one). */

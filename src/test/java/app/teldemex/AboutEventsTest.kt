@@ -1,0 +1,108 @@
+package app.teldemex
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import app.ui.Screen
+import crashreport.CrashHandler
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+class AboutEventsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val vm get() = rule.activity.getViewModel()
+
+    private fun tap(tag: String) {
+        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    private fun back() {
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+    }
+
+    private fun SemanticsNodeInteraction.text() =
+        fetchSemanticsNode().config.getOrNull(SemanticsProperties.Text)!!.joinToString("") { it.text }
+
+    private fun openAbout() {
+        tap("btn_menu")
+        tap("menu_about")
+        assertEquals(Screen.ABOUT, vm.state.value.step)
+    }
+
+    @Test
+    fun aboutRecordsExportsAndClearsEventsAndSendsDiagnostics() {
+        rule.waitUntil(10_000) { vm.state.value.config != null }
+        openAbout()
+        assertTrue(rule.onNodeWithTag("about_version").text().contains("1.0"))
+        assertTrue(rule.onNodeWithTag("about_contact").text().contains("contact@store.example"))
+        assertTrue(rule.onNodeWithTag("about_privacy_text").text().startsWith("What the app stores"))
+        assertTrue(rule.onNodeWithTag("about_licenses_text").text().startsWith("Open-source software used by this app"))
+        tap("about_events_enabled")
+        assertTrue(vm.state.value.eventsEnabled)
+        back()
+        assertEquals(Screen.HOME, vm.state.value.step)
+
+        // One event: a designs PDF made.
+        tap("btn_start_color")
+        rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
+        tap("btn_color_commit")
+        tap("shape_bcc_r56")
+        tap("btn_next")
+        tap("btn_next")
+        tap("btn_create")
+        rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
+        rule.waitForIdle()
+        repeat(6) { if (vm.state.value.step != Screen.HOME) back() }
+
+        openAbout()
+        tap("about_export_events")
+        rule.waitUntil(10_000) { vm.state.value.eventMessage != null }
+        rule.waitForIdle()
+        val dir = File(rule.activity.getExternalFilesDir(null), "events")
+        val lines = dir.listFiles()!!.single().readLines().filter { it.isNotBlank() }
+        assertEquals(1, lines.size)
+        assertEquals("pdf_export_succeeded", JSONObject(lines[0]).getString("event_type"))
+        assertEquals(rule.activity.getString(R.string.events_exported, 1, dir.listFiles()!!.single().absolutePath),
+            rule.onNodeWithTag("about_event_message").text())
+
+        tap("about_clear_events")
+        rule.onNodeWithText(rule.activity.getString(R.string.cancel)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        assertEquals(1, vm.events.lines().size)
+        tap("about_clear_events")
+        rule.onNodeWithText(rule.activity.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(10_000) { vm.state.value.eventMessage == rule.activity.getString(R.string.events_cleared) }
+        assertTrue(vm.events.lines().isEmpty())
+        rule.waitForIdle()
+        assertEquals(rule.activity.getString(R.string.events_cleared), rule.onNodeWithTag("about_event_message").text())
+
+        // A crash report from an earlier run, then "Send diagnostics" shows it in the share dialog.
+        (Thread.getDefaultUncaughtExceptionHandler() as CrashHandler).writeCrashReport(Thread.currentThread(), IllegalStateException("boom"))
+        tap("about_send_diag")
+        rule.waitUntil(10_000) { vm.state.value.diagnosticText != null }
+        rule.waitForIdle()
+        val diag = rule.onNodeWithTag("diag_text").text()
+        assertTrue(diag, diag.startsWith("schema: example.app.diag.v1") && diag.contains("IllegalStateException: boom"))
+    }
+}
