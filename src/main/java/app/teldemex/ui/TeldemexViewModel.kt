@@ -50,6 +50,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                 it.copy(config = config, publisher = publisher, configError = null,
                     paperId = it.paperId.takeUnless { p -> p.isNullOrEmpty() } ?: loader.defaultPaperId(config))
             }
+            loadTemplates(config)
         } catch (e: Exception) {
             _state.update { it.copy(configError = e.message ?: e.toString()) }
         }
@@ -596,7 +597,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(selectedLayerId = null) }
     }
 
-    /** Opens template [id] (of UiState.templates): loads its artwork and takes its shape. */
+    /** Opens template [id] (of UiState.templates): loads its artwork, takes its shape and adds a design with it. */
     fun selectTemplate(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -607,7 +608,12 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                 val shapes = config.shapes.map { it.id }.toSet()
                 val overlay = app.template2.TemplateLoader(getApplication<Application>().assets, shapes, shapes,
                     config.text.fonts.map { it.id }.toSet(), config.layout.dpi).loadTemplate(template)
-                _state.update { it.copy(templateId = id, currentArtwork = overlay, shapeId = template.shapeId) }
+                val design = overlay.artwork?.runtime?.design
+                val item = Item(null, template.shapeId, Transform(0.0, 0.0, 1.0, 0.0), ElementKind.FILL,
+                    app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, 0xFFFFFF), 1, "", 0, 0, java.util.UUID.randomUUID().toString(), null,
+                    app.template2.TemplateBuilder.layoutTexts(template, config.text), id, app.template2.TemplateBuilder.create(template),
+                    design?.layers ?: emptyList<Any>(), design?.photoFrame, null, null, null)
+                _state.update { it.copy(templateId = id, currentArtwork = overlay, shapeId = template.shapeId, items = it.items + item, step = Screen.DESIGNS) }
             } catch (e: Exception) {
                 showNotice(e.message ?: e.toString())
             }
@@ -1247,6 +1253,19 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             } catch (e: Exception) {
                 showNotice(e.message ?: e.toString())
             }
+        }
+    }
+
+    // The template catalog and gallery for the loaded config; a failure leaves both empty.
+    private fun loadTemplates(config: app.teldemex.model.AppConfig) {
+        try {
+            val shapes = config.shapes.map { it.id }.toSet()
+            val loader = app.template2.TemplateLoader(getApplication<Application>().assets, shapes, shapes,
+                config.text.fonts.map { it.id }.toSet(), config.layout.dpi)
+            val templates = loader.loadCatalog()?.templates ?: return
+            val gallery = loader.loadGallery()
+            _state.update { it.copy(templates = templates, gallery = gallery) }
+        } catch (e: Exception) {
         }
     }
 
