@@ -31,22 +31,12 @@ class AboutEventsTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
-    private fun back() {
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-    }
-
     private fun SemanticsNodeInteraction.text() =
         fetchSemanticsNode().config.getOrNull(SemanticsProperties.Text)!!.joinToString("") { it.text }
 
     private fun openAbout() {
-        tap("btn_menu")
-        tap("menu_about")
+        rule.tap("btn_menu")
+        rule.tap("menu_about")
         assertEquals(Screen.ABOUT, vm.state.value.step)
     }
 
@@ -58,25 +48,25 @@ class AboutEventsTest {
         assertTrue(rule.onNodeWithTag("about_contact").text().contains("contact@store.example"))
         assertTrue(rule.onNodeWithTag("about_privacy_text").text().startsWith("What the app stores"))
         assertTrue(rule.onNodeWithTag("about_licenses_text").text().startsWith("Open-source software used by this app"))
-        tap("about_events_enabled")
+        rule.tap("about_events_enabled")
         assertTrue(vm.state.value.eventsEnabled)
-        back()
+        rule.back()
         assertEquals(Screen.HOME, vm.state.value.step)
 
         // One event: a designs PDF made.
-        tap("btn_start_color")
+        rule.tap("btn_start_color")
         rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
-        tap("btn_color_commit")
-        tap("shape_bcc_r56")
-        tap("btn_next")
-        tap("btn_next")
-        tap("btn_create")
+        rule.tap("btn_color_commit")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
+        rule.tap("btn_next")
+        rule.tap("btn_create")
         rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
         rule.waitForIdle()
-        repeat(6) { if (vm.state.value.step != Screen.HOME) back() }
+        repeat(6) { if (vm.state.value.step != Screen.HOME) rule.back() }
 
         openAbout()
-        tap("about_export_events")
+        rule.tap("about_export_events")
         rule.waitUntil(10_000) { vm.state.value.eventMessage != null }
         rule.waitForIdle()
         val dir = File(rule.activity.getExternalFilesDir(null), "events")
@@ -86,11 +76,11 @@ class AboutEventsTest {
         assertEquals(rule.activity.getString(R.string.events_exported, 1, dir.listFiles()!!.single().absolutePath),
             rule.onNodeWithTag("about_event_message").text())
 
-        tap("about_clear_events")
+        rule.tap("about_clear_events")
         rule.onNodeWithText(rule.activity.getString(R.string.cancel)).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitForIdle()
         assertEquals(1, vm.events.lines().size)
-        tap("about_clear_events")
+        rule.tap("about_clear_events")
         rule.onNodeWithText(rule.activity.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { vm.state.value.eventMessage == rule.activity.getString(R.string.events_cleared) }
         assertTrue(vm.events.lines().isEmpty())
@@ -99,7 +89,7 @@ class AboutEventsTest {
 
         // A crash report from an earlier run, then "Send diagnostics" shows it in the share dialog.
         (Thread.getDefaultUncaughtExceptionHandler() as CrashHandler).writeCrashReport(Thread.currentThread(), IllegalStateException("boom"))
-        tap("about_send_diag")
+        rule.tap("about_send_diag")
         rule.waitUntil(10_000) { vm.state.value.diagnosticText != null }
         rule.waitForIdle()
         val diag = rule.onNodeWithTag("diag_text").text()

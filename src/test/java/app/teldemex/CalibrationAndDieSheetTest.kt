@@ -1,6 +1,5 @@
 package app.teldemex
 
-
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -28,15 +27,10 @@ class CalibrationAndDieSheetTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
     private fun toShape() {
         rule.waitUntil(10_000) { vm.state.value.config != null }
-        tap("btn_start_color")
-        tap("btn_color_commit")
+        rule.tap("btn_start_color")
+        rule.tap("btn_color_commit")
         assertEquals(Screen.SHAPE, vm.state.value.step)
     }
 
@@ -56,19 +50,19 @@ class CalibrationAndDieSheetTest {
     @Test
     fun calibrationSheetPreviewsAndTheSavedProfileIsOfferedOnSheet() {
         toShape()
-        tap("shape_bcc_r56")
-        tap("btn_next")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
         assertEquals(Screen.SHEET, vm.state.value.step)
-        tap("btn_calibrate")
+        rule.tap("btn_calibrate")
         assertEquals(Screen.CALIBRATE, vm.state.value.step)
-        tap("btn_cal_sheet")
+        rule.tap("btn_cal_sheet")
         assertPreviewOfPdf(Screen.CALIBRATE)
-        tap("btn_back_editor")
+        rule.tap("btn_back_editor")
         assertEquals(Screen.CALIBRATE, vm.state.value.step)
         rule.onNodeWithTag("input_cal_name").performTextInput("Mi impresora")
         rule.onNodeWithTag("input_cal_x").performTextInput("98.5")
         rule.onNodeWithTag("input_cal_y").performTextInput("101")
-        tap("btn_cal_save")
+        rule.tap("btn_cal_save")
         rule.waitUntil(10_000) { vm.state.value.step == Screen.SHEET }
         assertEquals(null, vm.state.value.configError)
         val profile = vm.state.value.config!!.printers.single { it.name == "Mi impresora" }
@@ -84,7 +78,7 @@ class CalibrationAndDieSheetTest {
     @Test
     fun dieTestButtonOfAShapeCardPreviewsTheDieSheet() {
         toShape()
-        tap("btn_die_bcc_r56")
+        rule.tap("btn_die_bcc_r56")
         assertPreviewOfPdf(Screen.SHAPE)
     }
 }

@@ -29,33 +29,19 @@ class DesignsPdfTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
-    /** Pixels of the design's red on the screen as drawn now. */
-    private fun redPixels(): Int {
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        return pixels.count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }
-    }
-
     @Test
     fun createPdfOnTheDesignsScreenEndsOnThePreviewOfThatPdf() {
         rule.waitUntil(10_000) { vm.state.value.config != null }
         // Two copies of a red design in the 60 mm circle.
-        tap("btn_start_color")
+        rule.tap("btn_start_color")
         rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
-        tap("color_panel_copies_plus")
-        tap("btn_color_commit")
-        tap("shape_bcc_r56")
-        tap("btn_next")
-        tap("btn_next")
+        rule.tap("color_panel_copies_plus")
+        rule.tap("btn_color_commit")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
+        rule.tap("btn_next")
         assertEquals(Screen.DESIGNS, vm.state.value.step)
-        tap("btn_create")
+        rule.tap("btn_create")
         rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
         rule.waitForIdle()
         assertEquals(Screen.PREVIEW, vm.state.value.step)
@@ -64,7 +50,7 @@ class DesignsPdfTest {
         assertTrue(text.startsWith("%PDF"))
         assertEquals(1, Regex("/Count (\\d+)").find(text)!!.groupValues[1].toInt())
         // The preview opens that file and draws its page, the two red circles.
-        rule.waitUntil(10_000) { redPixels() > 1000 }
+        rule.waitUntil(10_000) { rule.redPixels() > 1000 }
         println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         rule.onNodeWithTag("pdf_page_1", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("page_counter").assertTextEquals("Page 1 of 1")

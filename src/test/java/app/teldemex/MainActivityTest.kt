@@ -48,31 +48,21 @@ class MainActivityTest {
         assertTrue(bitmap.getPixel(bitmap.width / 2, bitmap.height / 3) != 0)
     }
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
-    private fun back() {
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-    }
-
     @Test
     fun nextAndBackWalkTheWizard() {
         awaitConfig()
-        tap("btn_start_color")
-        tap("btn_color_commit")
+        rule.tap("btn_start_color")
+        rule.tap("btn_color_commit")
         assertEquals(Screen.SHAPE, vm.state.value.step)
-        tap("shape_bcc_r56")
-        tap("btn_next")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
         assertEquals(Screen.SHEET, vm.state.value.step)
-        tap("btn_next")
+        rule.tap("btn_next")
         assertEquals(Screen.DESIGNS, vm.state.value.step)
-        back()
+        rule.back()
         assertEquals(Screen.SHEET, vm.state.value.step)
-        back()
-        back()
+        rule.back()
+        rule.back()
         assertEquals(Screen.HOME, vm.state.value.step)
     }
 

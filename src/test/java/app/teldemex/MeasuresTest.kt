@@ -30,24 +30,14 @@ class MeasuresTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
     private fun type(tag: String, text: String) {
         rule.onNodeWithTag(tag, useUnmergedTree = true).performTextReplacement(text)
         rule.waitForIdle()
     }
 
-    private fun back() {
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        rule.waitForIdle()
-    }
-
     private fun openMeasures() {
-        tap("btn_menu")
-        tap("menu_measures")
+        rule.tap("btn_menu")
+        rule.tap("menu_measures")
         assertEquals(Screen.MEASURES, vm.state.value.step)
     }
 
@@ -67,12 +57,12 @@ class MeasuresTest {
         rule.waitUntil(10_000) { vm.state.value.config != null || vm.state.value.configError != null }
         assertEquals(null, vm.state.value.configError)
         openMeasures()
-        tap("btn_new_measure")
+        rule.tap("btn_new_measure")
         assertEquals(Screen.MEASURE_EDIT, vm.state.value.step)
         type("input_measure_name", " Mi taza ")
         type("input_face_w", "50")
         type("input_cut_w", "56")
-        tap("btn_save_measure")
+        rule.tap("btn_save_measure")
         rule.waitUntil(10_000) { mine().isNotEmpty() && vm.state.value.step == Screen.MEASURES }
         val shape = mine().single()
         assertEquals(50.0, shape.faceWmm, 0.0)
@@ -82,30 +72,30 @@ class MeasuresTest {
         val stored = JSONObject(config.readText()).toString()
         assertTrue(stored, stored.contains("\"$id\"") && stored.contains("Mi taza"))
         rule.onNodeWithTag("measure_$id").assertExists()
-        back()
-        tap("btn_start_color")
-        tap("btn_color_commit")
+        rule.back()
+        rule.tap("btn_start_color")
+        rule.tap("btn_color_commit")
         assertEquals(Screen.SHAPE, vm.state.value.step)
         rule.onNodeWithTag("shape_$id").assertExists()
-        back()
-        back()
+        rule.back()
+        rule.back()
         assertEquals(Screen.HOME, vm.state.value.step)
 
         openMeasures()
         val out = File(rule.activity.cacheDir, "medidas.json").also { it.delete() }
-        tap("btn_export_measures")
+        rule.tap("btn_export_measures")
         pick(out, Intent.ACTION_CREATE_DOCUMENT)
         rule.waitUntil(10_000) { out.length() > 0 }
         val exported = JSONObject(out.readText()).toString()
         assertTrue(exported, exported.contains("\"$id\"") && exported.contains("Mi taza"))
 
-        tap("btn_delete_measure_$id")
-        tap("btn_confirm_delete")
+        rule.tap("btn_delete_measure_$id")
+        rule.tap("btn_confirm_delete")
         rule.waitUntil(10_000) { mine().isEmpty() }
         assertTrue(!config.readText().contains("Mi taza"))
         rule.onNodeWithTag("no_user_measures").assertExists()
 
-        tap("btn_import_measures")
+        rule.tap("btn_import_measures")
         pick(out, Intent.ACTION_OPEN_DOCUMENT)
         rule.waitUntil(10_000) { mine().isNotEmpty() && vm.state.value.importReport != null }
         val report = vm.state.value.importReport!!

@@ -41,11 +41,6 @@ class PdfActionsTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
     @Test
     fun aMadePdfIsSavedSharedAndPrintedOnlyWithALicence() {
         rule.waitUntil(10_000) { vm.state.value.config != null && !vm.state.value.license.loading }
@@ -56,13 +51,13 @@ class PdfActionsTest {
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         // The designs PDF as DesignsPdfTest makes it.
-        tap("btn_start_color")
+        rule.tap("btn_start_color")
         rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
-        tap("btn_color_commit")
-        tap("shape_bcc_r56")
-        tap("btn_next")
-        tap("btn_next")
-        tap("btn_create")
+        rule.tap("btn_color_commit")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
+        rule.tap("btn_next")
+        rule.tap("btn_create")
         rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
         rule.waitForIdle()
         assertEquals(Screen.PREVIEW, vm.state.value.step)
@@ -70,7 +65,7 @@ class PdfActionsTest {
         val shadow = Shadows.shadowOf(rule.activity)
 
         // Save: the create-document picker with the suggested name, answered with a file.
-        tap("btn_save")
+        rule.tap("btn_save")
         val started = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.action)
         assertEquals("application/pdf", started.intent.type)
@@ -82,7 +77,7 @@ class PdfActionsTest {
         assertEquals(null, vm.state.value.notice)
 
         // Share: the chooser of an ACTION_SEND of the FileProvider's content Uri.
-        tap("btn_share")
+        rule.tap("btn_share")
         val chooser = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -95,13 +90,13 @@ class PdfActionsTest {
 
         // Print: refused without an active licence, and the licence-required dialog shows.
         assertEquals(LicenseStatus.NONE, vm.state.value.license.status)
-        tap("btn_print")
+        rule.tap("btn_print")
         assertEquals(true, vm.state.value.licenseDialog)
         rule.onNodeWithTag("dialog_license_required").assertExists()
         rule.runOnUiThread { assertFalse(vm.requestPrint()) }
 
         // Open: the PDF viewed in the installed app, through the same content Uri.
-        tap("btn_open_external")
+        rule.tap("btn_open_external")
         val view = shadow.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals(uri, view.data)

@@ -31,19 +31,6 @@ class PhotoDesignTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
-    private fun redPixels(): Int {
-        val root = rule.activity.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(android.graphics.Canvas(shot)) }
-        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
-        return pixels.count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }
-    }
-
     @Test
     fun aPickedPhotoBecomesADesignWithAText() {
         rule.waitUntil(10_000) { vm.state.value.config != null || vm.state.value.configError != null }
@@ -52,33 +39,33 @@ class PhotoDesignTest {
         val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        tap("btn_start_photos")
+        rule.tap("btn_start_photos")
         val shadow = Shadows.shadowOf(rule.activity)
         val started = shadow.nextStartedActivityForResult
         rule.runOnUiThread { shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
         rule.waitForIdle()
         assertEquals(1, vm.state.value.items.size)
         assertEquals(Screen.SHAPE, vm.state.value.step)
-        tap("shape_bcc_r56")
-        tap("btn_next")
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
         assertEquals(Screen.SHEET, vm.state.value.step)
-        tap("btn_next")
+        rule.tap("btn_next")
         assertEquals(Screen.DESIGNS, vm.state.value.step)
         rule.onNodeWithTag("item_0_name", useUnmergedTree = true).assertExists()
 
-        tap("item_0_edit")
+        rule.tap("item_0_edit")
         assertEquals(Screen.EDITOR, vm.state.value.step)
         rule.waitUntil(10_000) { vm.state.value.preview != null }
         assertEquals(60, vm.state.value.preview!!.width)
         rule.onNodeWithTag("editor_canvas", useUnmergedTree = true).assertExists()
         // The red photo is drawn on the canvas.
-        rule.waitUntil(10_000) { redPixels() > 500 }
+        rule.waitUntil(10_000) { rule.redPixels() > 500 }
 
-        tap("btn_add_text")
+        rule.tap("btn_add_text")
         rule.onNodeWithTag("text_panel", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("text_input", useUnmergedTree = true).performTextReplacement("Feliz día")
         rule.waitForIdle()
-        tap("btn_text_apply")
+        rule.tap("btn_text_apply")
         val texts = (vm.state.value.items[0] as Item).texts
         assertEquals(1, texts.size)
         assertEquals("Feliz día", (texts[0] as TextLayer).text)

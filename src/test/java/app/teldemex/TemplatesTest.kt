@@ -23,20 +23,15 @@ class TemplatesTest {
 
     private val vm get() = rule.activity.getViewModel()
 
-    private fun tap(tag: String) {
-        rule.onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
-    }
-
     @Test
     fun aTemplatePickedFromHomeBecomesADesignWithItsArtwork() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
         assertNotNull(vm.state.value.gallery)
         rule.waitForIdle()
-        tap("btn_start_templates")
+        rule.tap("btn_start_templates")
         assertEquals(Screen.TEMPLATES, vm.state.value.step)
         val id = (vm.state.value.templates[0] as LocalTemplate).id
-        tap("template_$id")
+        rule.tap("template_$id")
         rule.waitUntil(10_000) { vm.state.value.items.isNotEmpty() || vm.state.value.notice != null }
         rule.waitForIdle()
         val s = vm.state.value
