@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -68,7 +69,7 @@ class AboutEventsTest {
         openAbout()
         rule.tap("about_export_events")
         rule.waitUntil(10_000) { vm.state.value.eventMessage != null }
-        rule.waitForIdle()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("about_event_message").fetchSemanticsNodes().isNotEmpty() }
         val dir = File(rule.activity.getExternalFilesDir(null), "events")
         val lines = dir.listFiles()!!.single().readLines().filter { it.isNotBlank() }
         assertEquals(1, lines.size)
@@ -82,10 +83,9 @@ class AboutEventsTest {
         assertEquals(1, vm.events.lines().size)
         rule.tap("about_clear_events")
         rule.onNodeWithText(rule.activity.getString(R.string.confirm)).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitUntil(10_000) { vm.state.value.eventMessage == rule.activity.getString(R.string.events_cleared) }
+        val cleared = rule.activity.getString(R.string.events_cleared)
+        rule.waitUntil(10_000) { rule.onNodeWithTag("about_event_message").text() == cleared }
         assertTrue(vm.events.lines().isEmpty())
-        rule.waitForIdle()
-        assertEquals(rule.activity.getString(R.string.events_cleared), rule.onNodeWithTag("about_event_message").text())
 
         // A crash report from an earlier run, then "Send diagnostics" shows it in the share dialog.
         (Thread.getDefaultUncaughtExceptionHandler() as CrashHandler).writeCrashReport(Thread.currentThread(), IllegalStateException("boom"))
