@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -69,7 +68,7 @@ class AboutEventsTest {
         openAbout()
         rule.tap("about_export_events")
         rule.waitUntil(10_000) { vm.state.value.eventMessage != null }
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("about_event_message").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitForTag("about_event_message")
         val dir = File(rule.activity.getExternalFilesDir(null), "events")
         val lines = dir.listFiles()!!.single().readLines().filter { it.isNotBlank() }
         assertEquals(1, lines.size)
@@ -90,8 +89,7 @@ class AboutEventsTest {
         // A crash report from an earlier run, then "Send diagnostics" shows it in the share dialog.
         (Thread.getDefaultUncaughtExceptionHandler() as CrashHandler).writeCrashReport(Thread.currentThread(), IllegalStateException("boom"))
         rule.tap("about_send_diag")
-        rule.waitUntil(10_000) { vm.state.value.diagnosticText != null }
-        rule.waitForIdle()
+        rule.waitForTag("diag_text")
         val diag = rule.onNodeWithTag("diag_text").text()
         assertTrue(diag, diag.startsWith("schema: example.app.diag.v1") && diag.contains("IllegalStateException: boom"))
     }

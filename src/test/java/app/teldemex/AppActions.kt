@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 
@@ -12,6 +13,10 @@ fun AndroidComposeTestRule<*, MainActivity>.tap(tag: String) {
     onNodeWithTag(tag).performSemanticsAction(SemanticsActions.OnClick)
     waitForIdle()
 }
+
+/** Waits until a node with this tag is composed: state set on a background thread reaches the screen a frame later. */
+fun AndroidComposeTestRule<*, MainActivity>.waitForTag(tag: String) =
+    waitUntil(10_000) { onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
 fun AndroidComposeTestRule<*, MainActivity>.back() {
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }

@@ -44,7 +44,7 @@ class CalibrationAndDieSheetTest {
         assertEquals(back, vm.state.value.previewReturn)
         val file = vm.state.value.previewFile!!
         assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
-        rule.onNodeWithTag("pdf_page_1", useUnmergedTree = true).assertExists()
+        rule.waitForTag("pdf_page_1")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.teldemex
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.test.core.app.ActivityScenario
@@ -29,6 +30,7 @@ class ConfigErrorTest {
                 error != null
             }
             assertTrue(error!!.contains("user_config.json"))
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(error!!, substring = true).fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText(error!!, substring = true).assertIsDisplayed()
         }
     }

@@ -38,6 +38,7 @@ class MainActivityTest {
     fun homeShowsTheLoadedConfigAndASavedScreenshot() {
         awaitConfig()
         assertEquals(null, vm.state.value.configError)
+        rule.waitForTag("app_name_en")
         rule.onNodeWithTag("app_name_en").assertIsDisplayed()
         rule.onNodeWithText("Start with photos").assertIsDisplayed()
         println(rule.onRoot(useUnmergedTree = true).printToString())

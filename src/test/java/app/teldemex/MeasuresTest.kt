@@ -71,7 +71,7 @@ class MeasuresTest {
         val config = File(rule.activity.filesDir, "user_config.json")
         val stored = JSONObject(config.readText()).toString()
         assertTrue(stored, stored.contains("\"$id\"") && stored.contains("Mi taza"))
-        rule.onNodeWithTag("measure_$id").assertExists()
+        rule.waitForTag("measure_$id")
         rule.back()
         rule.tap("btn_start_color")
         rule.tap("btn_color_commit")
@@ -93,7 +93,7 @@ class MeasuresTest {
         rule.tap("btn_confirm_delete")
         rule.waitUntil(10_000) { mine().isEmpty() }
         assertTrue(!config.readText().contains("Mi taza"))
-        rule.onNodeWithTag("no_user_measures").assertExists()
+        rule.waitForTag("no_user_measures")
 
         rule.tap("btn_import_measures")
         pick(out, Intent.ACTION_OPEN_DOCUMENT)

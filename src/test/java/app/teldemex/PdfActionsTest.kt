@@ -59,7 +59,7 @@ class PdfActionsTest {
         rule.tap("btn_next")
         rule.tap("btn_create")
         rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
-        rule.waitForIdle()
+        rule.waitForTag("btn_save")
         assertEquals(Screen.PREVIEW, vm.state.value.step)
         val pdf = vm.state.value.previewFile!!
         val shadow = Shadows.shadowOf(rule.activity)

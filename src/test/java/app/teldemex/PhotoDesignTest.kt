@@ -57,7 +57,7 @@ class PhotoDesignTest {
         assertEquals(Screen.EDITOR, vm.state.value.step)
         rule.waitUntil(10_000) { vm.state.value.preview != null }
         assertEquals(60, vm.state.value.preview!!.width)
-        rule.onNodeWithTag("editor_canvas", useUnmergedTree = true).assertExists()
+        rule.waitForTag("editor_canvas")
         // The red photo is drawn on the canvas.
         rule.waitUntil(10_000) { rule.redPixels() > 500 }
 
