@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextReplacement
 import app.ui.Screen
 import crashreport.CrashHandler
 import org.json.JSONObject
@@ -54,14 +53,7 @@ class AboutEventsTest {
         assertEquals(Screen.HOME, vm.state.value.step)
 
         // One event: a designs PDF made.
-        rule.tap("btn_start_color")
-        rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
-        rule.tap("btn_color_commit")
-        rule.tap("shape_bcc_r56")
-        rule.tap("btn_next")
-        rule.tap("btn_next")
-        rule.tap("btn_create")
-        rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
+        rule.makeRedDesignsPdf()
         rule.waitForIdle()
         repeat(6) { if (vm.state.value.step != Screen.HOME) rule.back() }
 

@@ -7,6 +7,10 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import app.ui.ErrorMessage
+import app.ui.Screen
+import org.junit.Assert.assertEquals
 
 /** Actions the job tests share: a tap through the node's click action (dialogs refuse injected touches). */
 fun AndroidComposeTestRule<*, MainActivity>.tap(tag: String) {
@@ -30,4 +34,22 @@ fun AndroidComposeTestRule<*, MainActivity>.redPixels(): Int {
     runOnUiThread { root.draw(Canvas(shot)) }
     val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
     return pixels.count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }
+}
+
+/** Waits until a made PDF is shown on PREVIEW, or its making failed. */
+fun AndroidComposeTestRule<*, MainActivity>.awaitPreview() =
+    waitUntil(30_000) { activity.getViewModel().state.value.let { it.step == Screen.PREVIEW || it.status is ErrorMessage } }
+
+/** From HOME: a red colour design ([copies] of it) in the 60 mm circle, walked through the wizard and made into the designs PDF. */
+fun AndroidComposeTestRule<*, MainActivity>.makeRedDesignsPdf(copies: Int = 1) {
+    tap("btn_start_color")
+    onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
+    repeat(copies - 1) { tap("color_panel_copies_plus") }
+    tap("btn_color_commit")
+    tap("shape_bcc_r56")
+    tap("btn_next")
+    tap("btn_next")
+    assertEquals(Screen.DESIGNS, activity.getViewModel().state.value.step)
+    tap("btn_create")
+    awaitPreview()
 }

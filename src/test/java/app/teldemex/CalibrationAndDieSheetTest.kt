@@ -1,12 +1,10 @@
 package app.teldemex
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import app.ui.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +34,8 @@ class CalibrationAndDieSheetTest {
 
     // The preview shows the written PDF: a file starting %PDF whose first page is drawn as pdf_page_1.
     private fun assertPreviewOfPdf(back: Screen) {
-        rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
+        rule.awaitPreview()
         rule.waitForIdle()
-        println(vm.state.value.status)
-        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
         assertEquals(Screen.PREVIEW, vm.state.value.step)
         assertEquals(back, vm.state.value.previewReturn)
         val file = vm.state.value.previewFile!!

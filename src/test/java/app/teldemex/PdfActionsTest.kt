@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextReplacement
 import app.license.LicenseStatus
 import app.ui.Screen
 import org.junit.Assert.assertArrayEquals
@@ -51,14 +50,7 @@ class PdfActionsTest {
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         // The designs PDF as DesignsPdfTest makes it.
-        rule.tap("btn_start_color")
-        rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
-        rule.tap("btn_color_commit")
-        rule.tap("shape_bcc_r56")
-        rule.tap("btn_next")
-        rule.tap("btn_next")
-        rule.tap("btn_create")
-        rule.waitUntil(30_000) { vm.state.value.step == Screen.PREVIEW || vm.state.value.status is app.ui.ErrorMessage }
+        rule.makeRedDesignsPdf()
         rule.waitForTag("btn_save")
         assertEquals(Screen.PREVIEW, vm.state.value.step)
         val pdf = vm.state.value.previewFile!!
