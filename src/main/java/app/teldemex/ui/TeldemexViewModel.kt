@@ -137,8 +137,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     fun saveMeasure(shape: app.teldemex.model.ShapeDef) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val store = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
-                    app.teldemex.importer.MoveFileFunction.INSTANCE)
+                val store = userConfigStore()
                 app.teldemex.importer.UserConfigStore.runLocked {
                     val root = store.read()
                     val measures = app.teldemex.importer.UserConfigStore.measuresArray(root)
@@ -714,8 +713,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         val profile = app.teldemex.model.PrinterProfile(s.calProfileId ?: "p_" + System.currentTimeMillis(), name, x / 100.0, y / 100.0)
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val store = app.teldemex.importer.UserConfigStore(File(getApplication<Application>().filesDir, "user_config.json"),
-                    app.teldemex.importer.MoveFileFunction.INSTANCE)
+                val store = userConfigStore()
                 app.teldemex.importer.UserConfigStore.runLocked { store.savePrinter(profile) }
                 loadConfig()
                 _state.update { it.copy(printerId = profile.id, calProfileId = profile.id, calErrorRes = null, step = Screen.SHEET) }
