@@ -30,7 +30,8 @@ suspend fun PdfExportCoroutine2(
     paperSize: ShapeDef
 ) {
     viewModel._state.update { it.copy(status = WorkingState(0, 1), outPath = null, notice = null) }
-    var totalPages = 1
+    // The page count, shared with the progress callback; 1 until the plan is made.
+    val totalPages = O1.r_2().also { it.d = 1 }
     var renderer: PageRenderer? = null
     try {
         val ctx = viewModel.localizedContext()
@@ -51,7 +52,7 @@ suspend fun PdfExportCoroutine2(
         else ctx.getString(R.string.print_at_scale, printerName, viewModel.percentText(xpct), viewModel.percentText(ypct))
         val pad = ctx.getString(R.string.no_photo_typecard)
         val contentResolver = ctx.contentResolver
-        // A set, so reloading the same item index counts only once toward progress.
+        // The photos decoded, shared by the loader and the progress: reloading an item counts once.
         val usedPhotos = HashSet<Int>()
         val photoCapacity = exportItems.count { it.hasPhotoRef() }
         System.nanoTime()
@@ -63,18 +64,9 @@ suspend fun PdfExportCoroutine2(
             xpct,
             ypct,
             viewModel.layoutPreference(layoutId, request.id),
-            { page ->
-                viewModel._state.update {
-                    // totalPages is read when the callback runs. It stays 1 until the plan size is
-                    // assigned below.
-                    it.copy(status = WorkingState(page as Int, totalPages, usedPhotos.size, photoCapacity))
-                }
-            },
+            SelectionCountUpdater(viewModel, totalPages, usedPhotos, photoCapacity),
             null,
-            { index ->
-                usedPhotos.add(index as Int)
-                viewModel.loadPhoto(contentResolver, exportItems[index], paperSize, settings)
-            },
+            BitmapLoader(ArrayList(exportItems), viewModel, contentResolver, paperSize, settings, usedPhotos),
             0x100
         )
         // Each design's template artwork, as the thumbnails draw it (what setCallback sets).
@@ -82,7 +74,7 @@ suspend fun PdfExportCoroutine2(
         pageRenderer.setCancelCheck { viewModel.cancelRequested }
         renderer = pageRenderer
         val pages = (pageRenderer.photoLayout.pages as List<*>).size
-        totalPages = pages
+        totalPages.d = pages
         // An empty plan is treated as an error, so it is reported through the failure path.
         if (pages < 1) throw IllegalStateException("sin paginas")
         viewModel._state.update { it.copy(status = WorkingState(0, pages, 0, photoCapacity)) }

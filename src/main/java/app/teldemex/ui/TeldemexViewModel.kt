@@ -1086,19 +1086,6 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         exportJob = viewModelScope.launch(Dispatchers.IO) { app.ui.PdfExportCoroutine2(this@TeldemexViewModel, s, paper, config, shapeId, shape) }
     }
 
-    /** Decodes [item]'s photo sized for [shape]'s cut at the print dpi, holding decodeLock; null without a photo or when it cannot be read. */
-    fun loadPhoto(resolver: android.content.ContentResolver, item: Item, shape: app.teldemex.model.ShapeDef,
-                  config: app.teldemex.model.AppConfig): android.graphics.Bitmap? {
-        val ref = item.photoRef ?: return null
-        decodeLock.acquire()
-        try {
-            return analytics.event.ComposeScreensKt.decodeSampledBitmap(resolver, android.net.Uri.parse(ref), shape.cutWmm, shape.cutHmm,
-                item.transform.scale, config.layout.dpi, config.layout.decodeMaxPx)
-        } finally {
-            decodeLock.release()
-        }
-    }
-
     /** Writes the designs PDF ([pages] pages from [renderer]) to [file], then its JSON sidecar in [dir] (WriteSidecarContinuation). */
     fun writePdf(file: File, pages: Int, producer: String, dir: File, name: String, config: app.teldemex.model.AppConfig,
                  paper: app.teldemex.model.PaperDef, renderer: app.teldemex.render.PageRenderer, job: app.teldemex.model.Job,
