@@ -283,8 +283,19 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(eventsEnabled = enabled) }
     }
 
+    /** Another shape gives every design a new thumbnail in it. */
     fun selectShape(id: String) {
-        _state.update { it.copy(shapeId = id) }
+        _state.update { s ->
+            if (s.shapeId == id) return@update s
+            s.copy(shapeId = id, items = s.items.map { Item.copy(it as Item, null, null, null, null, null, 0, null, 0, 0, java.util.UUID.randomUUID().toString(),
+                null, null, null, null, null, null, null, null, null, 0x7FFFF and (512 or 1024).inv()) })
+        }
+        loadThumbnails()
+    }
+
+    /** Renders on IO the thumbnails the designs lack (MissingCoverLoader), for the designs' cards. */
+    private fun loadThumbnails() {
+        viewModelScope.launch(Dispatchers.IO) { app.ui.MissingCoverLoader(this@TeldemexViewModel, getApplication<Application>().contentResolver, System.currentTimeMillis())(this) }
     }
 
     fun selectText(id: String?) {
@@ -512,6 +523,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             }
             s.copy(items = items, colorDraft = null, colorModePending = false, step = if (s.step == Screen.HOME) Screen.SHAPE else s.step)
         }
+        loadThumbnails()
     }
 
     fun openMyDesigns() = go(Screen.DESIGNS)
@@ -613,6 +625,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                     app.template2.TemplateBuilder.layoutTexts(template, config.text), id, app.template2.TemplateBuilder.create(template),
                     design?.layers ?: emptyList<Any>(), design?.photoFrame, null, null, null)
                 _state.update { it.copy(templateId = id, currentArtwork = overlay, shapeId = template.shapeId, items = it.items + item, step = Screen.DESIGNS) }
+                loadThumbnails()
             } catch (e: Exception) {
                 showNotice(e.message ?: e.toString())
             }
@@ -1188,6 +1201,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                 java.util.UUID.randomUUID().toString(), null, emptyList<Any>(), null, null, emptyList<Any>(), null, null, null, null))
             s.copy(items = items, step = if (s.step == Screen.HOME) Screen.SHAPE else s.step)
         }
+        loadThumbnails()
     }
 
     /** Copies the PDF on show to the document the user created ([uri]); a failure shows err_import_failed. */
