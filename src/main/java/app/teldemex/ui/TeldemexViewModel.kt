@@ -844,8 +844,10 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { s -> s.copy(items = s.items.toMutableList().also { it[index] = f(it[index] as Item) }) }
     }
 
-    fun setDesignName(index: Int, name: String) = editItemAt(index) {
-        Item.copy(it, null, null, null, null, null, 0, name, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 64.inv())
+    /** The name field of a template design's card: the text of its lowest text layer (the one the field shows). */
+    fun setDesignName(index: Int, name: String) = editItemAt(index) { item ->
+        val lowest = item.texts.minByOrNull { (it as TextLayer).order } ?: return@editItemAt item
+        item.with(2048, texts = item.texts.map { if (it === lowest) (it as TextLayer).edit(2, text = name) else it })
     }
 
     // The copies of design [index] plus [delta], within the layout's copies range.
