@@ -1,44 +1,73 @@
 package app.ui;
 
-import android.content.Context;
+import java.util.LinkedHashSet;
+import java.util.Locale;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import app.teldemex.importer.UiAction;
 import app.teldemex.ui.TeldemexViewModel;
-import app.template2.LocalTemplate;
+import app.template2.GalleryCatalog;
+import app.template2.GalleryCollection;
+import app.template2.GalleryFamily;
 
 /**
- * The TEMPLATES step: one card per loaded template (UiState.templates), tagged "template_" + id, with its
- * background, its name (the string named by nameKey) and its cut size; a tap hands the id to onSelect.
+ * The TEMPLATES step, the gallery (UiState.gallery): a row of occasion chips and one of style chips (tags
+ * "gallery_occasion_" / "gallery_style_" + value), then each family that passes matchesSearch (only the
+ * favourites when galleryFavoritesOnly) as a GalleryFamily card: a tap opens it, its heart toggles the favourite.
  */
 public final class ChoiceScreenKt {
     public static final void ChoiceScreen(UiState state, N1.c_2 onSelect, TeldemexViewModel vm, H.p_2 composer, int changed) {
         composer.U(-1326412380);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        T.m_2 modifier = T.m_2.a;
-        for (Object item : state.templates) {
-            LocalTemplate template = (LocalTemplate) item;
-            int nameRes = context.getResources().getIdentifier(template.nameKey, "string", context.getPackageName());
-            String name = nameRes != 0 ? context.getString(nameRes) : template.id;
-            String size = AboutKt.formatNumber(template.cutWMm, composer) + "\u00d7" + AboutKt.formatNumber(template.cutHMm, composer) + " mm";
-            T.p_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, null, new UiAction(13, onSelect, template.id), 7),
-                    "template_".concat(template.id));
-            E.e1_2.c(cardModifier, null, null, null, P.f_2.b(-1326390012, (N1.f_2) (scope, c, ch) -> {
-                H.p_2 cardComposer = (H.p_2) c;
-                if ((((Number) ch).intValue() & 17) == 16 && cardComposer.B()) {
-                    cardComposer.P();
-                } else {
-                    AboutKt.BackgroundImage(template.background.path, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.h(modifier, 12), 120), cardComposer, 0);
-                    E.f2_2.b(name, androidx.compose.foundation.layout.a_2.i(modifier, 12, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((E.n2) cardComposer.k(E.o2.a)).i, cardComposer, 48, 0, 65532);
-                    E.f2_2.b(size, androidx.compose.foundation.layout.a_2.h(modifier, 12), ((E.c0_2) cardComposer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((E.n2) cardComposer.k(E.o2.a)).o, cardComposer, 48, 0, 65528);
+        GalleryCatalog gallery = state.gallery;
+        if (gallery != null) {
+            LinkedHashSet<String> occasions = new LinkedHashSet<>();
+            LinkedHashSet<String> styles = new LinkedHashSet<>();
+            for (Object element : gallery.collections) {
+                occasions.add(((GalleryCollection) element).occasion);
+                styles.add(((GalleryCollection) element).style);
+            }
+            chipRow(occasions, state.galleryOccasion, 1, "gallery_occasion_", vm, composer);
+            chipRow(styles, state.galleryStyle, 2, "gallery_style_", vm, composer);
+            String query = state.galleryQuery == null ? "" : state.galleryQuery.toLowerCase(Locale.ROOT);
+            for (Object element : gallery.collections) {
+                GalleryCollection collection = (GalleryCollection) element;
+                for (Object member : collection.families) {
+                    GalleryFamily family = (GalleryFamily) member;
+                    boolean liked = state.galleryFavorites.contains(collection.id + "/" + family.id);
+                    if (AboutKt.matchesSearch(state, query, collection, family) && (liked || !state.galleryFavoritesOnly)) {
+                        AboutKt.GalleryFamily(collection.id, family, liked, new GalleryActionLambda(vm, collection, family, 1),
+                                new GalleryActionLambda(vm, collection, family, 0), composer, 0);
+                    }
                 }
-                return z1.n_2.a;
-            }, composer), composer, 196608);
+            }
         }
         composer.p(false);
+    }
+
+    // One row of filter chips, selected when the value is the filter set; a tap sets it (StringSetterAction kind).
+    private static void chipRow(Iterable<String> values, String selected, int kind, String tag, TeldemexViewModel vm, H.p_2 composer) {
+        T.m_2 modifier = T.m_2.a;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
+        int keyHash = composer.P_3;
+        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
+        T.p_2 rowModifier = T.a_2.c(composer, androidx.compose.foundation.layout.a_2.i(modifier, 12, 0));
+        composer.X();
+        if (composer.O) {
+            composer.l(q0.j_2.b);
+        } else {
+            composer.g0();
+        }
+        H.d_2.R(composer, q0.j_2.f, rowPolicy);
+        H.d_2.R(composer, q0.j_2.e, locals);
+        if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            A.k_2.q(keyHash, composer, keyHash, q0.j_2.g);
+        }
+        H.d_2.R(composer, q0.j_2.d, rowModifier);
+        for (String value : values) {
+            E.b0_2.c(value.equals(selected), new StringSetterAction(vm, value, kind), P.f_2.b(-1326390012 + kind, (N1.e_2) (c, ch) -> {
+                E.f2_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (H.p_2) c, 0, 0, 131070);
+                return z1.n_2.a;
+            }, composer), androidx.compose.ui.platform.a_2.a(modifier, tag.concat(AboutKt.normalizeSeparators(value))), false, null, null, null, null,
+                    composer, 384);
+        }
+        composer.p(true);
     }
 }

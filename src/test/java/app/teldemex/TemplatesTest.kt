@@ -1,12 +1,17 @@
 package app.teldemex
 
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import app.teldemex.model.Item
-import app.template2.LocalTemplate
+import app.template2.GalleryCatalog
+import app.template2.GalleryCollection
+import app.template2.GalleryFamily
 import app.ui.Screen
+import app.ui.copy
+import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
+/** TEMPLATES lists the gallery's families: an occasion chip narrows it, a favourite shows under Favourites, a family opened becomes a design. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
@@ -24,24 +30,36 @@ class TemplatesTest {
     private val vm get() = rule.activity.getViewModel()
 
     @Test
-    fun aTemplatePickedFromHomeBecomesADesignWithItsArtwork() {
+    fun aGalleryFamilyOpenedFromHomeBecomesADesignWithItsArtwork() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        assertNotNull(vm.state.value.gallery)
+        // A second collection of another occasion beside the bundled one.
+        val bunny = vm.state.value.gallery!!.collections[0] as GalleryCollection
+        val rings = GalleryFamily("rings", "Anillos", "", "modern", "wedding", listOf("#FFFFFF"), bunny.cover, 10, emptyList())
+        vm._state.update { it.copy(gallery = GalleryCatalog(1, "", listOf(bunny, GalleryCollection("wedding", "Boda", "", "wedding", "modern", bunny.cover, 20, listOf(rings))))) }
         rule.waitForIdle()
         rule.tap("btn_start_templates")
         assertEquals(Screen.TEMPLATES, vm.state.value.step)
-        val id = (vm.state.value.templates[0] as LocalTemplate).id
-        rule.tap("template_$id")
+        rule.onNodeWithTag("gallery_family_rings").assertExists()
+        rule.tap("gallery_occasion_birthday")
+        rule.onNodeWithTag("gallery_family_rings").assertDoesNotExist()
+        rule.tap("gallery_occasion_birthday")
+        rule.tap("gallery_favorite_birthday_birthday_bunny")
+        rule.back()
+        rule.tap("btn_favorites")
+        rule.onNodeWithTag("gallery_family_rings").assertDoesNotExist()
+
+        rule.tap("gallery_family_birthday_bunny")
         rule.waitUntil(10_000) { vm.state.value.items.isNotEmpty() || vm.state.value.notice != null }
         rule.waitForIdle()
         val s = vm.state.value
         assertEquals(null, s.notice)
-        assertEquals(id, s.templateId)
-        assertEquals(id, s.currentArtwork?.template?.id)
-        assertNotNull(s.currentArtwork?.artwork)
         val item = s.items.single() as Item
-        assertEquals(id, item.templateId)
+        assertEquals("birthday-bunny-bcc_r56", item.templateId)
         assertNotNull(vm.templateArtwork(item))
         assertEquals(Screen.DESIGNS, s.step)
+        // A name typed on the template design's card stays in its field.
+        rule.onNodeWithTag("item_0_name_edit").performTextReplacement("Lucía")
+        rule.waitForIdle()
+        rule.onNodeWithTag("item_0_name_edit").assert(hasText("Lucía"))
     }
 }

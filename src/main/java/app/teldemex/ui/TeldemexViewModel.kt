@@ -126,7 +126,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun openLicense() = go(Screen.LICENSE)
 
-    fun openTemplates() = go(Screen.TEMPLATES)
+    fun openTemplates() = openGallery(false)
 
     /** Opens the measure form for a new measure, starting from [template] when one is given. */
     fun newMeasure(template: app.teldemex.model.ShapeDef? = null) {
@@ -258,12 +258,14 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(paperId = id) }
     }
 
+    /** The gallery's occasion chip: narrows the list to [occasion]; tapped again, the filter is off. */
     fun setGalleryOccasion(occasion: String) {
-        _state.update { it.copy(galleryOccasion = occasion) }
+        _state.update { it.copy(galleryOccasion = occasion.takeIf { o -> o != it.galleryOccasion }) }
     }
 
+    /** The gallery's style chip: narrows the list to [style]; tapped again, the filter is off. */
     fun setGalleryStyle(style: String) {
-        _state.update { it.copy(galleryStyle = style) }
+        _state.update { it.copy(galleryStyle = style.takeIf { o -> o != it.galleryStyle }) }
     }
 
     /** Opens the measure form on the user's measure [id]. */
@@ -922,8 +924,14 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(galleryCollectionId = id, galleryFamilyId = null) }
     }
 
+    /** Opens family [id] of the open collection: its geometry in the chosen shape (else its first available one) becomes a design. */
     fun openGalleryFamily(id: String) {
         _state.update { it.copy(galleryFamilyId = id) }
+        val s = _state.value
+        val family = s.gallery?.findCollection(s.galleryCollectionId)?.families?.firstOrNull { (it as app.template2.GalleryFamily).id == id }
+            as app.template2.GalleryFamily? ?: return
+        val geometries = family.geometries.filterIsInstance<app.template2.GalleryGeometry>().filter { it.available }
+        (geometries.firstOrNull { it.shapeId == s.shapeId } ?: geometries.firstOrNull())?.let { selectTemplate(it.templateId) }
     }
 
     /** Adds family [familyId] of [collectionId] to the gallery favourites ("collection/family"), or takes it out. */
