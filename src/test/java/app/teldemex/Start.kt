@@ -10,6 +10,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -26,12 +28,14 @@ import java.io.FileOutputStream
 /**
  * The README's start command: opens MainActivity under Robolectric, prints the screen's semantics
  * tree and saves a screenshot, then takes one action a line from standard input:
- * `tap TAG|TEXT` (its click action), `type TAG TEXT`, `back`, `pick FILE`, `shot FILE`, `quit`.
+ * `tap TAG|TEXT` (its click action; a disabled node is refused), `type TAG TEXT`, `back`, `pick FILE`,
+ * `wait TAG|TEXT` (until that node shows, as background work ends), `shot FILE`, `quit`.
+ * After each action it prints the intents the app started (share, open, pickers).
  * Not a test of its own (surefire does not pick it up); `./start` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+@Config(qualifiers = "w320dp-h720dp-xhdpi", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class Start {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -49,17 +53,41 @@ class Start {
             try {
                 when (word) {
                     "quit" -> break
-                    "tap" -> node(rest).performSemanticsAction(SemanticsActions.OnClick)
+                    "tap" -> node(rest).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> node(rest.substringBefore(' ')).performTextReplacement(rest.substringAfter(' ', ""))
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
                     "pick" -> pick(File(rest))
+                    "wait" -> waitFor(rest)
                     "shot" -> shot(File(rest))
-                    else -> println("? tap TAG|TEXT, type TAG TEXT, back, pick FILE, shot FILE, quit")
+                    else -> println("? tap TAG|TEXT, type TAG TEXT, back, pick FILE, wait TAG|TEXT, shot FILE, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
             }
             show()
+            intents()
+        }
+    }
+
+    /** Waits until a node with this tag or text shows, then until the screen settles (a page's bitmap loads after its node). */
+    private fun waitFor(key: String) {
+        rule.waitUntil(30_000) { found(hasTestTag(key)) || found(hasText(key)) }
+        var last = ""
+        rule.waitUntil(30_000) { tree().let { now -> (now == last).also { last = now; Thread.sleep(300) } } }
+    }
+
+    private fun tree() = rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)
+
+    private fun found(matcher: SemanticsMatcher) = rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Prints each intent started since the last action; a chooser's own intent is shown inside it. */
+    private fun intents() {
+        val shadow = Shadows.shadowOf(rule.activity)
+        while (true) {
+            val started = shadow.nextStartedActivity ?: break
+            val sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+            val stream = sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+            println("intent: ${sent.action} type=${sent.type} data=${sent.data} stream=$stream")
         }
     }
 
@@ -70,7 +98,7 @@ class Start {
 
     private fun show() {
         rule.waitForIdle()
-        println(rule.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        println(tree())
     }
 
     /** Answers the picker the app started last with [file]. */
