@@ -9,7 +9,8 @@ import app.teldemex.model.ShapeKind;
 import app.teldemex.ui.TeldemexViewModel;
 
 /**
- * Validates the measure editor fields and either shows an error message id or saves the measure.
+ * Validates the measure editor fields and either shows an error (a message id, or the config loader's
+ * refusal) or saves the measure.
  */
 public final class ApplyMeasureEditAction implements N1.a_2 {
     public final boolean lockWidthA2;
@@ -199,7 +200,14 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                     ShapeDef updated = new ShapeDef(id, kind, widthAValue, widthBValue, widthCValue, widthDValue,
                             roundness, "", false, rotation, textSize, verifiedNote, trimmedName, sides, points,
                             innerRatio, cornerRadius, null, 131072);
-                    viewModel.saveMeasure(updated);
+                    // What the config loader would refuse is shown as the form's error and never
+                    // written.
+                    String refusal = viewModel.measureRefusal(updated);
+                    if (refusal != null) {
+                        error.setValue(refusal);
+                    } else {
+                        viewModel.saveMeasure(updated);
+                    }
                 }
             } else {
                 error.setValue(2131361926);

@@ -71,6 +71,24 @@ class CalibrationAndDieSheetTest {
         rule.onNodeWithTag("printer_" + profile.id, useUnmergedTree = true).assertExists()
     }
 
+    /** A scale the config loader refuses (600 %) shows cal_error and is not written; Cancel returns to SHEET, CALIBRATE's opener. */
+    @Test
+    fun aScaleTheLoaderRefusesIsNotSavedAndCancelReturnsToSheet() {
+        toShape()
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
+        rule.tap("btn_calibrate")
+        rule.onNodeWithTag("input_cal_name").performTextInput("Mi impresora")
+        rule.onNodeWithTag("input_cal_x").performTextInput("600")
+        rule.onNodeWithTag("input_cal_y").performTextInput("100")
+        rule.tap("btn_cal_save")
+        rule.onNodeWithTag("cal_error", useUnmergedTree = true).assertExists()
+        assertEquals(Screen.CALIBRATE, vm.state.value.step)
+        assertTrue(!File(rule.activity.filesDir, "user_config.json").exists())
+        rule.tap("btn_cal_cancel")
+        assertEquals(Screen.SHEET, vm.state.value.step)
+    }
+
     @Test
     fun dieTestButtonOfAShapeCardPreviewsTheDieSheet() {
         toShape()

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.ui.Screen
@@ -108,5 +110,49 @@ class MeasuresTest {
         // No error notice: export, delete and import all ended without one.
         assertEquals(null, vm.state.value.notice)
         rule.onNodeWithTag("measure_${mine().single().id}").assertExists()
+    }
+
+    /** What the config loader would refuse (a too-long name, a cut that fits no paper) is neither saved nor imported; a bad file shows its reason. */
+    @Test
+    fun measuresTheLoaderWouldRefuseAreNotWritten() {
+        rule.waitUntil(10_000) { vm.state.value.config != null }
+        openMeasures()
+        rule.tap("btn_new_measure")
+        type("input_measure_name", "x".repeat(85))
+        type("input_face_w", "50")
+        type("input_cut_w", "56")
+        rule.tap("btn_save_measure")
+        rule.onNodeWithTag("form_error", useUnmergedTree = true).assertTextEquals("measures: nombre invalido")
+        type("input_measure_name", "Grande")
+        type("input_face_w", "290")
+        type("input_cut_w", "300")
+        rule.tap("btn_save_measure")
+        rule.onNodeWithTag("form_error", useUnmergedTree = true).assertTextContains("no cabe en", substring = true)
+        assertEquals(Screen.MEASURE_EDIT, vm.state.value.step)
+        val config = File(rule.activity.filesDir, "user_config.json")
+        assertTrue(!config.exists())
+
+        rule.back()
+        val file = File(rule.activity.cacheDir, "medidas.json")
+        file.writeText("""{"schema": 2, "measures": [
+            {"id": "big", "name": "Grande", "kind": "circle", "face_w_mm": 290, "face_h_mm": 290, "cut_w_mm": 300, "cut_h_mm": 300},
+            {"id": "long", "name": "${"x".repeat(85)}", "kind": "circle", "face_w_mm": 50, "face_h_mm": 50, "cut_w_mm": 56, "cut_h_mm": 56}]}""")
+        rule.tap("btn_import_measures")
+        pick(file, Intent.ACTION_OPEN_DOCUMENT)
+        rule.waitUntil(10_000) { vm.state.value.importReport != null }
+        val report = vm.state.value.importReport!!
+        assertEquals(0, report.accepted)
+        assertTrue(report.rejected[0].toString(), (report.rejected[0] as Pair<*, *>).second.toString().startsWith("config: 'big' no cabe en"))
+        assertEquals(Pair("measures[1]", "nombre invalido"), report.rejected[1])
+        rule.waitForIdle()
+        rule.onNodeWithText("measures[1]: nombre invalido").assertExists()
+        assertTrue(!config.exists())
+
+        file.writeText("{")
+        rule.tap("btn_import_measures")
+        pick(file, Intent.ACTION_OPEN_DOCUMENT)
+        rule.waitUntil(10_000) { vm.state.value.notice != null }
+        assertEquals("The file could not be imported.\nimport: JSON inválido", vm.state.value.notice)
+        assertEquals(null, vm.state.value.configError)
     }
 }

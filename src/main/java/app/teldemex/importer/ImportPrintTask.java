@@ -14,6 +14,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -31,7 +32,9 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
+import app.teldemex.model.AppConfig;
 import app.teldemex.model.AppException;
 import app.teldemex.model.ShapeDef;
 
@@ -80,8 +83,8 @@ public final class ImportPrintTask implements N1.a_2 {
             switch (this.kind) {
                 case 0:
                     UserConfigStore userConfigStore = (UserConfigStore) obj2;
-                    // Ids already in use are those of stored measures plus the set passed as
-                    // payload.
+                    // Ids already in use are those of stored measures plus the shapes of the
+                    // loaded config passed as payload.
                     List list = (List) UserConfigStore.runLocked(new ExportMeasuresTask(userConfigStore, 1));
                     ArrayList arrayList = new ArrayList(A1.p_2.o0(list));
                     Iterator it = list.iterator();
@@ -89,7 +92,8 @@ public final class ImportPrintTask implements N1.a_2 {
                         arrayList.add(((ShapeDef) it.next()).id);
                     }
                     Set<String> knownIds = CollectionsKt.toMutableSet(arrayList);
-                    knownIds.addAll((Set) obj3);
+                    AppConfig loaded = (AppConfig) obj3;
+                    for (ShapeDef known : loaded.shapes) knownIds.add(known.id);
                     String str = (String) obj4;
                     Charset charset = W1.a_2.a;
                     byte[] bytes = str.getBytes(charset);
@@ -148,6 +152,9 @@ public final class ImportPrintTask implements N1.a_2 {
                             }
                             Set shapeKeys = LayoutParser.SHAPE_KEYS;
                             ShapeDef shape = LayoutParser.parseShape(optJSONObject, "measures[" + i3 + "]");
+                            // The loader's fit check on the loaded papers and layout, so an entry it
+                            // would refuse is never written.
+                            LayoutParser.validateFit(AppConfig.copy(loaded, new ArrayList(Collections.singletonList(shape))));
                             String str3 = shape.id;
                             // Un id ya usado recibe el primer sufijo _N libre, desde _2.
                             while (true) {
@@ -178,6 +185,9 @@ public final class ImportPrintTask implements N1.a_2 {
                             if (message == null) {
                                 message = "invalido";
                             }
+                            // The parser's messages start with the path, which the report's line
+                            // already names.
+                            message = StringsKt.removePrefix(message, sb + ": ");
                             arrayList3.add(new Pair(sb.toString(), message));
                         }
                     }

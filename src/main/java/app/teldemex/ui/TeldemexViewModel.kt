@@ -106,7 +106,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         go(if (step == Screen.EDITOR) Screen.DESIGNS else order[order.indexOf(step) + 1] as Screen)
     }
 
-    /** One step back: the preview to where it was opened from, top-level steps in order, the rest home. */
+    /** One step back: the preview to where it was opened from, calibration to SHEET (its opener), top-level steps in order, the rest home. */
     fun back() {
         val s = _state.value
         val order = ScreenSets.topLevelScreens
@@ -115,6 +115,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             Screen.PREVIEW -> s.previewReturn
             Screen.EDITOR -> Screen.DESIGNS
             Screen.MEASURE_EDIT -> Screen.MEASURES
+            Screen.CALIBRATE -> Screen.SHEET
             in order -> order[order.indexOf(s.step) - 1] as Screen
             else -> Screen.HOME
         })
@@ -131,6 +132,18 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     /** Opens the measure form for a new measure, starting from [template] when one is given. */
     fun newMeasure(template: app.teldemex.model.ShapeDef? = null) {
         _state.update { it.copy(step = Screen.MEASURE_EDIT, editingMeasureId = null, measureTemplate = template, notice = null) }
+    }
+
+    /**
+     * What the config loader would refuse in [shape] as a stored measure, or null: its own checks on the entry it reads back
+     * (parseShape: the name limit, the sizes) and on the loaded papers and layout (validateFit: one cut fits on every paper).
+     */
+    fun measureRefusal(shape: app.teldemex.model.ShapeDef): String? = try {
+        val parsed = app.teldemex.importer.LayoutParser.parseShape(app.teldemex.importer.LayoutParser.shapeToJson(shape), "measures")
+        _state.value.config?.let { app.teldemex.importer.LayoutParser.validateFit(app.teldemex.model.AppConfig.copy(it, arrayListOf(parsed))) }
+        null
+    } catch (e: app.teldemex.model.AppException) {
+        e.message
     }
 
     /** Stores [shape] among the user's measures (replacing the one with its id), reloads the config and returns to the list. */
@@ -711,6 +724,13 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             return
         }
         val profile = app.teldemex.model.PrinterProfile(s.calProfileId ?: "p_" + System.currentTimeMillis(), name, x / 100.0, y / 100.0)
+        try {
+            // The loader's own check of a stored profile (scales within [0.1, 5.0], a name of up to 80 characters), before it is written.
+            app.teldemex.importer.LayoutParser.parsePrintScale(app.teldemex.importer.UserConfigStore.printerToJson(profile), "printers")
+        } catch (e: Exception) {
+            _state.update { it.copy(calErrorRes = app.teldemex.R.string.measure_error) }
+            return
+        }
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val store = userConfigStore()
@@ -1223,21 +1243,21 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * Imports the measures file at [uri] (ImportPrintTask 0 under the store lock, ids of the loaded shapes taken);
-     * the report goes to state.importReport and the config is reloaded. A rejected file shows err_import.
+     * Imports the measures file at [uri] (ImportPrintTask 0 under the store lock, checked against the loaded config);
+     * the report goes to state.importReport and the config is reloaded. A rejected file shows err_import and the parser's reason.
      */
     fun importMeasuresFrom(uri: android.net.Uri) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val text = kotlinx.coroutines.withContext(Dispatchers.IO,
                     app.ui.ReadUriTextTask(getApplication(), uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as String
-                val ids = _state.value.config?.shapes?.map { it.id }?.toSet() ?: emptySet()
                 val report = app.teldemex.importer.UserConfigStore.runLocked(
-                    app.teldemex.importer.ImportPrintTask(userConfigStore(), ids, text, 0)) as app.teldemex.importer.ImportReport
+                    app.teldemex.importer.ImportPrintTask(userConfigStore(), checkNotNull(_state.value.config), text, 0)) as app.teldemex.importer.ImportReport
                 _state.update { it.copy(importReport = report) }
                 loadConfig()
             } catch (e: Exception) {
-                showNotice(localizedContext().getString(app.teldemex.R.string.err_import))
+                val reason = (e as? app.teldemex.model.AppException)?.message?.let { "\n" + it } ?: ""
+                showNotice(localizedContext().getString(app.teldemex.R.string.err_import) + reason)
             }
         }
     }

@@ -529,7 +529,8 @@ public abstract class MeasureEditorKt {
             composer.U(53142155);
             Object errorSlot = composer.K();
             if (errorSlot == empty) {
-                // errorState holds a string resource id or null, as read further down.
+                // errorState holds a string resource id, the config loader's refusal text or null,
+                // as read further down.
                 errorSlot = H.d_2.J(null, policy);
                 composer.d0(errorSlot);
             }
@@ -905,11 +906,11 @@ public abstract class MeasureEditorKt {
                 }
             }
             composer.s();
-            Integer errorRes = (Integer) errorState.getValue();
+            Object errorRes = errorState.getValue();
             composer.U(53296484);
-            // The error text is shown only while errorState holds a resource id.
+            // The error text is shown only while errorState holds a resource id or a text.
             if (errorRes != null) {
-                String errorText = q.g_2.y(errorRes, composer);
+                String errorText = errorRes instanceof String ? (String) errorRes : q.g_2.y((Integer) errorRes, composer);
                 long errorColor = ((c0_2) composer.k(e0_2.a)).w;
                 f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(base, "form_error"), errorColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
