@@ -142,8 +142,9 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         val parsed = app.teldemex.importer.LayoutParser.parseShape(app.teldemex.importer.LayoutParser.shapeToJson(shape), "measures")
         _state.value.config?.let { app.teldemex.importer.LayoutParser.validateFit(app.teldemex.model.AppConfig.copy(it, arrayListOf(parsed))) }
         null
-    } catch (e: app.teldemex.model.AppException) {
-        e.message
+    } catch (e: Exception) {
+        // org.json refuses a non-finite size (typed "Infinity") before the loader could read it back.
+        e.message ?: e.toString()
     }
 
     /** Stores [shape] among the user's measures (replacing the one with its id), reloads the config and returns to the list. */
