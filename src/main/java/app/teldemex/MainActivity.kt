@@ -48,9 +48,14 @@ class MainActivity : ComponentActivity() {
     /** Photos from either picker go to the view model: new designs, or the photo requestPhotoReplace asked for. */
     fun onImagesPicked(uris: List<Uri>) = model.addPhotos(uris)
 
+    /** The activity's resources in the language the user chose (io.Closeables; setLanguage recreates it). */
+    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(io.wrapWithLocale(newBase))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext, Thread.getDefaultUncaughtExceptionHandler(),
+        // Installed once per process (its application): a recreate keeps the CrashHandler already in place.
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        if ((current as? CrashHandler)?.context !== applicationContext) Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext, current,
             ThunkAction(0, model.licenseManager.settings)))
         setContent { ScreenContent(this, 1).f(H.p_2.wrap(currentComposer), 0) }
     }
