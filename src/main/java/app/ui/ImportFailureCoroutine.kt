@@ -13,10 +13,11 @@ internal class ImportFailureCoroutine(val model: TeldemexViewModel, val uri: Uri
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             withContext(Dispatchers.IO, CopyToUriCoroutine(model, uri, file, null) as suspend CoroutineScope.() -> Any?)
+            model.dismissNotice()
         } catch (e: Exception) {
             // Any exception from the copy, including one thrown inside the IO context, lands here
-            // and only sets the localized import error in the UI state.
-            model.showNotice(model.localizedContext().getString(R.string.err_import_failed))
+            // and only sets the localized save error in the UI state.
+            model.showNotice(model.localizedContext().getString(R.string.err_save_failed))
         }
     }
 }

@@ -619,8 +619,9 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Closes the crash notice without sending a report. */
+    /** Closes the crash notice without sending a report; that report raises it no more. */
     fun dismissCrashNotice() {
+        markCrashReportSeen(latestCrashReport())
         _state.update { it.copy(crashNotice = false) }
     }
 
@@ -949,11 +950,27 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         loadLicense()
     }
 
+    /** The newest crash report CrashHandler wrote (files/diag/crash-*.txt), or null. */
+    private fun latestCrashReport(): File? = File(getApplication<Application>().filesDir, "diag")
+        .listFiles(crashreport.CrashFileFilter())?.maxWithOrNull(crashreport.CrashFileTimeComparator() as Comparator<File>)
+
+    // The name of the report last dismissed or sent, so that it raises the crash notice no more.
+    private fun markCrashReportSeen(report: File?) {
+        if (report != null) getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).edit().putString("seen", report.name).apply()
+    }
+
+    init {
+        // A start after a crash report that was neither dismissed nor sent raises the crash notice.
+        val report = latestCrashReport()
+        if (report != null && report.name != getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).getString("seen", null))
+            _state.update { it.copy(crashNotice = true) }
+    }
+
     /** Shows the latest crash report (files/diag/crash-*.txt, already redacted) for sharing; without one, the "no diagnostics" text. */
     fun requestDiagnostic() {
         viewModelScope.launch(Dispatchers.IO) {
-            val latest = File(getApplication<Application>().filesDir, "diag").listFiles()
-                ?.filter { it.isFile && it.name.startsWith("crash-") }?.maxByOrNull { it.lastModified() }
+            val latest = latestCrashReport()
+            markCrashReportSeen(latest)
             val text = latest?.readText() ?: localizedContext().getString(app.teldemex.R.string.diagnostics_empty)
             _state.update { it.copy(diagnosticText = text, crashNotice = false) }
         }
@@ -1203,7 +1220,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** Copies the PDF on show to the document the user created ([uri]); a failure shows err_import_failed. */
+    /** Copies the PDF on show to the document the user created ([uri]); a failure shows err_save_failed, a success clears it. */
     fun saveToSafUri(uri: android.net.Uri) {
         val file = _state.value.previewFile ?: return
         viewModelScope.launch { app.ui.ImportFailureCoroutine(this@TeldemexViewModel, uri, file)(this) }
