@@ -954,15 +954,15 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     private fun latestCrashReport(): File? = File(getApplication<Application>().filesDir, "diag")
         .listFiles(crashreport.CrashFileFilter())?.maxWithOrNull(crashreport.CrashFileTimeComparator() as Comparator<File>)
 
-    // The name of the report last dismissed or sent, so that it raises the crash notice no more.
+    // The time of the report last dismissed or sent (a report in the same second rewrites its file), so that it raises the crash notice no more.
     private fun markCrashReportSeen(report: File?) {
-        if (report != null) getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).edit().putString("seen", report.name).apply()
+        if (report != null) getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).edit().putLong("seen", report.lastModified()).apply()
     }
 
     init {
         // A start after a crash report that was neither dismissed nor sent raises the crash notice.
         val report = latestCrashReport()
-        if (report != null && report.name != getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).getString("seen", null))
+        if (report != null && report.lastModified() > getApplication<Application>().getSharedPreferences("diag", Context.MODE_PRIVATE).getLong("seen", 0L))
             _state.update { it.copy(crashNotice = true) }
     }
 
