@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import crashreport.CrashHandler
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.hasTestTag
@@ -29,7 +31,9 @@ import java.io.FileOutputStream
  * The README's start command: opens MainActivity under Robolectric, prints the screen's semantics
  * tree and saves a screenshot, then takes one action a line from standard input:
  * `tap TAG|TEXT` (its click action; a disabled node is refused), `type TAG TEXT`, `back`, `pick FILE`,
- * `wait TAG|TEXT` (until that node shows, as background work ends), `shot FILE`, `quit`.
+ * `wait TAG|TEXT` (until that node shows, as background work ends), `crash` (the installed crash handler writes
+ * its report as for an uncaught fault; the run goes on), `restart` (the app closed and started again, its files kept),
+ * `shot FILE`, `quit`.
  * After each action it prints the intents the app started (share, open, pickers).
  * Not a test of its own (surefire does not pick it up); `./start` runs it.
  */
@@ -38,10 +42,15 @@ import java.io.FileOutputStream
 @Config(qualifiers = "w320dp-h720dp-xhdpi", shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
 class Start {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private val activity: MainActivity get() { lateinit var a: MainActivity; scenario.onActivity { a = it }; return a }
 
     @Test
     fun run() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         show()
         shot(File("start.png"))
         val input = System.`in`.bufferedReader()
@@ -55,11 +64,14 @@ class Start {
                     "quit" -> break
                     "tap" -> node(rest).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> node(rest.substringBefore(' ')).performTextReplacement(rest.substringAfter(' ', ""))
-                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "back" -> rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                     "pick" -> pick(File(rest))
                     "wait" -> waitFor(rest)
+                    "crash" -> (Thread.getDefaultUncaughtExceptionHandler() as CrashHandler)
+                        .writeCrashReport(Thread.currentThread(), IllegalStateException("crash from the start"))
+                    "restart" -> scenario.close().also { scenario = ActivityScenario.launch(MainActivity::class.java) }
                     "shot" -> shot(File(rest))
-                    else -> println("? tap TAG|TEXT, type TAG TEXT, back, pick FILE, wait TAG|TEXT, shot FILE, quit")
+                    else -> println("? tap TAG|TEXT, type TAG TEXT, back, pick FILE, wait TAG|TEXT, crash, restart, shot FILE, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
@@ -82,7 +94,7 @@ class Start {
 
     /** Prints each intent started since the last action; a chooser's own intent is shown inside it. */
     private fun intents() {
-        val shadow = Shadows.shadowOf(rule.activity)
+        val shadow = Shadows.shadowOf(activity)
         while (true) {
             val started = shadow.nextStartedActivity ?: break
             val sent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
@@ -103,7 +115,7 @@ class Start {
 
     /** Answers the picker the app started last with [file]. */
     private fun pick(file: File) {
-        val shadow = Shadows.shadowOf(rule.activity)
+        val shadow = Shadows.shadowOf(activity)
         val started = shadow.nextStartedActivityForResult ?: throw IllegalStateException("no picker is open")
         val data = Intent().setData(Uri.fromFile(file.absoluteFile))
         if (started.intent.action != Intent.ACTION_CREATE_DOCUMENT) data.clipData = android.content.ClipData.newRawUri("", data.data)
@@ -112,7 +124,7 @@ class Start {
 
     private fun shot(file: File) {
         rule.waitForIdle()
-        val root = rule.activity.window.decorView
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bitmap)) }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
