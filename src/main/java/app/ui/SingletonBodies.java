@@ -19,8 +19,8 @@ public final class SingletonBodies extends TextPanelLabels.FieldLabel {
     public static final SingletonBodies body39 = new SingletonBodies(R.string.events_clear_text); // about: clear dialog text
     public static final SingletonBodies body63 = new SingletonBodies(R.string.favorites); // favourites dialog title
     public static final SingletonBodies body64 = new SingletonBodies(R.string.field_name); // favourites dialog: name field label
-    public static final SingletonBodies body66 = new SingletonBodies(0);
-    public static final SingletonBodies body69 = new SingletonBodies(0);
+    public static final SingletonBodies body66 = new SingletonBodies(R.string.editor_blur); // editor: bg_blur chip label
+    public static final SingletonBodies body69 = new SingletonBodies(R.string.hex); // editor: bg_hex field label
     public static final SingletonBodies body70 = new SingletonBodies(R.string.photo_mode); // editor: btn_photo_mode
     public static final SingletonBodies body75 = new SingletonBodies(R.string.palette_original); // palette chips: Original
     public static final SingletonBodies body98 = new SingletonBodies(R.string.layout_ordered); // sheet: layout_ordered

@@ -46,6 +46,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
             val loader = ConfigLoader(getApplication())
             val config = loader.loadConfig()
             val publisher = loader.loadPublisher()
+            label.layout.FontRegistry.instance.initialize(getApplication(), config.text)
             _state.update {
                 it.copy(config = config, publisher = publisher, configError = null,
                     paperId = it.paperId.takeUnless { p -> p.isNullOrEmpty() } ?: loader.defaultPaperId(config))
@@ -356,8 +357,12 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun rotate90() = editItem { _, item -> item.with(4, transform = Transform.copy(item.transform, 0.0, (item.transform.rotationDeg + 90.0) % 360.0, 1 or 2 or 4)) }
 
-    /** Fills or fits the photo in the shape, from a fresh transform. */
-    fun applyFraming(fit: ElementKind) = editItem { _, item -> item.with(4 or 8, transform = Transform(0.0, 0.0, 1.0, 0.0), fit = fit) }
+    /** Fills or fits the photo, centred at its current rotation, in the shape the editor draws it in (Geometry.computeTransform, as RenderCheck.runCase). */
+    fun applyFraming(fit: ElementKind) = editItem { s, item ->
+        val shape = s.config?.findShape(s.shapeId ?: "") ?: return@editItem item
+        item.with(4 or 8, transform = avatar.render.Geometry.computeTransform(fit, shape.cutWmm, shape.cutHmm, item.photoW, item.photoH, item.transform.rotationDeg,
+            shape.faceWmm, shape.faceHmm, if (fit == ElementKind.FIT) app.teldemex.ui2.TeldemexScreens.shapeToRegion(shape) else null), fit = fit)
+    }
 
     // The selected text layer of the edited design, replaced by f of it.
     private fun mapSelectedText(f: (TextLayer) -> TextLayer) = editItem { s, item ->
@@ -848,7 +853,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     /** Opens design [index] in the editor. */
     fun openEditor(index: Int) {
-        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null) }
+        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null,
+            hexDraft = (it.items.getOrNull(index) as Item?)?.let { i -> hexOf(i.background.colorRgb) } ?: it.hexDraft, hexError = false) }
         // The design's photo for the canvas (preview, recycled when the editor leaves it), decoded on IO; kept with
         // its size only while the editor still shows that design.
         val item = _state.value.items.getOrNull(index) as Item? ?: return
