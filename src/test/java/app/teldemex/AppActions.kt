@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.roundToIntRect
 import app.ui.ErrorMessage
 import app.ui.Screen
 import org.junit.Assert.assertEquals
@@ -28,12 +30,17 @@ fun AndroidComposeTestRule<*, MainActivity>.back() {
 }
 
 /** Strongly red pixels on the screen as drawn now. */
-fun AndroidComposeTestRule<*, MainActivity>.redPixels(): Int {
+fun AndroidComposeTestRule<*, MainActivity>.redPixels(): Int =
+    pixels().count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }
+
+/** The screen's pixels as drawn now, or those of the node tagged [tag]. */
+fun AndroidComposeTestRule<*, MainActivity>.pixels(tag: String? = null): IntArray {
     val root = activity.window.decorView
     val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     runOnUiThread { root.draw(Canvas(shot)) }
-    val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
-    return pixels.count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }
+    val r = tag?.let { onNodeWithTag(it, useUnmergedTree = true).fetchSemanticsNode().boundsInWindow.roundToIntRect() }
+        ?: IntRect(0, 0, shot.width, shot.height)
+    return IntArray(r.width * r.height).also { shot.getPixels(it, 0, r.width, r.left, r.top, r.width, r.height) }
 }
 
 /** Waits until a made PDF is shown on PREVIEW, or its making failed. */

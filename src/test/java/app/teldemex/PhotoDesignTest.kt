@@ -10,10 +10,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import app.teldemex.model.ElementKind
 import app.teldemex.model.Item
 import app.teldemex.model.TextLayer
 import app.ui.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** A photo from the photo picker becomes a design, is opened in the editor on its canvas and gets a text layer. */
+/** A photo from the photo picker becomes a design, is opened in the editor on its canvas, framed, and gets a text layer in a chosen font. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoDesignTest {
@@ -60,6 +63,16 @@ class PhotoDesignTest {
         rule.waitForTag("editor_canvas")
         // The red photo is drawn on the canvas.
         rule.waitUntil(10_000) { rule.redPixels() > 500 }
+        // Turned and zoomed, Fit shows the whole photo inside the face; Fill covers the cut again.
+        rule.tap("btn_rotate")
+        rule.tap("btn_zoom_in")
+        val covered = rule.redPixels()
+        rule.tap("btn_fit")
+        val fit = rule.redPixels()
+        assertTrue("$fit of $covered", fit < covered * 0.7)
+        rule.tap("btn_fill")
+        assertTrue(rule.redPixels() > fit * 1.3)
+        assertEquals(ElementKind.FILL, (vm.state.value.items[0] as Item).fit)
 
         rule.tap("btn_add_text")
         rule.onNodeWithTag("text_panel", useUnmergedTree = true).assertExists()
@@ -69,5 +82,13 @@ class PhotoDesignTest {
         val texts = (vm.state.value.items[0] as Item).texts
         assertEquals(1, texts.size)
         assertEquals("Feliz día", (texts[0] as TextLayer).text)
+
+        // The chosen font is drawn: the text in Serif looks other than in Sans.
+        val sans = rule.pixels("editor_canvas")
+        rule.tap("btn_text_edit")
+        rule.tap("text_font_liberation-serif")
+        rule.tap("btn_text_apply")
+        assertEquals("liberation-serif", ((vm.state.value.items[0] as Item).texts[0] as TextLayer).fontId)
+        assertFalse(sans.contentEquals(rule.pixels("editor_canvas")))
     }
 }

@@ -8,7 +8,9 @@ import app.teldemex.model.Item
 import app.template2.LocalTemplate
 import app.ui.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +45,16 @@ class TemplatesTest {
         assertEquals(id, item.templateId)
         assertNotNull(vm.templateArtwork(item))
         assertEquals(Screen.DESIGNS, s.step)
+
+        // In the editor its photo frame grows and changes shape, as drawn.
+        rule.tap("item_0_edit")
+        rule.waitForTag("editor_canvas")
+        val drawn = rule.pixels("editor_canvas")
+        rule.tap("btn_frame_size_plus")
+        rule.tap("frame_shape_heart")
+        val frame = (vm.state.value.items.single() as Item).photoFrame!!
+        assertEquals("heart", frame.shape)
+        assertTrue(frame.widthMm > item.photoFrame!!.widthMm)
+        assertFalse(drawn.contentEquals(rule.pixels("editor_canvas")))
     }
 }
