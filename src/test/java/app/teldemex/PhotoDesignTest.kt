@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
@@ -61,6 +63,7 @@ class PhotoDesignTest {
         rule.waitUntil(10_000) { vm.state.value.preview != null }
         assertEquals(60, vm.state.value.preview!!.width)
         rule.waitForTag("editor_canvas")
+        rule.onNodeWithTag("bg_hex").assert(hasText("FFFFFF", substring = false))
         // The red photo is drawn on the canvas.
         rule.waitUntil(10_000) { rule.redPixels() > 500 }
         // Turned and zoomed, Fit shows the whole photo inside the face; Fill covers the cut again.
@@ -76,6 +79,7 @@ class PhotoDesignTest {
 
         rule.tap("btn_add_text")
         rule.onNodeWithTag("text_panel", useUnmergedTree = true).assertExists()
+        rule.onNodeWithTag("text_hex").assert(hasText("000000", substring = false))
         rule.onNodeWithTag("text_input", useUnmergedTree = true).performTextReplacement("Feliz día")
         rule.waitForIdle()
         rule.tap("btn_text_apply")
