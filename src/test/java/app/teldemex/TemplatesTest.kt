@@ -13,7 +13,9 @@ import app.ui.Screen
 import app.ui.copy
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +63,16 @@ class TemplatesTest {
         rule.onNodeWithTag("item_0_name_edit").performTextReplacement("Lucía")
         rule.waitForIdle()
         rule.onNodeWithTag("item_0_name_edit").assert(hasText("Lucía"))
+
+        // In the editor its photo frame grows and changes shape, as drawn.
+        rule.tap("item_0_edit")
+        rule.waitForTag("editor_canvas")
+        val drawn = rule.pixels("editor_canvas")
+        rule.tap("btn_frame_size_plus")
+        rule.tap("frame_shape_heart")
+        val frame = (vm.state.value.items.single() as Item).photoFrame!!
+        assertEquals("heart", frame.shape)
+        assertTrue(frame.widthMm > item.photoFrame!!.widthMm)
+        assertFalse(drawn.contentEquals(rule.pixels("editor_canvas")))
     }
 }
