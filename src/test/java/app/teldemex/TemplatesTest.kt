@@ -59,10 +59,14 @@ class TemplatesTest {
         assertEquals("birthday-bunny-bcc_r56", item.templateId)
         assertNotNull(vm.templateArtwork(item))
         assertEquals(Screen.DESIGNS, s.step)
-        // A name typed on the template design's card stays in its field.
+        // A name typed on the template design's card stays in its field, and its thumbnail is drawn again.
+        fun thumb() = (vm.state.value.items.single() as Item).thumbPath
+        rule.waitUntil(10_000) { thumb() != null }
+        val first = thumb()
         rule.onNodeWithTag("item_0_name_edit").performTextReplacement("Lucía")
         rule.waitForIdle()
         rule.onNodeWithTag("item_0_name_edit").assert(hasText("Lucía"))
+        rule.waitUntil(10_000) { thumb().let { it != null && it != first } }
 
         // In the editor its photo frame grows and changes shape, as drawn.
         rule.tap("item_0_edit")

@@ -97,6 +97,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     private fun go(screen: Screen) {
         _state.update { it.copy(step = screen, notice = null) }
+        // Designs changed in the editor get their thumbnails again on the designs' cards.
+        if (screen == Screen.DESIGNS) loadThumbnails()
     }
 
     /** From a wizard step to the next top-level step (the editor returns to the designs). */
@@ -304,11 +306,14 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     fun selectShape(id: String) {
         _state.update { s ->
             if (s.shapeId == id) return@update s
-            s.copy(shapeId = id, items = s.items.map { Item.copy(it as Item, null, null, null, null, null, 0, null, 0, 0, java.util.UUID.randomUUID().toString(),
-                null, null, null, null, null, null, null, null, null, 0x7FFFF and (512 or 1024).inv()) })
+            s.copy(shapeId = id, items = s.items.map { (it as Item).newThumb() })
         }
         loadThumbnails()
     }
+
+    // A new thumbnail key and no thumbnail: ImageCache reuses the file of a key, so a changed design is rendered again.
+    private fun Item.newThumb(): Item = Item.copy(this, null, null, null, null, null, 0, null, 0, 0, java.util.UUID.randomUUID().toString(),
+        null, null, null, null, null, null, null, null, null, 0x7FFFF and (512 or 1024).inv())
 
     /** Renders on IO the thumbnails the designs lack (MissingCoverLoader), for the designs' cards. */
     private fun loadThumbnails() {
@@ -366,7 +371,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     private fun editItem(f: (UiState, Item) -> Item) {
         _state.update { s ->
             val item = s.editingItem ?: return@update s
-            s.copy(items = s.items.toMutableList().also { it[s.editingIndex] = f(s, item) })
+            s.copy(items = s.items.toMutableList().also { it[s.editingIndex] = f(s, item).let { e -> if (e === item) e else e.newThumb() } })
         }
     }
 
@@ -876,8 +881,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     /** The name field of a template design's card: the text of its lowest text layer (the one the field shows). */
     fun setDesignName(index: Int, name: String) = editItemAt(index) { item ->
         val lowest = item.texts.minByOrNull { (it as TextLayer).order } ?: return@editItemAt item
-        item.with(2048, texts = item.texts.map { if (it === lowest) (it as TextLayer).edit(2, text = name) else it })
-    }
+        item.with(2048, texts = item.texts.map { if (it === lowest) (it as TextLayer).edit(2, text = name) else it }).newThumb()
+    }.also { loadThumbnails() }
 
     // The copies of design [index] plus [delta], within the layout's copies range.
     private fun stepCopies(index: Int, delta: Int) = editItemAt(index) {
