@@ -3834,41 +3834,7 @@ public abstract class AboutKt {
          app.template2.PhotoFrameSpec frame = item.photoFrame;
          if(frame != null) {
             r.G_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F), r.j_2.g(spacing), r.j_2.g(0), 0, 0, null, P.f_2.b(-1984170001, new TeldemexControlsContent(2, teldemexViewModel), composer), composer, 1573302);
-            T.p_2 frameShapesScroll = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(base, 1.0F), Q1.a_2.G(composer));
-            MeasurePolicy frameShapesPolicy = r.b0_2.b(r.j_2.g(spacing), centerVertically, composer, 54);
-            int frameShapesKey = composer.P_3;
-            CompositionLocalMap frameShapesLocals = composer.m();
-            T.p_2 frameShapesModifier = T.a_2.c(composer, frameShapesScroll);
-            composer.X();
-            if(composer.O) {
-               composer.l(q0.j_2.b);
-            } else {
-               composer.g0();
-            }
-
-            H.d_2.R(composer, q0.j_2.f, frameShapesPolicy);
-            H.d_2.R(composer, q0.j_2.e, frameShapesLocals);
-            if(composer.O || !O1.i_2.a(composer.K(), frameShapesKey)) {
-               A.k_2.q(frameShapesKey, composer, frameShapesKey, q0.j_2.g);
-            }
-
-            H.d_2.R(composer, q0.j_2.d, frameShapesModifier);
-            for(Object next : app.template2.DesignJsonParser.PHOTO_SHAPES) {
-               String frameShape = (String)next;
-               composer.U(-1817120100);
-               boolean shapeChanged = composer.h(teldemexViewModel) | composer.f(frameShape);
-               value = composer.K();
-               if(shapeChanged || value == empty) {
-                  value = new StringSetterAction(teldemexViewModel, frameShape, 0);
-                  composer.d0(value);
-               }
-
-               N1.a_2 selectShape = (N1.a_2)value;
-               composer.p(false);
-               E.b0_2.c(frameShape.equals(frame.shape), selectShape, P.f_2.b(-1817120101, new TextPanelLabels.FieldLabel(new TextPanelLabels(0, frameShape)), composer), androidx.compose.ui.platform.a_2.a(base, "frame_shape_" + frameShape), false, null, null, null, null, composer, 0);
-            }
-
-            composer.p(true);
+            ChoiceScreenKt.chipRow(app.template2.DesignJsonParser.PHOTO_SHAPES, frame.shape, 0, "frame_shape_", teldemexViewModel, composer);
          }
 
          composer.p(false);

@@ -42,13 +42,13 @@ public final class ChoiceScreenKt {
         composer.p(false);
     }
 
-    // One row of filter chips, selected when the value is the filter set; a tap sets it (StringSetterAction kind).
-    private static void chipRow(Iterable<String> values, String selected, int kind, String tag, TeldemexViewModel vm, H.p_2 composer) {
+    // One row of filter chips, scrolling sideways, selected when the value is the one set; a tap sets it (StringSetterAction kind).
+    static void chipRow(Iterable<String> values, String selected, int kind, String tag, TeldemexViewModel vm, H.p_2 composer) {
         T.m_2 modifier = T.m_2.a;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.n, composer, 54);
         int keyHash = composer.P_3;
         androidx.compose.runtime.CompositionLocalMap locals = composer.m();
-        T.p_2 rowModifier = T.a_2.c(composer, androidx.compose.foundation.layout.a_2.i(modifier, 12, 0));
+        T.p_2 rowModifier = T.a_2.c(composer, Q1.a_2.y(androidx.compose.foundation.layout.a_2.i(modifier, 12, 0), Q1.a_2.G(composer)));
         composer.X();
         if (composer.O) {
             composer.l(q0.j_2.b);
