@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The page source of the designs PDF: renders page index with the renderer, then shows index + 1 of
- * pageCount pages done in a WorkingState status (the photo count kept). A requested cancel stops it,
- * before and after the render.
+ * pageCount pages done in a WorkingState status, with photo 0 so the page counter shows again after
+ * the photos decoded for the page. A requested cancel stops it, before and after the render.
  */
 public final class PdfPageCallback implements N1.c_2 {
     public final TeldemexViewModel viewModel;
@@ -41,10 +41,8 @@ public final class PdfPageCallback implements N1.c_2 {
         // Mask -1025 clears only bit 10, so only status is replaced.
         do {
             current = state.getValue();
-            ProgressState status = ((UiState) current).status;
-            int photo = status instanceof WorkingState ? ((WorkingState) status).photo : 0;
             if (state.compareAndSet(current, UiState.copy((UiState) current, null, null, null, null, null, 0, null, null, null, false,
-                    new WorkingState(index + 1, pageCount, photo, photoTotal), null, null, null,
+                    new WorkingState(index + 1, pageCount, 0, photoTotal), null, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null, null,
                     null, null, false, false, false, false, false, null, false, false, false, null, false, null, null, null,
                     null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, false,

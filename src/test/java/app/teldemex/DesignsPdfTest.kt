@@ -1,21 +1,32 @@
 package app.teldemex
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performSemanticsAction
 import app.ui.Screen
+import app.ui.WorkingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +53,30 @@ class DesignsPdfTest {
         rule.onNodeWithTag("pdf_page_1", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("page_counter").assertTextEquals("Page 1 of 1")
         rule.onNodeWithTag("error_pdf").assertDoesNotExist()
+    }
+
+    @Test
+    fun aPhotoDesignsPdfOverTwoPagesCountsItsPagesAfterThePhoto() {
+        rule.waitUntil(10_000) { vm.state.value.config != null }
+        val photo = File(rule.activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        rule.tap("btn_start_photos")
+        val shadow = Shadows.shadowOf(rule.activity)
+        rule.runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        rule.tap("shape_bcc_r56")
+        rule.tap("btn_next")
+        rule.tap("btn_next")
+        // Ten copies: nine on page 1, one on page 2.
+        repeat(9) { rule.tap("item_0_copies_plus") }
+        // Each progress the bottom bar is given, as it is published.
+        val shown = CopyOnWriteArrayList<WorkingState>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { vm.state.collect { (it.status as? WorkingState)?.let(shown::add) } }
+        rule.tap("btn_create")
+        rule.awaitPreview()
+        watch.cancel()
+        assertEquals(Screen.PREVIEW, vm.state.value.step)
+        // The photo was counted, and the page counter came back after it, up to the last page.
+        assertTrue(shown.toString(), shown.any { it.photo == 1 })
+        assertEquals(WorkingState(2, 2, 0, 1), shown.last())
     }
 }

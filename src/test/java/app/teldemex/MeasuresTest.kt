@@ -92,6 +92,12 @@ class MeasuresTest {
         assertTrue(exported, exported.contains("\"$id\"") && exported.contains("Mi taza"))
 
         rule.tap("btn_delete_measure_$id")
+        rule.onNodeWithText("Delete this measure?").assertExists()
+        rule.onNodeWithText("The measure is removed from your saved measures.").assertExists()
+        rule.tap("btn_cancel_delete")
+        assertEquals(1, mine().size)
+        rule.onNodeWithTag("dialog_delete_measure").assertDoesNotExist()
+        rule.tap("btn_delete_measure_$id")
         rule.tap("btn_confirm_delete")
         rule.waitUntil(10_000) { mine().isEmpty() }
         assertTrue(!config.readText().contains("Mi taza"))
