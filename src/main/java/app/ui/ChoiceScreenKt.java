@@ -1,42 +1,89 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import app.teldemex.importer.UiAction;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.GalleryCatalog;
 import app.template2.GalleryCollection;
 import app.template2.GalleryFamily;
+import app.template2.GalleryGeometry;
 
 /**
- * The TEMPLATES step, the gallery (UiState.gallery): a row of occasion chips and one of style chips (tags
- * "gallery_occasion_" / "gallery_style_" + value), then each family that passes matchesSearch (only the
- * favourites when galleryFavoritesOnly) as a GalleryFamily card: a tap opens it, its heart toggles the favourite.
+ * The TEMPLATES step, the gallery (UiState.gallery), one level at a time: an open family's geometries as buttons
+ * (a tap on an available one hands its templateId to onSelect); else, for the favourites (galleryFavoritesOnly) or
+ * while an occasion or style chip is set, each family of every collection that passes matchesSearch as a
+ * GalleryFamily card (a tap opens its collection, then it); else an open collection's families; else the
+ * collections as cards, by sortOrder. The chips (tags "gallery_occasion_" / "gallery_style_" + value) head the
+ * two lists that they narrow; a family's heart toggles the favourite.
  */
 public final class ChoiceScreenKt {
     public static final void ChoiceScreen(UiState state, N1.c_2 onSelect, TeldemexViewModel vm, H.p_2 composer, int changed) {
         composer.U(-1326412380);
         GalleryCatalog gallery = state.gallery;
         if (gallery != null) {
-            LinkedHashSet<String> occasions = new LinkedHashSet<>();
-            LinkedHashSet<String> styles = new LinkedHashSet<>();
-            for (Object element : gallery.collections) {
-                occasions.add(((GalleryCollection) element).occasion);
-                styles.add(((GalleryCollection) element).style);
+            GalleryCollection open = gallery.findCollection(state.galleryCollectionId);
+            GalleryFamily openFamily = null;
+            if (open != null) {
+                for (Object member : open.families) {
+                    if (((GalleryFamily) member).id.equals(state.galleryFamilyId)) openFamily = (GalleryFamily) member;
+                }
             }
-            chipRow(occasions, state.galleryOccasion, 1, "gallery_occasion_", vm, composer);
-            chipRow(styles, state.galleryStyle, 2, "gallery_style_", vm, composer);
-            String query = state.galleryQuery == null ? "" : state.galleryQuery.toLowerCase(Locale.ROOT);
-            for (Object element : gallery.collections) {
-                GalleryCollection collection = (GalleryCollection) element;
-                for (Object member : collection.families) {
+            boolean flat = state.galleryFavoritesOnly || state.galleryOccasion != null || state.galleryStyle != null;
+            if (openFamily != null) {
+                composer.U(-1326401001);
+                for (Object element : openFamily.geometries) {
+                    GalleryGeometry geometry = (GalleryGeometry) element;
+                    E.e1_2.e(new UiAction(11, geometry, onSelect), androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F),
+                            "gallery_geometry_".concat(AboutKt.normalizeSeparators(geometry.id))), false, null, null, null, null,
+                            P.f_2.b(-1326401002, new TeldemexControlsContent(4, geometry), composer), composer, 0, 508);
+                }
+                composer.p(false);
+            } else if (open != null && !flat) {
+                composer.U(-1326401003);
+                for (Object member : open.families) {
                     GalleryFamily family = (GalleryFamily) member;
-                    boolean liked = state.galleryFavorites.contains(collection.id + "/" + family.id);
-                    if (AboutKt.matchesSearch(state, query, collection, family) && (liked || !state.galleryFavoritesOnly)) {
-                        AboutKt.GalleryFamily(collection.id, family, liked, new GalleryActionLambda(vm, collection, family, 1),
-                                new GalleryActionLambda(vm, collection, family, 0), composer, 0);
+                    AboutKt.GalleryFamily(open.id, family, state.galleryFavorites.contains(open.id + "/" + family.id), new UiAction(3, vm, family),
+                            new GalleryActionLambda(vm, open, family, 0), composer, 0);
+                }
+                composer.p(false);
+            } else {
+                composer.U(-1326401004);
+                LinkedHashSet<String> occasions = new LinkedHashSet<>();
+                LinkedHashSet<String> styles = new LinkedHashSet<>();
+                for (Object element : gallery.collections) {
+                    occasions.add(((GalleryCollection) element).occasion);
+                    styles.add(((GalleryCollection) element).style);
+                }
+                chipRow(occasions, state.galleryOccasion, 1, "gallery_occasion_", vm, composer);
+                chipRow(styles, state.galleryStyle, 2, "gallery_style_", vm, composer);
+                if (flat) {
+                    String query = state.galleryQuery == null ? "" : state.galleryQuery.toLowerCase(Locale.ROOT);
+                    for (Object element : gallery.collections) {
+                        GalleryCollection collection = (GalleryCollection) element;
+                        for (Object member : collection.families) {
+                            GalleryFamily family = (GalleryFamily) member;
+                            boolean liked = state.galleryFavorites.contains(collection.id + "/" + family.id);
+                            if (AboutKt.matchesSearch(state, query, collection, family) && (liked || !state.galleryFavoritesOnly)) {
+                                AboutKt.GalleryFamily(collection.id, family, liked, new GalleryActionLambda(vm, collection, family, 1),
+                                        new GalleryActionLambda(vm, collection, family, 0), composer, 0);
+                            }
+                        }
+                    }
+                } else {
+                    ArrayList<Object> collections = new ArrayList<>(gallery.collections);
+                    Collections.sort(collections, new SortComparator(5));
+                    for (Object element : collections) {
+                        GalleryCollection collection = (GalleryCollection) element;
+                        E.e1_2.c(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(T.m_2.a, 1.0F), false, null,
+                                new UiAction(10, vm, collection), 7), "gallery_collection_".concat(AboutKt.normalizeSeparators(collection.id))), null, null, null,
+                                P.f_2.b(-1326401005, new TeldemexControlsContent(3, collection), composer), composer, 196608);
                     }
                 }
+                composer.p(false);
             }
         }
         composer.p(false);

@@ -1,5 +1,7 @@
 package app.teldemex
 
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** TEMPLATES lists the gallery's families: an occasion chip narrows it, a favourite shows under Favourites, a family opened becomes a design. */
+/** TEMPLATES walks the gallery's collections, a collection's families and a family's shapes; a chip or Favourites gives the flat list; a shape tapped becomes a design. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
@@ -34,23 +36,36 @@ class TemplatesTest {
     @Test
     fun aGalleryFamilyOpenedFromHomeBecomesADesignWithItsArtwork() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        // A second collection of another occasion beside the bundled one.
+        // A second collection of another occasion, listed before the bundled one but ordered after it (sortOrder).
         val bunny = vm.state.value.gallery!!.collections[0] as GalleryCollection
         val rings = GalleryFamily("rings", "Anillos", "", "modern", "wedding", listOf("#FFFFFF"), bunny.cover, 10, emptyList())
-        vm._state.update { it.copy(gallery = GalleryCatalog(1, "", listOf(bunny, GalleryCollection("wedding", "Boda", "", "wedding", "modern", bunny.cover, 20, listOf(rings))))) }
+        vm._state.update { it.copy(gallery = GalleryCatalog(1, "", listOf(GalleryCollection("wedding", "Boda", "", "wedding", "modern", bunny.cover, 20, listOf(rings)), bunny))) }
         rule.waitForIdle()
         rule.tap("btn_start_templates")
         assertEquals(Screen.TEMPLATES, vm.state.value.step)
-        rule.onNodeWithTag("gallery_family_rings").assertExists()
+        fun top(tag: String) = rule.onNodeWithTag(tag).fetchSemanticsNode().positionInRoot.y
+        assertTrue(top("gallery_collection_birthday") < top("gallery_collection_wedding"))
+        rule.onNodeWithTag("gallery_family_birthday_bunny").assertDoesNotExist()
         rule.tap("gallery_occasion_birthday")
+        rule.onNodeWithTag("gallery_family_birthday_bunny").assertExists()
         rule.onNodeWithTag("gallery_family_rings").assertDoesNotExist()
         rule.tap("gallery_occasion_birthday")
+        rule.tap("gallery_collection_birthday")
+        rule.onNodeWithTag("gallery_family_rings").assertDoesNotExist()
         rule.tap("gallery_favorite_birthday_birthday_bunny")
+        rule.tap("gallery_family_birthday_bunny")
+        rule.onNodeWithTag("gallery_geometry_bcc_r56").assert(hasText("Círculo · 60×60 mm"))
         rule.back()
+        rule.onNodeWithTag("gallery_family_birthday_bunny").assertExists()
+        rule.back()
+        rule.onNodeWithTag("gallery_collection_wedding").assertExists()
+        rule.back()
+        assertEquals(Screen.HOME, vm.state.value.step)
         rule.tap("btn_favorites")
         rule.onNodeWithTag("gallery_family_rings").assertDoesNotExist()
 
         rule.tap("gallery_family_birthday_bunny")
+        rule.tap("gallery_geometry_bcc_r56")
         rule.waitUntil(10_000) { vm.state.value.items.isNotEmpty() || vm.state.value.notice != null }
         rule.waitForIdle()
         val s = vm.state.value
@@ -78,5 +93,30 @@ class TemplatesTest {
         assertEquals("heart", frame.shape)
         assertTrue(frame.widthMm > item.photoFrame!!.widthMm)
         assertFalse(drawn.contentEquals(rule.pixels("editor_canvas")))
+    }
+
+    @Test
+    fun aTemplateInAnotherShapeDrawsTheOtherDesignsInIt() {
+        rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
+        // A red colour design in the heart.
+        rule.tap("btn_start_color")
+        rule.onNodeWithTag("color_panel_hex").performTextReplacement("#FF0000")
+        rule.tap("btn_color_commit")
+        rule.tap("cat_heart")
+        rule.tap("shape_heart_40")
+        repeat(2) { rule.tap("btn_next") }
+        fun thumb() = (vm.state.value.items[0] as Item).thumbPath
+        rule.waitUntil(10_000) { thumb() != null }
+        val heart = thumb()
+        repeat(3) { rule.back() }
+        rule.tap("btn_start_templates")
+        rule.tap("gallery_collection_birthday")
+        rule.tap("gallery_family_birthday_bunny")
+        rule.tap("gallery_geometry_bcc_r56")
+        rule.waitUntil(10_000) { vm.state.value.items.size == 2 && thumb().let { it != null && it != heart } }
+        // Low on the left, a point inside the circle and outside the heart.
+        fun redLowLeft(path: String?) = BitmapFactory.decodeFile(path).let { it.getPixel(it.width / 5, it.height * 85 / 100) == Color.RED }
+        assertFalse(redLowLeft(heart))
+        assertTrue(redLowLeft(thumb()))
     }
 }

@@ -109,12 +109,13 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         go(if (step == Screen.EDITOR) Screen.DESIGNS else order[order.indexOf(step) + 1] as Screen)
     }
 
-    /** One step back: the preview to where it was opened from, calibration to SHEET (its opener), top-level steps in order, the rest home. */
+    /** One step back: the preview to where it was opened from, calibration to SHEET (its opener), the gallery up one level, top-level steps in order, the rest home. */
     fun back() {
         val s = _state.value
         val order = ScreenSets.topLevelScreens
         go(when (s.step) {
             Screen.HOME -> return
+            Screen.TEMPLATES -> if (s.galleryCollectionId == null) Screen.HOME else return closeGalleryLevel()
             Screen.PREVIEW -> s.previewReturn
             Screen.EDITOR -> Screen.DESIGNS
             Screen.MEASURE_EDIT -> Screen.MEASURES
@@ -554,9 +555,9 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun openMyDesigns() = go(Screen.DESIGNS)
 
-    /** The template gallery, showing only the favourites when [favoritesOnly]. */
+    /** The template gallery at its top, showing only the favourites when [favoritesOnly]. */
     fun openGallery(favoritesOnly: Boolean) {
-        _state.update { it.copy(step = Screen.TEMPLATES, galleryFavoritesOnly = favoritesOnly, notice = null) }
+        _state.update { it.copy(step = Screen.TEMPLATES, galleryFavoritesOnly = favoritesOnly, galleryCollectionId = null, galleryFamilyId = null, notice = null) }
     }
 
     fun dismissEventMessage() {
@@ -650,8 +651,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                     app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, 0xFFFFFF), 1, "", 0, 0, java.util.UUID.randomUUID().toString(), null,
                     app.template2.TemplateBuilder.layoutTexts(template, config.text), id, app.template2.TemplateBuilder.create(template),
                     design?.layers ?: emptyList<Any>(), design?.photoFrame, null, null, null)
-                _state.update { it.copy(templateId = id, currentArtwork = overlay, shapeId = template.shapeId, items = it.items + item, step = Screen.DESIGNS) }
-                loadThumbnails()
+                _state.update { it.copy(templateId = id, currentArtwork = overlay, items = it.items + item, step = Screen.DESIGNS) }
+                selectShape(template.shapeId)
             } catch (e: Exception) {
                 showNotice(e.message ?: e.toString())
             }
@@ -957,14 +958,15 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(galleryCollectionId = id, galleryFamilyId = null) }
     }
 
-    /** Opens family [id] of the open collection: its geometry in the chosen shape (else its first available one) becomes a design. */
+    /** Opens family [id] of the open collection on its geometries. */
     fun openGalleryFamily(id: String) {
         _state.update { it.copy(galleryFamilyId = id) }
-        val s = _state.value
-        val family = s.gallery?.findCollection(s.galleryCollectionId)?.families?.firstOrNull { (it as app.template2.GalleryFamily).id == id }
-            as app.template2.GalleryFamily? ?: return
-        val geometries = family.geometries.filterIsInstance<app.template2.GalleryGeometry>().filter { it.available }
-        (geometries.firstOrNull { it.shapeId == s.shapeId } ?: geometries.firstOrNull())?.let { selectTemplate(it.templateId) }
+    }
+
+    // Back in the gallery: a family to its collection's families, or (in the flat list of the favourites or a chip, and from a collection) to the top.
+    private fun closeGalleryLevel() = _state.update {
+        val flat = it.galleryFavoritesOnly || it.galleryOccasion != null || it.galleryStyle != null
+        it.copy(galleryCollectionId = it.galleryCollectionId.takeIf { _ -> it.galleryFamilyId != null && !flat }, galleryFamilyId = null)
     }
 
     /** Adds family [familyId] of [collectionId] to the gallery favourites ("collection/family"), or takes it out. */
