@@ -1,6 +1,12 @@
 package app.teldemex
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -15,14 +21,19 @@ import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** TEMPLATES lists the gallery's families: an occasion chip narrows it, a favourite shows under Favourites, a family opened becomes a design. */
+/** TEMPLATES lists the gallery's families: an occasion chip narrows it, a favourite shows under Favourites, a family opened becomes a design,
+ * whose artwork a photo design beside it does not take in the editor. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
@@ -63,8 +74,13 @@ class TemplatesTest {
         fun thumb() = (vm.state.value.items.single() as Item).thumbPath
         rule.waitUntil(10_000) { thumb() != null }
         val first = thumb()
+        // A name too long for the template's text layer is flagged on the card; one that fits clears it.
+        rule.onNodeWithTag("item_0_name_edit").performTextReplacement("María Fernanda de los Ángeles Rodríguez Villanueva y Castillo de la Fuente")
+        rule.waitForIdle()
+        rule.onNodeWithTag("item_0_name_too_long").assertTextEquals("Design 1: the name is too long.")
         rule.onNodeWithTag("item_0_name_edit").performTextReplacement("Lucía")
         rule.waitForIdle()
+        rule.onNodeWithTag("item_0_name_too_long").assertDoesNotExist()
         rule.onNodeWithTag("item_0_name_edit").assert(hasText("Lucía"))
         rule.waitUntil(10_000) { thumb().let { it != null && it != first } }
 
@@ -78,5 +94,31 @@ class TemplatesTest {
         assertEquals("heart", frame.shape)
         assertTrue(frame.widthMm > item.photoFrame!!.widthMm)
         assertFalse(drawn.contentEquals(rule.pixels("editor_canvas")))
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h720dp-xhdpi")
+    fun aPhotoDesignBesideATemplateDesignIsEditedWithoutThatTemplate() {
+        rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
+        rule.tap("btn_start_templates")
+        rule.tap("gallery_family_birthday_bunny")
+        rule.waitForTag("item_0_edit")
+        val photo = File(rule.activity.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        rule.tap("btn_add_photos")
+        val shadow = Shadows.shadowOf(rule.activity)
+        rule.runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        rule.waitForTag("item_1_edit")
+
+        // The photo design's canvas is its red photo over the whole cut, with no template frame or layers.
+        rule.tap("item_1_edit")
+        rule.waitForTag("editor_canvas")
+        rule.waitUntil(10_000) { rule.pixels("editor_canvas").let { px -> px.count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 } > px.size / 2 } }
+        assertNull(vm.state.value.currentArtwork)
+        rule.back()
+        // The template design keeps its artwork for its thumbnail and the PDF, and in the editor.
+        assertNotNull(vm.templateArtwork(vm.state.value.items[0] as Item))
+        rule.tap("item_0_edit")
+        assertEquals("birthday-bunny-bcc_r56", vm.state.value.currentArtwork!!.template.id)
     }
 }

@@ -563,9 +563,12 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { it.copy(eventMessage = null) }
     }
 
-    /** The artwork of [item]'s template when it is the one loaded (currentArtwork); null otherwise. */
+    // Loads the templates chosen for designs (selectTemplate); its cache keeps each one's artwork by template id.
+    private var templateLoader: app.template2.TemplateLoader? = null
+
+    /** The artwork of [item]'s template, as selectTemplate loaded it; null for a design without a template. */
     fun templateArtwork(item: Item): app.template2.TemplateOverlay? =
-        _state.value.currentArtwork?.takeIf { item.templateId != null && it.template.id == item.templateId }
+        item.templateId?.let { templateLoader?.layerCache?.get(it) } as app.template2.TemplateOverlay?
 
     // The photo frame of the edited design, replaced by f of it (with the design's shape); designs without a frame are left alone.
     private fun editPhotoFrame(f: (app.template2.PhotoFrameSpec, app.teldemex.model.ShapeDef?) -> app.template2.PhotoFrameSpec?) = editItem { s, item ->
@@ -643,8 +646,8 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
                 val template = (s.templates + s.experimentalTemplates).firstOrNull { (it as? app.template2.LocalTemplate)?.id == id }
                     as app.template2.LocalTemplate? ?: return@launch
                 val shapes = config.shapes.map { it.id }.toSet()
-                val overlay = app.template2.TemplateLoader(getApplication<Application>().assets, shapes, shapes,
-                    config.text.fonts.map { it.id }.toSet(), config.layout.dpi).loadTemplate(template)
+                val overlay = (templateLoader ?: app.template2.TemplateLoader(getApplication<Application>().assets, shapes, shapes,
+                    config.text.fonts.map { it.id }.toSet(), config.layout.dpi).also { templateLoader = it }).loadTemplate(template)
                 val design = overlay.artwork?.runtime?.design
                 val item = Item(null, template.shapeId, Transform(0.0, 0.0, 1.0, 0.0), ElementKind.FILL,
                     app.teldemex.model.Background(app.teldemex.model.LayerType.COLOR, 0xFFFFFF), 1, "", 0, 0, java.util.UUID.randomUUID().toString(), null,
@@ -878,11 +881,21 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         _state.update { s -> s.copy(items = s.items.toMutableList().also { it[index] = f(it[index] as Item) }) }
     }
 
-    /** The name field of a template design's card: the text of its lowest text layer (the one the field shows). */
+    /**
+     * The name field of a template design's card: the text of its lowest text layer (the one the field shows). The
+     * designs whose text layers do not fit the shape as drawn (LabelLayout.findFittingIndices) are marked invalid.
+     */
     fun setDesignName(index: Int, name: String) = editItemAt(index) { item ->
         val lowest = item.texts.minByOrNull { (it as TextLayer).order } ?: return@editItemAt item
         item.with(2048, texts = item.texts.map { if (it === lowest) (it as TextLayer).edit(2, text = name) else it }).newThumb()
-    }.also { loadThumbnails() }
+    }.also {
+        _state.update { s ->
+            val config = s.config ?: return@update s
+            val shape = config.findShape(s.shapeId ?: "") ?: return@update s
+            s.copy(invalidDesigns = label.layout.LabelLayout.findFittingIndices(s.items.map { it as Item }, config, shape))
+        }
+        loadThumbnails()
+    }
 
     // The copies of design [index] plus [delta], within the layout's copies range.
     private fun stepCopies(index: Int, delta: Int) = editItemAt(index) {
@@ -895,10 +908,11 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     fun copiesPlus(index: Int) = stepCopies(index, 1)
 
-    /** Opens design [index] in the editor. */
+    /** Opens design [index] in the editor, with its template's artwork (currentArtwork; none for a design without a template). */
     fun openEditor(index: Int) {
         _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null,
-            hexDraft = (it.items.getOrNull(index) as Item?)?.let { i -> hexOf(i.background.colorRgb) } ?: it.hexDraft, hexError = false) }
+            hexDraft = (it.items.getOrNull(index) as Item?)?.let { i -> hexOf(i.background.colorRgb) } ?: it.hexDraft, hexError = false,
+            currentArtwork = (it.items.getOrNull(index) as Item?)?.let(::templateArtwork)) }
         // The design's photo for the canvas (preview, recycled when the editor leaves it), decoded on IO; kept with
         // its size only while the editor still shows that design.
         val item = _state.value.items.getOrNull(index) as Item? ?: return
