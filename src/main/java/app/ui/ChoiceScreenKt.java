@@ -21,6 +21,11 @@ import app.template2.GalleryGeometry;
  * two lists that they narrow; a family's heart toggles the favourite.
  */
 public final class ChoiceScreenKt {
+    /** The families of every collection in one list: for the favourites, or while an occasion or style chip narrows it. */
+    public static final boolean isFlatList(UiState state) {
+        return state.galleryFavoritesOnly || state.galleryOccasion != null || state.galleryStyle != null;
+    }
+
     public static final void ChoiceScreen(UiState state, N1.c_2 onSelect, TeldemexViewModel vm, H.p_2 composer, int changed) {
         composer.U(-1326412380);
         GalleryCatalog gallery = state.gallery;
@@ -32,7 +37,7 @@ public final class ChoiceScreenKt {
                     if (((GalleryFamily) member).id.equals(state.galleryFamilyId)) openFamily = (GalleryFamily) member;
                 }
             }
-            boolean flat = state.galleryFavoritesOnly || state.galleryOccasion != null || state.galleryStyle != null;
+            boolean flat = isFlatList(state);
             if (openFamily != null) {
                 composer.U(-1326401001);
                 for (Object element : openFamily.geometries) {

@@ -911,9 +911,11 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     /** Opens design [index] in the editor, with its template's artwork (currentArtwork; none for a design without a template). */
     fun openEditor(index: Int) {
-        _state.update { it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null,
-            hexDraft = (it.items.getOrNull(index) as Item?)?.let { i -> hexOf(i.background.colorRgb) } ?: it.hexDraft, hexError = false,
-            currentArtwork = (it.items.getOrNull(index) as Item?)?.let(::templateArtwork)) }
+        _state.update {
+            val edited = it.items.getOrNull(index) as Item?
+            it.copy(editingIndex = index, selectedTextId = null, selectedLayerId = null, step = Screen.EDITOR, notice = null, preview = null,
+                hexDraft = edited?.let { i -> hexOf(i.background.colorRgb) } ?: it.hexDraft, hexError = false, currentArtwork = edited?.let(::templateArtwork))
+        }
         // The design's photo for the canvas (preview, recycled when the editor leaves it), decoded on IO; kept with
         // its size only while the editor still shows that design.
         val item = _state.value.items.getOrNull(index) as Item? ?: return
@@ -979,8 +981,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     // Back in the gallery: a family to its collection's families, or (in the flat list of the favourites or a chip, and from a collection) to the top.
     private fun closeGalleryLevel() = _state.update {
-        val flat = it.galleryFavoritesOnly || it.galleryOccasion != null || it.galleryStyle != null
-        it.copy(galleryCollectionId = it.galleryCollectionId.takeIf { _ -> it.galleryFamilyId != null && !flat }, galleryFamilyId = null)
+        it.copy(galleryCollectionId = if (it.galleryFamilyId != null && !app.ui.ChoiceScreenKt.isFlatList(it)) it.galleryCollectionId else null, galleryFamilyId = null)
     }
 
     /** Adds family [familyId] of [collectionId] to the gallery favourites ("collection/family"), or takes it out. */
