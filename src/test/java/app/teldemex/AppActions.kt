@@ -1,7 +1,11 @@
 package app.teldemex
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -13,6 +17,8 @@ import androidx.compose.ui.unit.roundToIntRect
 import app.ui.ErrorMessage
 import app.ui.Screen
 import org.junit.Assert.assertEquals
+import org.robolectric.Shadows
+import java.io.File
 
 /** Actions the job tests share: a tap through the node's click action (dialogs refuse injected touches). */
 fun AndroidComposeTestRule<*, MainActivity>.tap(tag: String) {
@@ -27,6 +33,15 @@ fun AndroidComposeTestRule<*, MainActivity>.waitForTag(tag: String) =
 fun AndroidComposeTestRule<*, MainActivity>.back() {
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     waitForIdle()
+}
+
+/** Taps [tag], a button that opens the photo picker, and answers the picker with a 60x40 red PNG. */
+fun AndroidComposeTestRule<*, MainActivity>.pickRedPhoto(tag: String) {
+    val photo = File(activity.cacheDir, "photo.png")
+    photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    tap(tag)
+    val shadow = Shadows.shadowOf(activity)
+    runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
 }
 
 /** Strongly red pixels on the screen as drawn now. */

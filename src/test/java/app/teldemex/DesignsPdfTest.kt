@@ -1,11 +1,6 @@
 package app.teldemex
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,10 +17,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +51,7 @@ class DesignsPdfTest {
     @Test
     fun aPhotoDesignsPdfOverTwoPagesCountsItsPagesAfterThePhoto() {
         rule.waitUntil(10_000) { vm.state.value.config != null }
-        val photo = File(rule.activity.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        rule.tap("btn_start_photos")
-        val shadow = Shadows.shadowOf(rule.activity)
-        rule.runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        rule.pickRedPhoto("btn_start_photos")
         rule.tap("shape_bcc_r56")
         rule.tap("btn_next")
         rule.tap("btn_next")

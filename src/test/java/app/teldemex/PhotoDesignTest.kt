@@ -1,10 +1,5 @@
 package app.teldemex
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
@@ -23,9 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** A photo from the photo picker becomes a design, is opened in the editor on its canvas, framed, and gets a text layer in a chosen font. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +33,8 @@ class PhotoDesignTest {
     fun aPickedPhotoBecomesADesignWithAText() {
         rule.waitUntil(10_000) { vm.state.value.config != null || vm.state.value.configError != null }
         assertEquals(null, vm.state.value.configError)
-        val photo = File(rule.activity.cacheDir, "photo.png")
-        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        rule.tap("btn_start_photos")
-        val shadow = Shadows.shadowOf(rule.activity)
-        val started = shadow.nextStartedActivityForResult
-        rule.runOnUiThread { shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        rule.pickRedPhoto("btn_start_photos")
         rule.waitForIdle()
         assertEquals(1, vm.state.value.items.size)
         assertEquals(Screen.SHAPE, vm.state.value.step)

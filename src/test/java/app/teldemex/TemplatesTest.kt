@@ -1,11 +1,7 @@
 package app.teldemex
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.net.Uri
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasText
@@ -28,10 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** TEMPLATES walks the gallery's collections, a collection's families and a family's shapes; a chip or Favourites gives the flat list; a shape tapped becomes a design.
  * A photo design beside a template design is edited without that template. */
@@ -144,11 +138,7 @@ class TemplatesTest {
         rule.tap("gallery_family_birthday_bunny")
         rule.tap("gallery_geometry_bcc_r56")
         rule.waitForTag("item_0_edit")
-        val photo = File(rule.activity.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        rule.tap("btn_add_photos")
-        val shadow = Shadows.shadowOf(rule.activity)
-        rule.runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        rule.pickRedPhoto("btn_add_photos")
         rule.waitForTag("item_1_edit")
 
         // The photo design's canvas is its red photo over the whole cut, with no template frame or layers.
