@@ -27,6 +27,10 @@ import app.teldemex.model.Transform
 import app.teldemex.model.ElementKind
 import app.ui.ColorDraft
 import app.ui.TextDraft
+import label.layout.HueSweepFunction
+import label.layout.LayoutSolver
+import label.layout.OffsetFunction
+import label.layout.RenderFunction
 
 /** The app's state holder: the screens read [state] and call its members; it owns the loaders. */
 class TeldemexViewModel(application: Application) : AndroidViewModel(application) {
@@ -404,14 +408,37 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
 
     private fun minTextPt() = _state.value.config?.text?.limits?.minPt ?: 0.0
 
-    fun rotateSelectedText(deltaDeg: Double) = mapSelectedText { it.edit(256, rotation = it.rotationDeg + deltaDeg) }
+    // The selected text replaced by f of it, the shape the editor draws and the text settings; nothing without them.
+    private fun fitSelectedText(f: (TextLayer, app.teldemex.model.ShapeDef, app.teldemex.model.TextConfig) -> TextLayer) {
+        val config = _state.value.config ?: return
+        val shape = config.findShape(_state.value.shapeId ?: "") ?: return
+        mapSelectedText { f(it, shape, config.text ?: return@mapSelectedText it) }
+    }
+
+    // How much of a change (0..1) keeps the text fitting: all of it when it fits whole, else LayoutSolver.solveRoot's last fit.
+    private fun fitFraction(fits: (Double) -> Any?) = if (fits(1.0) == true) 1.0 else LayoutSolver.solveRoot(fits)
+
+    /** Turns the selected text by [deltaDeg], as far along the shorter arc as it still fits. */
+    fun rotateSelectedText(deltaDeg: Double) = fitSelectedText { layer, shape, text ->
+        val t = fitFraction(HueSweepFunction(RenderFunction(layer, shape, text, LayoutSolver.defaultMetrics, 1), layer, layer.rotationDeg + deltaDeg, 1))
+        layer.edit(256, rotation = layer.rotationDeg + deltaDeg * t)
+    }
+
+    // The selected text at the largest size toward target (not below the minimum size) that still fits (LayoutSolver.layoutWithWidth).
+    private fun sizeSelectedText(target: (TextLayer) -> Double) = minTextPt().let { min ->
+        fitSelectedText { layer, shape, text -> LayoutSolver.layoutWithWidth(layer, shape, text, LayoutSolver.defaultMetrics, target(layer).coerceAtLeast(min)).layer }
+    }
 
     /** Scales the selected text's size by [factor] (a pinch), not below the minimum size. */
-    fun resizeSelectedText(factor: Double) = minTextPt().let { min -> mapSelectedText { it.edit(16, size = (it.sizePt * factor).coerceAtLeast(min)) } }
+    fun resizeSelectedText(factor: Double) = sizeSelectedText { it.sizePt * factor }
 
-    fun selectedTextSize(deltaPt: Double) = minTextPt().let { min -> mapSelectedText { it.edit(16, size = (it.sizePt + deltaPt).coerceAtLeast(min)) } }
+    fun selectedTextSize(deltaPt: Double) = sizeSelectedText { it.sizePt + deltaPt }
 
-    fun moveSelectedText(dxMm: Double, dyMm: Double) = mapSelectedText { it.edit(64 or 128, x = it.xMm + dxMm, y = it.yMm + dyMm) }
+    /** Moves the selected text by ([dxMm], [dyMm]), as far as it still fits. */
+    fun moveSelectedText(dxMm: Double, dyMm: Double) = fitSelectedText { layer, shape, text ->
+        val t = fitFraction(OffsetFunction(layer, dxMm, dyMm, shape, text, LayoutSolver.defaultMetrics))
+        layer.edit(64 or 128, x = layer.xMm + dxMm * t, y = layer.yMm + dyMm * t)
+    }
 
     fun centerSelectedText() = mapSelectedText { it.edit(64 or 128) }
 
