@@ -956,7 +956,9 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
     /** Gives the edited design the favourite's palettes: balloons for the template colours, background and cake. */
     fun applyFavorite(index: Int) {
         val f = shownFavorite(index) ?: return
-        editItem { _, item -> item.withPalettes(65536 or 131072 or 262144, f.balloons, f.background, f.cake) }
+        // A favourite names the original colours "original" (as saveFavorite writes them); the design holds null for them.
+        fun id(palette: String) = palette.takeIf { it != "original" }
+        editItem { _, item -> item.withPalettes(65536 or 131072 or 262144, id(f.balloons), id(f.background), id(f.cake)) }
     }
 
     fun duplicateFavorite(index: Int) {
