@@ -3838,6 +3838,8 @@ public abstract class AboutKt {
          }
 
          composer.p(false);
+         // The template's colours (its palettes and the colour favourites); nothing for a design without a recolourable template.
+         editor.PaletteSections.colorsSection(uiState, teldemexViewModel, composer, 0);
          // Fall back to the bitmap's own size when the item has no stored size.
          int imageWidth = item.photoW;
          // A stored width of zero or less falls back to the bitmap. With no bitmap it stays 0,
