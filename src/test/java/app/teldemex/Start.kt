@@ -16,6 +16,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +33,8 @@ import java.io.FileOutputStream
 /**
  * The README's start command: opens MainActivity under Robolectric, prints the screen's semantics
  * tree and saves a screenshot, then takes one action a line from standard input:
- * `tap TAG|TEXT` (its click action; a disabled node is refused), `type TAG TEXT`, `back`, `pick FILE`,
+ * `tap TAG|TEXT` (its click action; a disabled node is refused), `touch TAG FX FY` (a tap at fractions of the node's
+ * width and height, e.g. on the editor's canvas), `type TAG TEXT`, `back`, `pick FILE`,
  * `wait TAG|TEXT` (until that node shows, as background work ends), `crash` (the installed crash handler writes
  * its report as for an uncaught fault; the run goes on), `restart` (the app closed and started again, its files kept),
  * `shot FILE`, `quit`.
@@ -63,6 +67,7 @@ class Start {
                 when (word) {
                     "quit" -> break
                     "tap" -> node(rest).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+                    "touch" -> rest.split(' ').let { (tag, fx, fy) -> node(tag).performTouchInput { click(Offset(width * fx.toFloat(), height * fy.toFloat())) } }
                     "type" -> node(rest.substringBefore(' ')).performTextReplacement(rest.substringAfter(' ', ""))
                     "back" -> rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                     "pick" -> pick(File(rest))
@@ -71,7 +76,7 @@ class Start {
                         .writeCrashReport(Thread.currentThread(), IllegalStateException("crash from the start"))
                     "restart" -> scenario.close().also { scenario = ActivityScenario.launch(MainActivity::class.java) }
                     "shot" -> shot(File(rest))
-                    else -> println("? tap TAG|TEXT, type TAG TEXT, back, pick FILE, wait TAG|TEXT, crash, restart, shot FILE, quit")
+                    else -> println("? tap TAG|TEXT, touch TAG FX FY, type TAG TEXT, back, pick FILE, wait TAG|TEXT, crash, restart, shot FILE, quit")
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
