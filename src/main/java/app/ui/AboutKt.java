@@ -3692,6 +3692,10 @@ public abstract class AboutKt {
          }
 
          H.d_2.R(composer, q0.j_2.d, panelModifier);
+         // First in the panel: Photo mode for a design whose photo sits in its template's frame, and the selected design
+         // layer's bar; each draws nothing otherwise. uiState and the view model keep their slots (bits 1-3, 7-9).
+         showPhotoModeButton(item.photoFrame != null && item.hasPhotoRef(), uiState.photoSelected, onSelectPhoto, composer, 0);
+         layerSizePanel(uiState, shape, teldemexViewModel, composer, flags & 910);
          // The heading string switches with hasPhotoRef. The fill, fit, centre, rotate and zoom
          // rows below exist only when an image is present.
          E.f2_2.b(q.g_2.y(item.hasPhotoRef() ? R.string.editor_photo_title : R.string.editor_color_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -108,10 +108,10 @@ internal fun TrackingLoop(
     val layers = (trackFlow.value as Item).layers.filterIsInstance<DesignLayer>()
     val layerHit = if (hit == null && overlay.value != null)
         layers.filter { it.containsPoint(px + originX, py + originY) }.maxByOrNull { it.z } else null
-    // With nothing under the finger, the selected text, else the selected layer, still takes the
-    // gesture.
+    // With nothing under the finger, the selected text, else the selected layer unless it is locked, still takes
+    // the gesture.
     val currentHit = hit ?: exact.takeIf { layerHit == null }
-    val currentLayer = layerHit ?: layers.find { it.id == selectedLayer.value }.takeIf { currentHit == null }
+    val currentLayer = layerHit ?: layers.find { it.id == selectedLayer.value && !it.locked }.takeIf { currentHit == null }
 
     if (currentHit == null && currentLayer != null) {
         if (layerHit != null && selectedLayer.value != layerHit.id) onSelectLayer(layerHit.id)

@@ -2,12 +2,17 @@ package app.teldemex
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import app.teldemex.model.Item
 import app.template2.GalleryCatalog
 import app.template2.GalleryCollection
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** TEMPLATES walks the gallery's collections, a collection's families and a family's shapes; a chip or Favourites gives the flat list; a shape tapped becomes a design.
- * A photo design beside a template design is edited without that template. */
+ * A photo design beside a template design is edited without that template; a template's layer touched on the canvas gets its bar. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TemplatesTest {
@@ -151,5 +156,44 @@ class TemplatesTest {
         assertNotNull(vm.templateArtwork(vm.state.value.items[0] as Item))
         rule.tap("item_0_edit")
         assertEquals("birthday-bunny-bcc_r56", vm.state.value.currentArtwork!!.template.id)
+    }
+
+    @Test
+    fun aLayerTouchedOnTheCanvasIsResizedTurnedCentredRestackedHiddenLockedAndDeleted() {
+        rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
+        rule.tap("btn_start_templates")
+        rule.tap("gallery_collection_birthday")
+        rule.tap("gallery_family_birthday_bunny")
+        rule.tap("gallery_geometry_bcc_r56")
+        rule.waitForTag("item_0_edit")
+        rule.tap("item_0_edit")
+        rule.waitForTag("editor_canvas")
+        // The bunny: 18 mm wide at (46, 42) mm in the 60 mm circle.
+        rule.onNodeWithTag("editor_canvas").performTouchInput { click(Offset(width * 0.8f, height * 0.62f)) }
+        rule.waitForIdle()
+        rule.onNodeWithTag("layer_selected_bar").assertExists()
+        rule.onNodeWithTag("layer_size_value").assertTextEquals("18.0 mm")
+        var drawn = rule.pixels("editor_canvas")
+        // Each button changes the canvas as drawn: up puts the centred bunny over the cake; hide and show again.
+        for (button in listOf("btn_layer_size_plus", "btn_layer_rotate_right", "btn_layer_center", "btn_layer_up", "btn_layer_hide", "btn_layer_hide")) {
+            rule.tap(button)
+            assertFalse(button, drawn.contentEquals(rule.pixels("editor_canvas").also { drawn = it }))
+        }
+        rule.tap("btn_layer_lock")
+        for (button in listOf("btn_layer_size_plus", "btn_layer_rotate_left", "btn_layer_center", "btn_layer_reset", "btn_layer_up", "btn_layer_delete"))
+            rule.onNodeWithTag(button).assertIsNotEnabled()
+        rule.tap("btn_layer_lock")
+        rule.tap("btn_layer_delete")
+        rule.onNodeWithTag("layer_selected_bar").assertDoesNotExist()
+        assertFalse(drawn.contentEquals(rule.pixels("editor_canvas")))
+        fun layer(id: String) = (vm.state.value.items.single() as Item).layers.find { (it as app.template2.DesignLayer).id == id }
+        assertNull(layer("bunny"))
+        // A locked layer is not dragged on the canvas either: the cake, 20 mm wide at (30, 49) mm.
+        rule.onNodeWithTag("editor_canvas").performTouchInput { click(Offset(width * 0.5f, height * 0.69f)) }
+        rule.tap("btn_layer_lock")
+        val cake = layer("cake")
+        rule.onNodeWithTag("editor_canvas").performTouchInput { swipe(Offset(width * 0.1f, height * 0.3f), Offset(width * 0.4f, height * 0.3f)) }
+        rule.waitForIdle()
+        assertEquals(cake, layer("cake"))
     }
 }

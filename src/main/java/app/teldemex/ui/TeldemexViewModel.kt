@@ -628,9 +628,17 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         if (shape == null) layer else layer.withScale(layer.scaleMm * factor, shape.cutWmm, shape.cutHmm)
     }
 
-    /** Moves the selected layer [delta] steps up (positive) or down in the stacking order. */
-    fun moveSelectedLayerZ(delta: Int) = mapSelectedLayer { layer, _ ->
-        app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, layer.z + delta, false, false, 0x3FF and 64.inv())
+    /** Moves the selected layer [delta] steps up (positive) or down in the stacking order; a layer (not the background) at the new z takes its old one. */
+    fun moveSelectedLayerZ(delta: Int) = editLayers { s, layers ->
+        val z = layers.filterIsInstance<app.template2.DesignLayer>().find { it.id == s.selectedLayerId }?.z ?: return@editLayers layers
+        layers.map { layer ->
+            when {
+                layer !is app.template2.DesignLayer -> layer
+                layer.id == s.selectedLayerId -> app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, z + delta, false, false, 0x3FF and 64.inv())
+                layer.z == z + delta && !layer.isBackground() -> app.template2.DesignLayer.copy(layer, 0.0, 0.0, 0.0, 0.0, z, false, false, 0x3FF and 64.inv())
+                else -> layer
+            }
+        }
     }
 
     fun deleteSelectedLayer() {
