@@ -44,6 +44,15 @@ fun AndroidComposeTestRule<*, MainActivity>.pickRedPhoto(tag: String) {
     runOnUiThread { shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
 }
 
+/** From HOME or DESIGNS: the birthday bunny template in the 60 mm circle made a design, and its card ([index]) shown. */
+fun AndroidComposeTestRule<*, MainActivity>.addBunnyDesign(index: Int = 0) {
+    tap("btn_start_templates")
+    tap("gallery_collection_birthday")
+    tap("gallery_family_birthday_bunny")
+    tap("gallery_geometry_bcc_r56")
+    waitForTag("item_${index}_edit")
+}
+
 /** Strongly red pixels on the screen as drawn now. */
 fun AndroidComposeTestRule<*, MainActivity>.redPixels(): Int =
     pixels().count { (it shr 16 and 0xFF) > 200 && (it shr 8 and 0xFF) < 60 && (it and 0xFF) < 60 }

@@ -34,18 +34,10 @@ class ColorsTest {
     // Pixels far bluer than red: none in the bunny's own colours (pink, red, white, orange).
     private fun blue(px: IntArray) = px.count { (it and 0xFF) > (it shr 16 and 0xFF) + 40 }
 
-    private fun addBunny(index: Int) {
-        rule.tap("btn_start_templates")
-        rule.tap("gallery_collection_birthday")
-        rule.tap("gallery_family_birthday_bunny")
-        rule.tap("gallery_geometry_bcc_r56")
-        rule.waitForTag("item_${index}_edit")
-    }
-
     @Test
     fun palettesRecolourTheDesignAndAFavouriteGivesThemToAnother() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        addBunny(0)
+        rule.addBunnyDesign(0)
         rule.tap("item_0_edit")
         rule.waitForTag("editor_canvas")
         val original = rule.pixels("editor_canvas")
@@ -82,7 +74,7 @@ class ColorsTest {
 
         // A second bunny design takes the favourite; a duplicate is listed, then deleted.
         repeat(4) { rule.back() }
-        addBunny(1)
+        rule.addBunnyDesign(1)
         rule.tap("item_1_edit")
         rule.tap("btn_colors_favorites")
         rule.tap("btn_favorite_apply_0")

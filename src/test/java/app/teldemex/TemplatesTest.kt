@@ -123,10 +123,7 @@ class TemplatesTest {
         rule.waitUntil(10_000) { thumb() != null }
         val heart = thumb()
         repeat(3) { rule.back() }
-        rule.tap("btn_start_templates")
-        rule.tap("gallery_collection_birthday")
-        rule.tap("gallery_family_birthday_bunny")
-        rule.tap("gallery_geometry_bcc_r56")
+        rule.addBunnyDesign(1)
         rule.waitUntil(10_000) { vm.state.value.items.size == 2 && thumb().let { it != null && it != heart } }
         // Low on the left, a point inside the circle and outside the heart.
         fun redLowLeft(path: String?) = BitmapFactory.decodeFile(path).let { it.getPixel(it.width / 5, it.height * 85 / 100) == Color.RED }
@@ -138,11 +135,7 @@ class TemplatesTest {
     @Config(qualifiers = "w320dp-h720dp-xhdpi")
     fun aPhotoDesignBesideATemplateDesignIsEditedWithoutThatTemplate() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        rule.tap("btn_start_templates")
-        rule.tap("gallery_collection_birthday")
-        rule.tap("gallery_family_birthday_bunny")
-        rule.tap("gallery_geometry_bcc_r56")
-        rule.waitForTag("item_0_edit")
+        rule.addBunnyDesign()
         rule.pickRedPhoto("btn_add_photos")
         rule.waitForTag("item_1_edit")
 
@@ -161,11 +154,7 @@ class TemplatesTest {
     @Test
     fun aLayerTouchedOnTheCanvasIsResizedTurnedCentredRestackedHiddenLockedAndDeleted() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        rule.tap("btn_start_templates")
-        rule.tap("gallery_collection_birthday")
-        rule.tap("gallery_family_birthday_bunny")
-        rule.tap("gallery_geometry_bcc_r56")
-        rule.waitForTag("item_0_edit")
+        rule.addBunnyDesign()
         rule.tap("item_0_edit")
         rule.waitForTag("editor_canvas")
         // The bunny: 18 mm wide at (46, 42) mm in the 60 mm circle.

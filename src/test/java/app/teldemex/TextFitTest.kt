@@ -29,11 +29,7 @@ class TextFitTest {
     @Config(qualifiers = "w320dp-h720dp-xhdpi")
     fun aTextMovedEnlargedOrTurnedPastTheShapeStopsWhereItStillFits() {
         rule.waitUntil(10_000) { vm.state.value.templates.isNotEmpty() }
-        rule.tap("btn_start_templates")
-        rule.tap("gallery_collection_birthday")
-        rule.tap("gallery_family_birthday_bunny")
-        rule.tap("gallery_geometry_bcc_r56")
-        rule.waitForTag("item_0_edit")
+        rule.addBunnyDesign()
         rule.tap("item_0_edit")
         rule.tap("text_chip_0")
         rule.tap("btn_text_collapse")
