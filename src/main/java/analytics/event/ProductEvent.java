@@ -305,7 +305,7 @@ public final class ProductEvent {
     @Override
     public final int hashCode() {
         // Folds the same fields as equals with multiplier 31; keep the two in step.
-        int c = k_2.c(k_2.c(k_2.c(k_2.c((this.type.hashCode() + (this.eventId.hashCode() * 31)) * 31, 31, this.timestamp), 31, this.pseudonymousUserId), 31, this.sessionId), 31, this.appVersion);
+        int c = k_2.c(k_2.c(k_2.c(k_2.c((this.type.hashCode() + ((this.eventId == null ? 0 : this.eventId.hashCode()) * 31)) * 31, 31, this.timestamp), 31, this.pseudonymousUserId), 31, this.sessionId), 31, this.appVersion);
         Integer designVersion = this.designVersion;
         int i = 0;
         int hashCode = (c + (designVersion == null ? 0 : designVersion.hashCode())) * 31;
