@@ -61,11 +61,13 @@ public final class ReplaceTextAction extends LambdaBase implements Callback1 {
             long range = textFieldValue2.selection;
             // The selection is packed with start in the high 32 bits and end in the low 32 bits.
             // Start 2 and end 5 pack to 0x0000000200000005.
-            int start = (int) (range >> 32);
-            int end = (int) (4294967295L & range);
+            int packedStart = (int) (range >> 32);
+            int packedEnd = (int) (4294967295L & range);
+            int start = Math.min(packedStart, packedEnd);
+            int end = Math.max(packedStart, packedEnd);
             Intrinsics.checkNotNullParameter(str, "<this>");
             Intrinsics.checkNotNullParameter(annotatedString, "replacement");
-            // A reversed selection throws here; it is never swapped.
+            // A reversed selection is ordered above, so it does not throw here.
             if (end < start) {
                 throw new IndexOutOfBoundsException("End index (" + end + ") is less than start index (" + start + ").");
             }
