@@ -1100,8 +1100,8 @@ public abstract class ShapeUtil {
                 candidates.add(staggeredColumnsLayout(paperW, paperH, afterR, cutW, gap, right));
             }
         }
-        // Candidates that place nothing are dropped. At least one must remain; otherwise
-        // placedCandidates.get(0) below throws IndexOutOfBoundsException.
+        // Candidates that place nothing are dropped. If none remain, the empty bottom-band grid
+        // is reported instead.
         ArrayList placedCandidates = new ArrayList<>();
         for (Object candidate : candidates) {
             if (((FitResult) candidate).count >= 1) {
@@ -1122,7 +1122,7 @@ public abstract class ShapeUtil {
         FitResult best = (FitResult) found;
         int upperBound = 0;
         if (best == null) {
-            best = (FitResult) placedCandidates.get(0);
+            best = (FitResult) (placedCandidates.isEmpty() ? candidates.get(0) : placedCandidates.get(0));
         }
         // max is the candidate with the highest count. The strict > keeps the earlier candidate on
         // ties, starting from the default, so MORE only switches when another arrangement places
@@ -2577,8 +2577,8 @@ public abstract class ShapeUtil {
 
     /**
      * Returns G_2.b when either point cannot be resolved, and the end is only resolved after the
-     * start succeeds. The result pairs the upper 32 bits of the start result with the lower 32
-     * bits of the end result.
+     * start succeeds. The result spans from the smaller start to the larger end of the two
+     * results.
      */
     public static final long resolveRange(X_2 state, Z.d_2 startRect, Z.d_2 endRect, int granularity) {
         long startRange = resolveOffset(state, startRect, granularity);
@@ -2591,9 +2591,9 @@ public abstract class ShapeUtil {
                 result = G_2.b;
             } else {
                 int startOffset = (int) (startRange >> 32);
-                int min = Math.min(startOffset, startOffset);
+                int min = Math.min(startOffset, (int) (endRange >> 32));
                 int endOffset = (int) (endRange & 0xffffffffL);
-                result = d0.c_2.h(min, Math.max(endOffset, endOffset));
+                result = d0.c_2.h(min, Math.max(endOffset, (int) (startRange & 0xffffffffL)));
             }
         }
         return result;
