@@ -3029,7 +3029,8 @@ public abstract class AboutScreenKt {
             TextTemplate tmpl = fontCatalog.findTemplate(layer.templateId);
             Decoration safe = UiHelpers.computeLayoutBounds(layer, tmpl);
             ArcLayoutResult metrics = ArcLayouts.layout(layer, layout, fontCatalog);
-            double minR = fontCatalog.limits.minRadius;
+            TextLimits textLimits = fontCatalog.limits;
+            double minR = textLimits != null ? textLimits.minRadius : 0.0;
             // Applying needs the text check to pass, the arc layout to fit, and its radius to
             // reach limits.minRadius. For example, radius 40 with minRadius 50 blocks it even when
             // the layout fits.
