@@ -54,7 +54,7 @@ public final class CombinationFavorite {
 
     @Override
     public final int hashCode() {
-        return this.cake.hashCode() + ComposeNodeReconciler.combineString(ComposeNodeReconciler.combineString(ComposeNodeReconciler.combineString(this.name.hashCode() * 31, 31, this.geometryId), 31, this.background), 31, this.balloons);
+        return this.cake.hashCode() + ComposeNodeReconciler.combineString(ComposeNodeReconciler.combineString(ComposeNodeReconciler.combineString((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.geometryId), 31, this.background), 31, this.balloons);
     }
 
     @Override
