@@ -25,8 +25,8 @@ public final class OverlayLayer extends Layer {
 
     @Override
     public final int hashCode() {
-        // hashCode needs a non-null asset, although only id is checked at construction.
-        return this.asset.hashCode() + (this.id.hashCode() * 31);
+        // hashCode accepts a null asset, as only id is checked at construction.
+        return (this.asset == null ? 0 : this.asset.hashCode()) + (this.id.hashCode() * 31);
     }
 
     @Override
