@@ -32,7 +32,7 @@ public final class TemplateCatalog {
             return false;
         }
         TemplateCatalog templateCatalog = (TemplateCatalog) obj;
-        return this.schemaVersion == templateCatalog.schemaVersion && Intrinsics.areEqual(this.id, templateCatalog.id) && this.assetPrefix.equals(templateCatalog.assetPrefix) && this.templates.equals(templateCatalog.templates);
+        return this.schemaVersion == templateCatalog.schemaVersion && Intrinsics.areEqual(this.id, templateCatalog.id) && Intrinsics.areEqual(this.assetPrefix, templateCatalog.assetPrefix) && Intrinsics.areEqual(this.templates, templateCatalog.templates);
     }
 
     public final int hashCode() {
