@@ -37,8 +37,8 @@ public final class CanvasDrawer implements N1.c_2 {
         // 200 wide and 100 tall. Swapping them gives 0.5: the shape is 100 tall and 50 wide.
         float aspectRatio = (float) (aspectSize.cutWmm / aspectSize.cutHmm);
         // fit the shape into the canvas while keeping its aspect ratio
-        float shapeWidth = aspectRatio >= 1.0f ? DrawBridge.width(Canvas) : DrawBridge.height(Canvas) * aspectRatio;
-        float shapeHeight = aspectRatio >= 1.0f ? DrawBridge.width(Canvas) / aspectRatio : DrawBridge.height(Canvas);
+        float shapeWidth = aspectRatio >= DrawBridge.width(Canvas) / DrawBridge.height(Canvas) ? DrawBridge.width(Canvas) : DrawBridge.height(Canvas) * aspectRatio;
+        float shapeHeight = aspectRatio >= DrawBridge.width(Canvas) / DrawBridge.height(Canvas) ? DrawBridge.width(Canvas) / aspectRatio : DrawBridge.height(Canvas);
         Path createShapeOutline = TeldemexScreens.createShapeOutline(aspectSize, new RectF(0.0f, 0.0f, shapeWidth,
                 shapeHeight), 0.0f);
 
