@@ -40,6 +40,7 @@ public final class VoteStore {
      */
     public final LinkedHashMap votes;
     public final File tempFile;
+    private boolean loadFailed;
 
     public VoteStore(File file) {
         a_2 clock = new ClockSource(1);
@@ -55,6 +56,7 @@ public final class VoteStore {
                 text = d_2.n0(file, W1.a_2.a);
             } catch (Exception unused) {
                 DiagCounters.increment(1, "unreadable_votes");
+                this.loadFailed = true;
                 return;
             }
             JSONArray jsonArray;
@@ -96,6 +98,9 @@ public final class VoteStore {
     }
 
     public void save() throws IOException, JSONException {
+        if (this.loadFailed) {
+            throw new IOException("votes file could not be loaded");
+        }
         JSONArray result = new JSONArray();
         Collection coll = this.votes.values();
         i_2.d(coll, "<get-values>(...)");
