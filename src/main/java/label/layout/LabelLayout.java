@@ -59,7 +59,7 @@ public final class LabelLayout {
             Integer index = null;
             if (item.templateId != null) {
                 List<TextLayer> list = item.texts;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     for (TextLayer layer : list) {
                         TextLayoutResult resultFitLayer = INSTANCE.fitLayer(layer, shape, textConfig, measurer);
                         int ordinal = shape.kind.ordinal();
