@@ -42,7 +42,7 @@ public final class ShareCardRenderer implements N1.c_2 {
             case 0: {
                 int pageIndex = (Integer) obj;
                 DiagramRenderer diagramRenderer = (DiagramRenderer) this.subject;
-                DiePlan plan = diagramRenderer.shape;
+                DiePlan plan = diagramRenderer.plan;
                 Bitmap bitmap = Bitmap.createBitmap(diagramRenderer.widthPx, diagramRenderer.heightPx, Bitmap.Config.ARGB_8888);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                 PageImage pageImage;
@@ -52,7 +52,7 @@ public final class ShareCardRenderer implements N1.c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawColor(-1);
                     canvas.save();
-                    canvas.scale((float) diagramRenderer.widthMm, (float) diagramRenderer.heightMm);
+                    canvas.scale((float) diagramRenderer.scaleX, (float) diagramRenderer.scaleY);
                     int iRgb = Color.rgb(30, 30, 30);
                     double scale = diagramRenderer.scale;
                     // Title size starts at 3.2 × scale, for example 32 at scale 10.

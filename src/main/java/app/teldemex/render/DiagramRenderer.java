@@ -24,11 +24,11 @@ import java.io.ByteArrayOutputStream;
 
 /** Dibuja el diagrama del molde con sus reglas y lo codifica como JPEG. */
 public final class DiagramRenderer {
-    public final ShapeDef layout;
+    public final ShapeDef shape;
     public final PaperDef pageSize;
-    public final DiePlan shape;
-    public final double widthMm;
-    public final double heightMm;
+    public final DiePlan plan;
+    public final double scaleX;
+    public final double scaleY;
     public final String label;
     public final String bottomLabel;
     public final String sideLabel;
@@ -39,12 +39,12 @@ public final class DiagramRenderer {
     public final int widthPx;
     public final int heightPx;
 
-    public DiagramRenderer(AppConfig config, ShapeDef layout, PaperDef pageSize, DiePlan shape, double diameterMm, double smallestDiameterMm, String label, String bottomLabel, String sideLabel, UiActions labeler, RenderFunction numberFormatter) {
-        this.layout = layout;
-        this.pageSize = pageSize;
+    public DiagramRenderer(AppConfig config, ShapeDef shape, PaperDef pageSize, DiePlan plan, double scaleX, double scaleY, String label, String bottomLabel, String sideLabel, UiActions labeler, RenderFunction numberFormatter) {
         this.shape = shape;
-        this.widthMm = diameterMm;
-        this.heightMm = smallestDiameterMm;
+        this.pageSize = pageSize;
+        this.plan = plan;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.label = label;
         this.bottomLabel = bottomLabel;
         this.sideLabel = sideLabel;
@@ -162,16 +162,16 @@ public final class DiagramRenderer {
         for (int longJ = 0; longJ <= 2; longJ++) {
             // The deltas are −2, 0 and +2 mm, and each is added to both faceWmm and faceHmm.
             double longDeltaMm = -2.0 + longJ * 2.0;
-            double lenMm = layout.faceWmm + longDeltaMm;
-            double widthMmG = layout.faceHmm + longDeltaMm;
+            double lenMm = shape.faceWmm + longDeltaMm;
+            double widthMmG = shape.faceHmm + longDeltaMm;
             float lenXPx = (float) (lenMm * scale);
             float widthYPx = (float) (widthMmG * scale);
             RectF shapeBox = new RectF(rect.centerX() - lenXPx / 2, rect.centerY() - widthYPx / 2, rect.centerX() + lenXPx / 2, rect.centerY() + widthYPx / 2);
-            canvas.drawPath(TeldemexScreens.createShapePath(ShapeDef.copy(layout, null, null, layout.faceWmm + longDeltaMm, layout.faceHmm + longDeltaMm, 0.0, 0.0, null, 262131), shapeBox), ghostPaint);
+            canvas.drawPath(TeldemexScreens.createShapePath(ShapeDef.copy(shape, null, null, shape.faceWmm + longDeltaMm, shape.faceHmm + longDeltaMm, 0.0, 0.0, null, 262131), shapeBox), ghostPaint);
             // Medida pintada sobre la silueta, en un ángulo distinto para cada una.
             Paint labelPaint = createTextPaint(2.1f * scalePx, Color.rgb(70, 70, 70));
             // The label shows only the width value, faceWmm plus the delta.
-            String heightLabel = (String) numberFormatter.invoke(Double.valueOf(layout.faceWmm + longDeltaMm));
+            String heightLabel = (String) numberFormatter.invoke(Double.valueOf(shape.faceWmm + longDeltaMm));
             // The angles are −114°, −90° and −66°. With y pointing down, −90° is the top, so the
             // three labels sit side by side.
             double labelAngleDeg = (longJ - 1) * 24.0 + -90.0;
@@ -219,7 +219,7 @@ public final class DiagramRenderer {
 
     public final Path createClipPath(DieVariant variant, RectF rect, float inset) {
         // The face sizes are zeroed, and only the variant's cut size and corner shape the outline.
-        ShapeDef clipLayout = ShapeDef.copy(layout, null, null, 0.0, 0.0, variant.cutWmm, variant.cutHmm, variant.cornerMm, 262031);
+        ShapeDef clipLayout = ShapeDef.copy(shape, null, null, 0.0, 0.0, variant.cutWmm, variant.cutHmm, variant.cornerMm, 262031);
         return TeldemexScreens.createShapeOutline(clipLayout, rect, inset);
     }
 

@@ -67,7 +67,7 @@ public final class RenderFunction implements N1.c_2 {
                     Canvas canvas = new Canvas(bitmap);
                     canvas.drawColor(-1);
                     canvas.save();
-                    canvas.scale((float) renderer.widthMm, (float) renderer.heightMm);
+                    canvas.scale((float) renderer.scaleX, (float) renderer.scaleY);
                     Paint titlePaint = new Paint(1);
                     titlePaint.setColor(Color.rgb(30, 30, 30));
                     titlePaint.setTextSize((float) (4.0 * scale));

@@ -16,8 +16,8 @@ import java.io.ByteArrayOutputStream;
 /** Dibuja reglas calibradas con etiquetas y codifica la página como JPEG. */
 public final class RulerRenderer {
     public final PaperDef pageSize;
-    public final double widthMm;
-    public final double heightMm;
+    public final double scaleX;
+    public final double scaleY;
     public final String title;
     public final String subtitle;
     public final String horizontalLabel;
@@ -27,10 +27,10 @@ public final class RulerRenderer {
     public final int widthPx;
     public final int heightPx;
 
-    public RulerRenderer(AppConfig config, PaperDef pageSize, double widthMm, double heightMm, String title, String subtitle, String horizontalLabel, String verticalLabel) {
+    public RulerRenderer(AppConfig config, PaperDef pageSize, double scaleX, double scaleY, String title, String subtitle, String horizontalLabel, String verticalLabel) {
         this.pageSize = pageSize;
-        this.widthMm = widthMm;
-        this.heightMm = heightMm;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.title = title;
         this.subtitle = subtitle;
         this.horizontalLabel = horizontalLabel;
