@@ -40,18 +40,18 @@ internal class PhotoFitCoroutine(
         val widthPx = rawState.size.width.toFloat()
         // For example, a width of 1000 px on a 50 mm shape gives 20 px per mm.
         val pixelsPerMillimetre = widthPx / shape.cutWmm.toFloat()
-        // The margin on each side between the full width and the cut width. cutRight is half the
-        // cut width, so cutLeft + cutRight is half the full width: 60 mm wide with 50 mm cut gives
-        // 5 + 25 = 30.
+        // The margin on each side between the cut width and the face width. faceCenterX is half the
+        // face width, so cutLeft + faceCenterX is half the cut width: a 60 mm cut with a 50 mm face
+        // gives 5 + 25 = 30.
         val cutLeft = (shape.cutWmm - shape.faceWmm) / 2.0
-        val cutRight = shape.faceWmm / 2.0
+        val faceCenterX = shape.faceWmm / 2.0
         val cutTop = (shape.cutHmm - shape.faceHmm) / 2.0
-        val cutBottom = shape.faceHmm / 2.0
+        val faceCenterY = shape.faceHmm / 2.0
         // The division is done in Float before widening. With size 10 and 20 px/mm this gives 10 *
         // 8 / 20 = 4.0.
         val targetMedallionRadius = (rawState.density * 8 / pixelsPerMillimetre).toDouble()
-        // Arguments are positional and must follow TrackingLoop's order. cutBottom comes before
-        // cutRight, not right after cutTop.
+        // Arguments are positional and must follow TrackingLoop's order. faceCenterY comes before
+        // faceCenterX, not right after cutTop.
         TrackingLoop(
             pixelsPerMillimetre,
             cutLeft,
@@ -62,8 +62,8 @@ internal class PhotoFitCoroutine(
             onZoomIn,
             onRotate,
             stateFlow,
-            cutBottom,
-            cutRight,
+            faceCenterY,
+            faceCenterX,
             flagFlow,
             pageSizeFlow,
             onSnap,

@@ -34,8 +34,8 @@ internal fun TrackingLoop(
     headingSink: (Any?) -> Unit,
     stepAction: () -> Unit,
     locationFlow: State<*>,
-    startX: Double,
-    startY: Double,
+    faceCenterY: Double,
+    faceCenterX: Double,
     headingOut: (Any?) -> Unit,
     positionSink: (Any?, Any?) -> Unit,
     speedSink: (Any?) -> Unit,
@@ -172,12 +172,12 @@ internal fun TrackingLoop(
     if (hit != null && targetKey != hit.id) headingSink(hit.id)
     stepAction()
 
-    // Texts whose template is an arc turn around (startX, startY) when dragged instead of moving.
+    // Texts whose template is an arc turn around the face's centre when dragged instead of moving.
     val fixedKey = (locationFlow.value as TextConfig?)?.findTemplate(currentHit.templateId)
-    val centerPx = startX - py
-    val centerPy = px - startY
+    val aboveCenter = faceCenterY - py
+    val rightOfCenter = px - faceCenterX
     var changed = false
-    var turnAngle = Math.toDegrees(atan2(centerPx, centerPy))
+    var turnAngle = Math.toDegrees(atan2(aboveCenter, rightOfCenter))
     do {
         val frame = awaitPointerEvent()
         val dOff = frame.calculatePan()
@@ -187,7 +187,7 @@ internal fun TrackingLoop(
                 frame.changes.firstOrNull()?.position?.let { fp ->
                     val cx = fp.x / scale - originX
                     val cy = fp.y / scale - originY
-                    val currentAngle = Math.toDegrees(atan2(startX - cy, cx - startY))
+                    val currentAngle = Math.toDegrees(atan2(faceCenterY - cy, cx - faceCenterX))
                     var delta = currentAngle - turnAngle
                     // Keeps delta within [-180, 180] so crossing the atan2 seam is a small step:
                     // going from 179 to -179 gives +2, not -358.
