@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Renders the bitmap for the current zoom, capped at 2x, into [targetBitmap]. */
-internal class ThumbnailRefresher(private val scale: Float, private val baseSize: Int, val bitmapState: MutableState<Pair<Int, Int>?>, val scaleState: MutableFloatState, private val cache: BitmapLruCache, val targetBitmap: MutableState<Bitmap?>, val sizeState: MutableState<Int>) : suspend (CoroutineScope) -> Unit {
+/** Renders page [pageIndex] at the current zoom, capped at 2x, into [targetBitmap]. */
+internal class ThumbnailRefresher(private val fitWidthPx: Float, private val pageIndex: Int, val pageSize: MutableState<Pair<Int, Int>?>, val zoomState: MutableFloatState, private val cache: BitmapLruCache, val targetBitmap: MutableState<Bitmap?>, val loading: MutableState<Int>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ctx = bitmapState.value ?: return
-        val zoom = minOf(scaleState.floatValue, 2f)
-        // With scale 400 and zoom 3, zoom is capped to 2, giving 800. With scale 100 and zoom
+        val size = pageSize.value ?: return
+        val zoom = minOf(zoomState.floatValue, 2f)
+        // With a fit width of 400 and zoom 3, zoom is capped to 2, giving 800. With 100 and zoom
         // 0.004, the result rounds to 0 and is raised to 1.
-        val targetHeight = (zoom * scale).roundToInt().coerceAtLeast(1)
-        // A change in target height empties the cache, so every new zoom level renders again.
-        val bitmap = withContext(Dispatchers.IO) { cache.loadBitmap(baseSize, targetHeight) }
+        val targetWidth = (zoom * fitWidthPx).roundToInt().coerceAtLeast(1)
+        // A change in target width empties the cache, so every new zoom level renders again.
+        val bitmap = withContext(Dispatchers.IO) { cache.loadBitmap(pageIndex, targetWidth) }
         targetBitmap.value = bitmap
-        if (targetBitmap.value != null && ctx.second != targetHeight) {
-            bitmapState.value = ctx
+        if (targetBitmap.value != null && size.second != targetWidth) {
+            pageSize.value = size
         }
     }
 }
