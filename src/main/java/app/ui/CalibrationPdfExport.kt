@@ -18,9 +18,9 @@ import java.util.Locale
 // Genera el PDF de calibración en disco.
 class CalibrationPdfExport(
     private val viewModel: TeldemexViewModel,
-    private val calibration: PrinterProfile,
-    private val settings: AppConfig,
-    private val measurements: PaperDef,
+    private val profile: PrinterProfile,
+    private val config: AppConfig,
+    private val paper: PaperDef,
     private val factorX: Double,
     private val factorY: Double
 ) {
@@ -36,14 +36,14 @@ class CalibrationPdfExport(
             val ctx = viewModel.localizedContext()
             // Locale.US keeps the timestamp digits the same whatever the device language is.
             val ts = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
-            fileName = "calibracion_${calibration.name}_$ts.pdf"
+            fileName = "calibracion_${profile.name}_$ts.pdf"
             val appOut = viewModel.outputDir()
             // The result of mkdirs is ignored, because the folder only needs to exist.
             appOut.mkdirs()
             file = java.io.File(appOut, fileName)
-            val textos = RulerRenderer(
-                settings,
-                measurements,
+            val ruler = RulerRenderer(
+                config,
+                paper,
                 factorX,
                 factorY,
                 ctx.getString(R.string.cal_pdf_title),
@@ -51,7 +51,7 @@ class CalibrationPdfExport(
                 ctx.getString(R.string.cal_pdf_heading),
                 ctx.getString(R.string.cal_pdf_instructions)
             )
-            withContext(Dispatchers.IO, ExportFileEffect(file, ctx, textos, null) as suspend CoroutineScope.() -> Unit)
+            withContext(Dispatchers.IO, ExportFileEffect(file, ctx, ruler, null) as suspend CoroutineScope.() -> Unit)
             viewModel.lastFile = file
             var path = file.absolutePath
             // In test mode the PDF is also copied to "out" under the app's external files folder.
