@@ -1,5 +1,6 @@
 package editor;
 
+import app.teldemex.R;
 import O1.i_2;
 
 import app.teldemex.ui.TeldemexViewModel;
@@ -117,7 +118,7 @@ public abstract class PaletteSections {
                 }
                 return;
             }
-            String stringRes = q.g_2.y(2131362133, $composer);
+            String stringRes = q.g_2.y(R.string.palette_background, $composer);
             $composer.U(-1466575119);
             boolean invalid$iv = $composer.h(model);
             Object value$iv = $composer.K();
@@ -242,7 +243,7 @@ public abstract class PaletteSections {
                 }
                 return;
             }
-            String stringRes = q.g_2.y(2131362135, $composer);
+            String stringRes = q.g_2.y(R.string.palette_cake, $composer);
             $composer.U(-724726655);
             boolean invalid$iv = $composer.h(model);
             Object value$iv = $composer.K();
@@ -256,7 +257,7 @@ public abstract class PaletteSections {
             $composer.U(-724725477);
             // The extra note string is produced only when the bunny fallback was taken, and it is
             // null whenever a real cake layer exists.
-            String stringRes2 = bunnyLayer != null ? q.g_2.y(2131361825, $composer) : null;
+            String stringRes2 = bunnyLayer != null ? q.g_2.y(R.string.cake_colors_bunny_note, $composer) : null;
             $composer.p(false);
             AboutKt.showCakeRegionInfo(stringRes, "cake_colors_title", item.cakePalette, "cake_palette", (java.util.LinkedHashMap) recolors.palettes, (N1.c_2) cake$iv, stringRes2, $composer, 3120, 0);
         } else {
@@ -365,7 +366,7 @@ public abstract class PaletteSections {
             }
             Function2 setModifier = q0.j_2.d;
             H.d_2.R($composer, setModifier, materialized);
-            String stringRes = q.g_2.y(2131361875, $composer);
+            String stringRes = q.g_2.y(R.string.colors_section_title, $composer);
             TextStyle textStyle = ((E.n2) $composer.k(E.o2.a)).h;
             E.f2_2.b(stringRes, androidx.compose.ui.platform.a_2.a(companion, "colors_section_title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65532);
             $composer.U(-1940455573);

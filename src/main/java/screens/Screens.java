@@ -1,5 +1,6 @@
 package screens;
 
+import app.teldemex.R;
 import O1.i_2;
 
 import android.content.Context;
@@ -47,8 +48,8 @@ public abstract class Screens {
             // The context is read before anything is laid out because it is needed both for
             // resolving paper names and for the default printer's name.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            E.f2_2.b(q.g_2.y(2131362195, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            E.f2_2.b(q.g_2.y(2131362139, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
+            E.f2_2.b(q.g_2.y(R.string.sheet_paper_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            E.f2_2.b(q.g_2.y(R.string.paper_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
             T.m_2 modifier = T.m_2.a;
             T.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.j_2.g(8);
@@ -131,7 +132,7 @@ public abstract class Screens {
             }
             composer.p(false);
             composer.p(true);
-            E.f2_2.b(q.g_2.y(2131362192, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 0, 0, 65534);
+            E.f2_2.b(q.g_2.y(R.string.sheet_layout_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 0, 0, 65534);
             String badgeId = state.shapeId;
             // Without a badge id no lookup is made. The capacity and layout section below appears
             // only when both the badge and the paper are found in the catalog.
@@ -169,12 +170,12 @@ public abstract class Screens {
                 int capacity = choice.perPage;
                 // Capacity is passed both as the plural quantity and as the formatted argument, so
                 // the wording agrees with the number.
-                E.f2_2.b(q.g_2.u(2131296268, capacity, new Object[]{ComposeScreensKt.formatNumber(capacity, composer)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_capacity"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
+                E.f2_2.b(q.g_2.u(R.plurals.sheet_capacity, capacity, new Object[]{ComposeScreensKt.formatNumber(capacity, composer)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_capacity"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
                 // Offer the choice only when the alternate distribution fits more badges
                 if (moreAllowed && moreCount > orderedCount) {
                     // The quantity is the larger count, and the arguments are the ordered count
                     // followed by the alternate count.
-                    E.f2_2.b(q.g_2.u(2131296269, moreCount, new Object[]{Integer.valueOf(orderedCount), Integer.valueOf(moreCount)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_distribution_choice"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
+                    E.f2_2.b(q.g_2.u(R.plurals.sheet_fit_more, moreCount, new Object[]{Integer.valueOf(orderedCount), Integer.valueOf(moreCount)}, composer), androidx.compose.ui.platform.a_2.a(modifier, "sheet_distribution_choice"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).l, composer, 48, 0, 65532);
                     MeasurePolicy columnPolicy2 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
                     int compositeKeyHash2 = composer.P_3;
                     CompositionLocalMap snapshot2 = composer.m();
@@ -222,8 +223,8 @@ public abstract class Screens {
                 }
             }
             composer.p(false);
-            E.f2_2.b(q.g_2.y(2131362156, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
-            String defaultName = context.getString(2131362155);
+            E.f2_2.b(q.g_2.y(R.string.printers_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) composer.k(E.o2.a)).m, composer, 0, 0, 65534);
+            String defaultName = context.getString(R.string.printer_exact_name);
             // Built-in default printer first, then the configured ones
             List defaults = a.a_2.S(new PrinterProfile("100", defaultName, 1.0d, 1.0d));
             // Defaults come first, then the catalog's printers, so the built-in entry is always
@@ -303,7 +304,7 @@ public abstract class Screens {
                 A.k_2.q(compositeKeyHash4, composer, compositeKeyHash4, setBlock4);
             }
             H.d_2.R(composer, q0.j_2.d, rowModifier);
-            E.f2_2.b(q.g_2.y(2131361895, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            E.f2_2.b(q.g_2.y(R.string.cut_line, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             composer.U(-1300015243);
             boolean changedInvalid7 = composer.h(model);
             Object cached7 = composer.K();

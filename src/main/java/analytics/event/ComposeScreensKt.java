@@ -1,5 +1,6 @@
 package analytics.event;
 
+import app.teldemex.R;
 import A1.x_2;
 
 import E.N0;
@@ -146,49 +147,49 @@ public abstract class ComposeScreensKt {
          if (errorCode != null) {
             switch (errorCode) {
                case "TRIAL_EXPIRED":
-                  errorResId = 2131362026;
+                  errorResId = R.string.license_error_trial;
                   break;
                case "NO_KEYS":
-                  errorResId = 2131362023;
+                  errorResId = R.string.license_error_no_keys;
                   break;
                case "BAD_CHAR":
-                  errorResId = 2131362017;
+                  errorResId = R.string.license_error_bad_key;
                   break;
                case "KID_COMPROMISED":
-                  errorResId = 2131362025;
+                  errorResId = R.string.license_error_revoked;
                   break;
                case "EXPIRED":
-                  errorResId = 2131362020;
+                  errorResId = R.string.license_error_expired;
                   break;
                case "BUNDLE_ERROR":
-                  errorResId = 2131362018;
+                  errorResId = R.string.license_error_bundle;
                   break;
                case "EMPTY":
-                  errorResId = 2131362019;
+                  errorResId = R.string.license_error_empty;
                   break;
                case "BAD_PADDING":
-                  errorResId = 2131362017;
+                  errorResId = R.string.license_error_bad_key;
                   break;
                case "BAD_LENGTH":
-                  errorResId = 2131362017;
+                  errorResId = R.string.license_error_bad_key;
                   break;
                case "BAD_PREFIX":
-                  errorResId = 2131362017;
+                  errorResId = R.string.license_error_bad_key;
                   break;
                case "REVOKED":
-                  errorResId = 2131362025;
+                  errorResId = R.string.license_error_revoked;
                   break;
                case "BAD_PRODUCT":
-                  errorResId = 2131362024;
+                  errorResId = R.string.license_error_product;
                   break;
                case "BAD_PREFIX_PRODUCT":
-                  errorResId = 2131362024;
+                  errorResId = R.string.license_error_product;
                   break;
                case "NOT_ACTIVATED_IN_TIME":
-                  errorResId = 2131362022;
+                  errorResId = R.string.license_error_not_activated;
                   break;
                default:
-                  errorResId = 2131362021;
+                  errorResId = R.string.license_error_generic;
                   break;
             }
          } else {
@@ -280,7 +281,7 @@ public abstract class ComposeScreensKt {
             A.k_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          H.d_2.R(composer, q0.j_2.d, materialized);
-         String title = TeldemexScreens.getStringRes(2131362047, composer);
+         String title = TeldemexScreens.getStringRes(R.string.license_title, composer);
          TextStyle titleStyle = ((n2) composer.k(o2.a)).f;
          f2_2.b(title, androidx.compose.ui.platform.a_2.a(base, "license_title"), 0L, 0L, null, 0L, null, 0L, 0,
                false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -297,7 +298,7 @@ public abstract class ComposeScreensKt {
          LicenseStatus status = uiState.status;
          // NOT_FOR_SALE adds a line with the same resource used for NO_KEYS.
          if (status == notForSale) {
-            f2_2.b(TeldemexScreens.getStringRes(2131362023, composer), null, ((c0_2) composer.k(e0_2.a)).w, 0L, null,
+            f2_2.b(TeldemexScreens.getStringRes(R.string.license_error_no_keys, composer), null, ((c0_2) composer.k(e0_2.a)).w, 0L, null,
                   0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
          }
          composer.p(false);
@@ -521,7 +522,7 @@ public abstract class ComposeScreensKt {
          }
          MutableState expandedKeys = (MutableState) rememberedExpanded;
          composer.p(false);
-         String heading = TeldemexScreens.getStringRes(2131362176, composer);
+         String heading = TeldemexScreens.getStringRes(R.string.shape_picker_title, composer);
          Iterable allShapes = shapes;
          f2_2.b(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          T.m_2 base = T.m_2.a;
@@ -589,7 +590,7 @@ public abstract class ComposeScreensKt {
          }
          composer.U(-1756889664);
          if (!customShapes.isEmpty()) {
-            String title = TeldemexScreens.getStringRes(2131362296, composer);
+            String title = TeldemexScreens.getStringRes(R.string.user_measures_title, composer);
             TextStyle titleStyle = ((n2) composer.k(o2.a)).i;
             f2_2.b(title, androidx.compose.ui.platform.a_2.a(base, "user_measures_title"), 0L, 0L, null, 0L, null, 0L,
                   0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -608,7 +609,7 @@ public abstract class ComposeScreensKt {
          // The MORE category shows only the hint and the two creation buttons, then returns early.
          // The code after it does not run, so the groups are closed and the restarter is set here.
          if ((ProjectState) selectedCategory.getValue() == more) {
-            String hint = TeldemexScreens.getStringRes(2131362121, composer);
+            String hint = TeldemexScreens.getStringRes(R.string.other_shapes_intro, composer);
             TextStyle hintStyle = ((n2) composer.k(o2.a)).l;
             f2_2.b(hint, null, ((c0_2) composer.k(e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                   composer, 0, 0, 65530);

@@ -88,7 +88,7 @@ import java.util.LinkedHashMap;
 public abstract class AboutKt {
 
     // RGB colour presets paired with the string resource of their display name.
-    public static final List<Swatch> swatchPresets = A1.o_2.l0(new Swatch[]{new Swatch(0xFFFFFF, 2131361873), new Swatch(0x000000, 2131361857), new Swatch(0x9E9E9E, 2131361859), new Swatch(0xE53935, 2131361871), new Swatch(0x1E88E5, 2131361858), new Swatch(0x43A047, 2131361860), new Swatch(0xFDD835, 2131361874), new Swatch(0xFB8C00, 2131361864), new Swatch(0x00897B, 2131361872), new Swatch(0x3949AB, 2131361861), new Swatch(0x8E24AA, 2131361870), new Swatch(0xD81B60, 2131361869)});
+    public static final List<Swatch> swatchPresets = A1.o_2.l0(new Swatch[]{new Swatch(0xFFFFFF, R.string.color_white), new Swatch(0x000000, R.string.color_black), new Swatch(0x9E9E9E, R.string.color_grey), new Swatch(0xE53935, R.string.color_red), new Swatch(0x1E88E5, R.string.color_blue), new Swatch(0x43A047, R.string.color_green), new Swatch(0xFDD835, R.string.color_yellow), new Swatch(0xFB8C00, R.string.color_orange), new Swatch(0x00897B, R.string.color_teal), new Swatch(0x3949AB, R.string.color_indigo), new Swatch(0x8E24AA, R.string.color_purple), new Swatch(0xD81B60, R.string.color_pink)});
 
     /**
      * Size panel for the layer whose id equals state.selectedLayerId. It renders nothing when
@@ -212,8 +212,8 @@ public abstract class AboutKt {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
-            // Resource 2131362007 is formatted with the layer id as its single argument.
-            String label = q.g_2.z(2131362007, new Object[]{layerId}, $composer);
+            // Resource R.string.layer_label is formatted with the layer id as its single argument.
+            String label = q.g_2.z(R.string.layer_label, new Object[]{layerId}, $composer);
             T.p_2 labelModifier = r.d0_2.a();
             Object[] objArr$iv2 = new Object[1];
             E.f2_2.b(label, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131068);
@@ -351,7 +351,7 @@ public abstract class AboutKt {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
-            E.f2_2.b(q.g_2.y(2131362278, $composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131068);
+            E.f2_2.b(q.g_2.y(R.string.text_selected, $composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131068);
             // Every button handler is remembered in its own group and rebuilt only when vm
             // changes. Each U call is closed by the p(false) after the cast, and the pairs must
             // stay balanced on every path.
@@ -609,7 +609,7 @@ public abstract class AboutKt {
             }
             Function2 sk4 = q0.j_2.d;
             H.d_2.R(composerImpl, sk4, modifierC);
-            String formattedStringRes = q.g_2.z(2131362206, new Object[]{Integer.valueOf(indexOf), Integer.valueOf(list.size())}, composerImpl);
+            String formattedStringRes = q.g_2.z(R.string.editor_step_indicator, new Object[]{Integer.valueOf(indexOf), Integer.valueOf(list.size())}, composerImpl);
             TextStyle typographyStyle = ((E.n2) composerImpl.k(E.o2.a)).m;
             long j2 = ((E.c0_2) composerImpl.k(E.e0_2.a)).s;
             E.f2_2.b(formattedStringRes, androidx.compose.ui.platform.a_2.a(modifierFactory, "step_progress"), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composerImpl, 48, 0, 65528);
@@ -814,7 +814,7 @@ public abstract class AboutKt {
                 }
                 return;
             }
-            String stringRes = q.g_2.y(2131362134, composerImpl);
+            String stringRes = q.g_2.y(R.string.palette_colors, composerImpl);
             composerImpl.U(-332290973);
             boolean z = composerImpl.h(vm);
             Object objK = composerImpl.K();
@@ -903,11 +903,11 @@ public abstract class AboutKt {
                 // number alone.
                 if (strC0.length() == 0) {
                     composerImpl.U(-1058616439);
-                    strC0 = q.g_2.z(2131362250, new Object[]{Integer.valueOf(i4)}, composerImpl);
+                    strC0 = q.g_2.z(R.string.chip_text_desc, new Object[]{Integer.valueOf(i4)}, composerImpl);
                     composerImpl.p(false);
                 } else {
                     composerImpl.U(-1058522199);
-                    strC0 = q.g_2.z(2131362249, new Object[]{Integer.valueOf(i4), strC0}, composerImpl);
+                    strC0 = q.g_2.z(R.string.chip_text_desc_snippet, new Object[]{Integer.valueOf(i4), strC0}, composerImpl);
                     composerImpl.p(false);
                 }
                 String str2 = strC0;
@@ -1107,7 +1107,7 @@ public abstract class AboutKt {
         // "original" always maps to a string resource. Any other key uses its palette label, and
         // falls back to the key itself when the palette or its label is missing.
         if (str.equals("original")) {
-            str = q.g_2.y(2131362136, composer);
+            str = q.g_2.y(R.string.palette_original, composer);
         } else {
             RecolorPalette recolorPalette = (RecolorPalette) recolorSpec.palettes.get(str);
             if (recolorPalette != null) {
@@ -1280,13 +1280,13 @@ public abstract class AboutKt {
             // "unknown".
             String shortCommit = PageLayoutHolder.take(7, commit != null ? commit : emptyText);
             String commitLabel = PageLayoutHolder.isBlank(shortCommit) ? "unknown" : shortCommit;
-            String appName = q.g_2.y(2131361812, composer);
+            String appName = q.g_2.y(R.string.app_name, composer);
             TextStyle headlineStyle = E.e1_2.g(composer).f;
             T.m_2 base = T.m_2.a;
             Modifier nameModifier = androidx.compose.ui.platform.a_2.a(base, "about_name");
             Object[] versionArgs = {version, commitLabel};
             E.f2_2.b(appName, nameModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 48, 0, 65532);
-            String versionText = q.g_2.z(2131361805, versionArgs, composer);
+            String versionText = q.g_2.z(R.string.about_version, versionArgs, composer);
             TextStyle bodyStyle = E.e1_2.g(composer).k;
             E.f2_2.b(versionText, androidx.compose.ui.platform.a_2.a(base, "about_version"), 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, bodyStyle, composer, 48, 0, 65532);
@@ -1296,7 +1296,7 @@ public abstract class AboutKt {
             // line therefore does not shift the slots of the content after it.
             composer.startReplaceGroup(-1573233843);
             if (legalName != null && !PageLayoutHolder.isBlank(legalName)) {
-                E.f2_2.b(q.g_2.z(2131361803, new Object[]{legalName}, composer),
+                E.f2_2.b(q.g_2.z(R.string.about_publisher, new Object[]{legalName}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_publisher"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1304,7 +1304,7 @@ public abstract class AboutKt {
             String email = publisher != null ? publisher.email : null;
             composer.startReplaceGroup(-1573226302);
             if (email != null && !PageLayoutHolder.isBlank(email)) {
-                E.f2_2.b(q.g_2.z(2131361793, new Object[]{email}, composer),
+                E.f2_2.b(q.g_2.z(R.string.about_contact, new Object[]{email}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_contact"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1312,7 +1312,7 @@ public abstract class AboutKt {
             String address = publisher != null ? publisher.address : null;
             composer.startReplaceGroup(-1573219038);
             if (address != null && !PageLayoutHolder.isBlank(address)) {
-                E.f2_2.b(q.g_2.z(2131361792, new Object[]{address}, composer),
+                E.f2_2.b(q.g_2.z(R.string.about_address, new Object[]{address}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_address"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
@@ -1320,21 +1320,21 @@ public abstract class AboutKt {
             String website = publisher != null ? publisher.website : null;
             composer.startReplaceGroup(-1573211774);
             if (website != null && !PageLayoutHolder.isBlank(website)) {
-                E.f2_2.b(q.g_2.z(2131361806, new Object[]{website}, composer),
+                E.f2_2.b(q.g_2.z(R.string.about_website, new Object[]{website}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_website"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
             }
             composer.end(false);
             Object[] languageArgs = new Object[1];
             languageArgs[0] = io.Closeables.languageDisplayName(context, io.Closeables.currentLanguageCode(context));
-            E.f2_2.b(q.g_2.z(2131362000, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
+            E.f2_2.b(q.g_2.z(R.string.language_current, languageArgs, composer), androidx.compose.ui.platform.a_2.a(base, "about_language"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-            languageMenu(context, 2131361998, "btn_language_about", composer, 384);
+            languageMenu(context, R.string.language_change, "btn_language_about", composer, 384);
             composer.startReplaceGroup(-1573188439);
-            E.f2_2.b(q.g_2.y(2131361801, composer), androidx.compose.ui.platform.a_2.a(base, "about_privacy_summary"), 0L, 0L,
+            E.f2_2.b(q.g_2.y(R.string.about_privacy_summary, composer), androidx.compose.ui.platform.a_2.a(base, "about_privacy_summary"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             composer.end(false);
-            E.f2_2.b(q.g_2.y(2131361797, composer), androidx.compose.ui.platform.a_2.a(base, "about_license_note"), 0L, 0L,
+            E.f2_2.b(q.g_2.y(R.string.about_license_note, composer), androidx.compose.ui.platform.a_2.a(base, "about_license_note"), 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             float minHeight = 48;
             // dirty >> 3 & 0xe moves onSendDiagnostics' slot (bits 4-6) into the button's
@@ -1345,7 +1345,7 @@ public abstract class AboutKt {
                     "about_send_diag"), false, null, null, null, ComposableSingletons.cachedLambda35, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             composer.startReplaceGroup(-1573171560);
             composer.end(false);
-            String eventsNote = q.g_2.y(2131361941, composer);
+            String eventsNote = q.g_2.y(R.string.events_note, composer);
             TextStyle smallStyle = E.e1_2.g(composer).l;
             E.f2_2.b(eventsNote, androidx.compose.ui.platform.a_2.a(base, "about_events_note"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, smallStyle, composer, 48, 0, 65532);
@@ -1377,7 +1377,7 @@ public abstract class AboutKt {
             }
             Function2 setModifier = q0.j_2.d;
             H.d_2.R(composer, setModifier, rowMaterialized);
-            E.f2_2.b(q.g_2.y(2131361936, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            E.f2_2.b(q.g_2.y(R.string.events_enabled, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
             Modifier switchModifier = androidx.compose.ui.platform.a_2.a(base, "about_events_enabled");
             // dirty >> 12 moves onEventsEnabledChange's slot (bits 16-18) down to bits 4-6, the
@@ -1471,17 +1471,17 @@ public abstract class AboutKt {
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(), minHeight, 0.0F, 2),
                     "about_clear_events"), false, null, null, null, null, ComposableSingletons.cachedLambda41, composer, 805306374, 508);
             composer.end(true);
-            E.f2_2.b(q.g_2.y(2131361802, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
+            E.f2_2.b(q.g_2.y(R.string.about_privacy_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
                     0, 65534);
             composer.startReplaceGroup(-1573087325);
             // A null privacy text falls back to a string resource.
-            String privacyText = privacyMarkdown == null ? q.g_2.y(2131361799, composer) : privacyMarkdown;
+            String privacyText = privacyMarkdown == null ? q.g_2.y(R.string.about_text_missing, composer) : privacyMarkdown;
             composer.end(false);
             renderMarkdown(privacyText, E.e1_2.g(composer).l, androidx.compose.ui.platform.a_2.a(base, "about_privacy_text"), composer, 384);
-            E.f2_2.b(q.g_2.y(2131361798, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
+            E.f2_2.b(q.g_2.y(R.string.about_licenses_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, E.e1_2.g(composer).h, composer, 0,
                     0, 65534);
             composer.startReplaceGroup(-1573077340);
-            String licenseText = licensesText == null ? q.g_2.y(2131361799, composer) : licensesText;
+            String licenseText = licensesText == null ? q.g_2.y(R.string.about_text_missing, composer) : licensesText;
             composer.end(false);
             TextStyle licenseStyle = E.e1_2.g(composer).l;
             E.f2_2.b(licenseText, androidx.compose.ui.platform.a_2.a(base, "about_licenses_text"), 0L, 0L, null, 0L, null, 0L, 0,
@@ -1635,11 +1635,11 @@ public abstract class AboutKt {
                 copiesTotalArg += ((Item) copiesArgIterator.next()).copies;
             }
             Object[] summaryArgs = new Object[2];
-            String copiesSummary = q.g_2.u(2131296256, copiesTotal, new Object[]{formatNumber(copiesTotalArg, composer)}, composer);
+            String copiesSummary = q.g_2.u(R.plurals.designs_summary_total_copies, copiesTotal, new Object[]{formatNumber(copiesTotalArg, composer)}, composer);
             int itemCount = items.size();
             summaryArgs[0] = formatNumber(items.size(), composer);
             summaryArgs[1] = copiesSummary;
-            String designsSummary = q.g_2.u(2131296260, itemCount, summaryArgs, composer);
+            String designsSummary = q.g_2.u(R.plurals.designs_summary, itemCount, summaryArgs, composer);
             H.W0_2 typographyLocal = E.o2.a;
             TextStyle summaryStyle = ((E.n2) composer.k(typographyLocal)).h;
             T.m_2 modifier = T.m_2.a;
@@ -1647,14 +1647,14 @@ public abstract class AboutKt {
                     false, 0, 0, summaryStyle, composer, 48, 0, 65532);
             if (items.isEmpty()) {
                 composer.U(-2130489089);
-                String emptyText = q.g_2.y(2131361902, composer);
+                String emptyText = q.g_2.y(R.string.designs_empty, composer);
                 long emptyColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
                 E.f2_2.b(emptyText, androidx.compose.ui.platform.a_2.a(modifier, "designs_empty"), emptyColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 48, 0, 131064);
                 composer.p(false);
             } else {
                 composer.U(-2130280862);
-                String hintText = q.g_2.y(2131361903, composer);
+                String hintText = q.g_2.y(R.string.designs_empty_explorer_hint, composer);
                 TextStyle hintStyle = ((E.n2) composer.k(typographyLocal)).l;
                 E.f2_2.b(hintText, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         65530);
@@ -1682,7 +1682,7 @@ public abstract class AboutKt {
             if (!noCopies) {
                 if (boundaryCopies > copiesMax) {
                     composer.U(1593865834);
-                    limitMessage = q.g_2.u(2131296257, copiesMax, new Object[]{formatNumber(copiesMax, composer)}, composer);
+                    limitMessage = q.g_2.u(R.plurals.designs_limit_exceeds_min, copiesMax, new Object[]{formatNumber(copiesMax, composer)}, composer);
                     composer.p(false);
                 } else if (copiesList.size() * boundaryCopies <= copiesTotalMax) {
                     // Branches that produce no text still open and close with U/p(false), so each
@@ -1693,11 +1693,11 @@ public abstract class AboutKt {
                 } else {
                     composer.U(-2129511442);
                     Object[] limitArgs = new Object[2];
-                    String totalLimit = q.g_2.u(2131296259, copiesTotalMax, new Object[]{formatNumber(copiesTotalMax, composer)}, composer);
+                    String totalLimit = q.g_2.u(R.plurals.designs_max_copies, copiesTotalMax, new Object[]{formatNumber(copiesTotalMax, composer)}, composer);
                     int copiesCount = copiesList.size();
                     limitArgs[0] = formatNumber(copiesList.size(), composer);
                     limitArgs[1] = totalLimit;
-                    limitMessage = q.g_2.u(2131296264, copiesCount, limitArgs, composer);
+                    limitMessage = q.g_2.u(R.plurals.designs_limit_exceeds_max, copiesCount, limitArgs, composer);
                     composer.p(false);
                 }
             } else {
@@ -1729,7 +1729,7 @@ public abstract class AboutKt {
                 A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, rowMaterialized);
-            E.f2_2.b(q.g_2.y(2131361881, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            E.f2_2.b(q.g_2.y(R.string.action_copies_for_all, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131068);
             boolean copiesEmpty = copiesList.isEmpty();
             int copiesMin = layout.copiesMin;
@@ -1770,7 +1770,7 @@ public abstract class AboutKt {
             composer.p(false);
             // Covers both differing copies and an empty list.
             if (copiesText == null) {
-                copiesText = context.getString(2131361882);
+                copiesText = context.getString(R.string.action_copies_for_all_label);
                 Intrinsics.checkNotNullExpressionValue(copiesText, "getString(...)");
             }
             E.f2_2.b(copiesText, androidx.compose.ui.platform.a_2.a(modifier, "copies_all_value"), 0L, 0L, null, 0L, null, 0L, 0,
@@ -1890,7 +1890,7 @@ public abstract class AboutKt {
                     "btn_add_explorer"), canAddExplorer, null, null, null, ComposableSingletons.cachedLambda115, composer,
                     ((dirty >> 12) & 0xe) | 0x30000030, 504);
             if (items.size() >= itemsMax) {
-                String itemsLimitText = q.g_2.y(2131362052, composer);
+                String itemsLimitText = q.g_2.y(R.string.limit_items_max, composer);
                 long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                 E.f2_2.b(itemsLimitText, androidx.compose.ui.platform.a_2.a(modifier, "limit_items_max"), errorColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 48, 0, 131064);
@@ -1941,12 +1941,12 @@ public abstract class AboutKt {
                 A.k_2.q(i4, composer, i4, nodeSetBlock);
             }
             H.d_2.R(composer, q0.j_2.d, modifierC);
-            String errorTitle = q.g_2.y(2131361932, composer);
+            String errorTitle = q.g_2.y(R.string.error_config_title, composer);
             H.W0_2 typographyLocal = E.o2.a;
             TextStyle titleStyle = ((E.n2) composer.consume(typographyLocal)).f;
             E.f2_2.b(errorTitle, androidx.compose.ui.platform.a_2.a(companion, "error_config"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 65532);
-            E.f2_2.b(q.g_2.y(2131361920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            E.f2_2.b(q.g_2.y(R.string.error_config_detail, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
             TextStyle detailStyle = ((E.n2) composer.consume(typographyLocal)).l;
             long jJ = ((E.c0_2) composer.consume(E.e0_2.a)).s;
@@ -2009,7 +2009,7 @@ public abstract class AboutKt {
                     122878);
             // Each colour goes through recolorSpecLabel, so the three labels follow the given
             // recolorSpec.
-            E.f2_2.b(q.g_2.z(2131361955, new Object[]{
+            E.f2_2.b(q.g_2.z(R.string.favorite_colors, new Object[]{
                     getTemplateLabel(recolorSpec, combinationFavorite.background, composer),
                     getTemplateLabel(recolorSpec, combinationFavorite.balloons, composer),
                     getTemplateLabel(recolorSpec, combinationFavorite.cake, composer)}, composer), null, 0L,
@@ -2346,7 +2346,7 @@ public abstract class AboutKt {
         $dirty |= $composer.g(templatesEnabled) ? 1048576 : 524288;
         // Skipped only when no argument changed and the composer allows skipping
         if (($dirty & 0x92493) != 599186 || !$composer.B()) {
-            String stringRes = q.g_2.y(2131361981, $composer);
+            String stringRes = q.g_2.y(R.string.home_title, $composer);
             TextStyle textStyle = ((E.n2) $composer.k(E.o2.a)).f;
             T.m_2 companion = T.m_2.a;
             E.f2_2.b(stringRes, androidx.compose.ui.platform.a_2.a(companion, "home_title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 65532);
@@ -4079,7 +4079,7 @@ public abstract class AboutKt {
          // The error text is emitted only while hexError is set. The field itself receives the
          // same flag above.
          if(uiState.hexError) {
-            String hexErrorText = q.g_2.y(2131361824, composer);
+            String hexErrorText = q.g_2.y(R.string.bad_hex_color, composer);
             long errorColor = ((E.c0_2)composer.k(E.e0_2.a)).w;
             E.f2_2.b(hexErrorText, androidx.compose.ui.platform.a_2.a(base, "bg_hex_error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import androidx.compose.runtime.MutableState;
 
 import app.teldemex.geometry.ShapeGeometry;
@@ -67,7 +68,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
         boolean blank = W1.h_2.s0((String) name.getValue());
         MutableState error = errorId;
         if (blank) {
-            error.setValue(2131361925);
+            error.setValue(R.string.error_name_blank);
         } else {
             // A null from parsing counts as a missing or invalid size.
             Double valueA = W1.n_2.c0((String) widthA.getValue());
@@ -98,7 +99,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 valueD = W1.n_2.c0((String) widthD.getValue());
             }
             // Missing sizes and error kind ordinal 0 both use this default message id.
-            int messageId = 2131361926;
+            int messageId = R.string.error_sizes;
             if (valueA != null && valueB != null && valueC != null && valueD != null) {
                 MutableState kindState = shapeKind;
                 boolean roundnessEnabled = hasRoundness;
@@ -154,25 +155,25 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                         case 0:
                             break;
                         case 1:
-                            messageId = 2131361923;
+                            messageId = R.string.error_cut_not_greater;
                             break;
                         case 2:
-                            messageId = 2131361921;
+                            messageId = R.string.error_corner_invalid;
                             break;
                         case 3:
-                            messageId = 2131361929;
+                            messageId = R.string.error_safe_pair;
                             break;
                         case 4:
-                            messageId = 2131361928;
+                            messageId = R.string.error_safe_not_less;
                             break;
                         case 5:
-                            messageId = 2131361930;
+                            messageId = R.string.error_sides_invalid;
                             break;
                         case 6:
-                            messageId = 2131361931;
+                            messageId = R.string.error_star_invalid;
                             break;
                         case 7:
-                            messageId = 2131361927;
+                            messageId = R.string.error_rotation_invalid;
                             break;
                         default:
                             throw new X1.s_2();
@@ -210,7 +211,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                     }
                 }
             } else {
-                error.setValue(2131361926);
+                error.setValue(R.string.error_sizes);
             }
         }
         return z1.n_2.a;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.teldemex.ui2.TeldemexScreens;
@@ -34,7 +35,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                         int ordinal = this.state.previewReturn.ordinal();
                         // previewReturn ordinals 2, 4, 6 and 8 each pick their own string; every other
                         // ordinal shares the final fallback.
-                        E.f2_2.b(TeldemexScreens.getStringRes(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? 2131361817 : 2131361815 : 2131361818 : 2131361816 : 2131361819, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+                        E.f2_2.b(TeldemexScreens.getStringRes(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? R.string.back_to_editor : R.string.back_to_calibration : R.string.back_to_measures : R.string.back_to_designs : R.string.back_to_shape, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                     }
                     return z1.n_2.a;
                 }
@@ -51,7 +52,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                         // label is never drawn itself; only arrow is shown. label reaches the
                         // SemanticsLambda given with the modifier, which is rebuilt only when
                         // f(label) reports a change or K() returns H.l_2.a.
-                        String label = TeldemexScreens.getStringRes(uiState.textControlsExpanded ? 2131362252 : 2131362253, composer);
+                        String label = TeldemexScreens.getStringRes(uiState.textControlsExpanded ? R.string.text_controls_collapse : R.string.text_controls_expand, composer);
                         String arrow = uiState.textControlsExpanded ? "\u25be" : "\u25b8";
                         T.m_2 modifier = T.m_2.a;
                         composer.U(525607682);

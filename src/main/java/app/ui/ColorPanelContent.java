@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -88,7 +89,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         ColorDraft panelState = this.state;
                         // The first string resource is used when editingIndex is zero or more, and
                         // the second for any negative editingIndex.
-                        String title = q.g_2.y(panelState.editingIndex >= 0 ? 2131361866 : 2131361868, composer);
+                        String title = q.g_2.y(panelState.editingIndex >= 0 ? R.string.color_panel_edit_title : R.string.color_panel_new_title, composer);
                         H.W0_2 typographyLocal = E.o2.a;
                         androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(typographyLocal)).g;
                         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "color_panel_title"), 0L, 0L, null, 0L, null,
@@ -138,7 +139,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        E.f2_2.b(q.g_2.y(2131361862, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        E.f2_2.b(q.g_2.y(R.string.color_presets, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((E.n2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
                         composer.U(560187349);
                         // Preset swatches are laid out six per row.
@@ -253,7 +254,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         // The error text is emitted only while hexError is true, so the layout
                         // gains one line when the hex input is invalid.
                         if (panelState.hexError) {
-                            String hexError = q.g_2.y(2131361824, composer);
+                            String hexError = q.g_2.y(R.string.bad_hex_color, composer);
                             long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                             E.f2_2.b(hexError, androidx.compose.ui.platform.a_2.a(modifier, "color_panel_hex_error"), errorColor, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -288,7 +289,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         }
                         kotlin.jvm.functions.Function2 footerSetModifier = q0.j_2.d;
                         H.d_2.R(composer, footerSetModifier, copiesMaterialized);
-                        E.f2_2.b(q.g_2.y(2131361885, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        E.f2_2.b(q.g_2.y(R.string.copies, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131068);
                         float noPadding = 0;
                         androidx.compose.foundation.layout.PaddingValues minusPadding = bridge.AboutBridge.paddingValues(noPadding, noPadding,

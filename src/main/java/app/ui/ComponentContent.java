@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.Context;
 
 import app.teldemex.importer.UiAction;
@@ -221,7 +222,7 @@ public final class ComponentContent implements N1.f_2 {
                     T.p_2 titleModifier = r.d0_2.a();
                     Object[] formatArgs = new Object[2];
                     E.f2_2.b(str5, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 65532);
-                    String subtitle = q.g_2.y(2131362113, composer3);
+                    String subtitle = q.g_2.y(R.string.measure_custom, composer3);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((E.n2) composer3.k(typographyLocal)).o;
                     E.f2_2.b(subtitle, null, ((E.c0_2) composer3.k(E.e0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3,
                             0, 0, 65530);
@@ -234,7 +235,7 @@ public final class ComponentContent implements N1.f_2 {
                     numberInstance.setMaximumFractionDigits(1);
                     formatArgs[0] = numberInstance.format(shapeDef.faceWmm);
                     formatArgs[1] = numberInstance.format(shapeDef.faceHmm);
-                    String string = context.getString(2131361914, formatArgs);
+                    String string = context.getString(R.string.dimensions_mm, formatArgs);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     E.f2_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     T.p_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0F);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import app.teldemex.ui2.TeldemexScreens;
 
 /**
@@ -54,7 +55,7 @@ public final class DiagnosticText implements N1.e_2 {
                     String diagnostics = this.text;
                     // When s0 holds for the diagnostics text, a string resource is shown in its
                     // place.
-                    displayText = W1.h_2.s0(diagnostics) ? TeldemexScreens.getStringRes(2131361904, $composer) : diagnostics;
+                    displayText = W1.h_2.s0(diagnostics) ? TeldemexScreens.getStringRes(R.string.diagnostics_empty, $composer) : diagnostics;
                     $composer.p(false);
                     E.f2_2.b(displayText, androidx.compose.ui.platform.a_2.a(modifierFactory, "diag_text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                     $composer.p(true);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.Context;
 
 import app.teldemex.model.AppConfig;
@@ -91,7 +92,7 @@ public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
         TeldemexScreens.throwIfFailed(result);
         DiePlan plan = this.plan;
         // The title is a string resource and must be non-null; the check throws otherwise.
-        String title = context.getString(2131361812);
+        String title = context.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         DiagramRenderer renderer = this.renderer;
         TeldemexViewModel viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import F1.i_2;
 
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class ExportFileEffect extends i_2 implements N1.e_2 {
     public final Object k(Object obj) {
         // A failed resume value ends the run here, before the string lookup and the write.
         TeldemexScreens.throwIfFailed(obj);
-        String string = this.context.getString(2131361812);
+        String string = this.context.getString(R.string.app_name);
         // Throws if getString yields null, so writePdf never receives a null title.
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         RenderFunction renderFunction = new RenderFunction(4, this.ruler);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import analytics.event.ComposeScreensKt;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.Item;
@@ -194,15 +195,15 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 // totalCopies as its count.
                                 int totalCopies = plan.totalCopies;
                                 copiesArgs[0] = AboutKt.formatNumber(totalCopies, composer);
-                                planArgs[0] = q.g_2.u(2131296258, totalCopies, copiesArgs, composer);
+                                planArgs[0] = q.g_2.u(R.plurals.plan_copies, totalCopies, copiesArgs, composer);
                                 Object[] pagesArgs = new Object[1];
                                 Object pages = plan.pages;
                                 int pageCount = ((List) pages).size();
                                 pagesArgs[0] = AboutKt.formatNumber(((List) pages).size(), composer);
-                                planArgs[1] = q.g_2.u(2131296266, pageCount, pagesArgs, composer);
-                                planArgs[2] = q.g_2.u(2131296263, plan.freeSlots(),
+                                planArgs[1] = q.g_2.u(R.plurals.plan_pages, pageCount, pagesArgs, composer);
+                                planArgs[2] = q.g_2.u(R.plurals.plan_free_slots, plan.freeSlots(),
                                         new Object[]{AboutKt.formatNumber(plan.freeSlots(), composer)}, composer);
-                                String planText = q.g_2.u(2131296267, totalCopies, planArgs, composer);
+                                String planText = q.g_2.u(R.plurals.plan_summary, totalCopies, planArgs, composer);
                                 androidx.compose.ui.text.TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).k;
                                 E.f2_2.b(planText, androidx.compose.ui.platform.a_2.a(r.d0_2.a(), "designs_plan"), 0L,
                                         0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
@@ -234,7 +235,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.U(626919579);
-                                String invalidText = q.g_2.y(2131362051, composer);
+                                String invalidText = q.g_2.y(R.string.limit_copies_total, composer);
                                 long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                                 E.f2_2.b(invalidText, androidx.compose.ui.platform.a_2.a(modifier, "limit_copies_total"),
                                         errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
@@ -255,14 +256,14 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 }
                                 if (photoPhase) {
                                     composer.U(627494350);
-                                    E.f2_2.b(q.g_2.z(2131362152, new Object[]{AboutKt.formatNumber(progress, composer),
+                                    E.f2_2.b(q.g_2.z(R.string.print_progress_photo, new Object[]{AboutKt.formatNumber(progress, composer),
                                             AboutKt.formatNumber(progressTotal, composer)}, composer),
                                             androidx.compose.ui.platform.a_2.a(modifier, "progress_photo"), 0L, 0L,
                                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                                     composer.p(false);
                                 } else {
                                     composer.U(628003587);
-                                    E.f2_2.b(q.g_2.y(2131361890, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                    E.f2_2.b(q.g_2.y(R.string.creating_pdf, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, 0, 0, 131070);
                                     composer.p(false);
                                 }
@@ -275,7 +276,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 }
                                 // This second line is always shown. It holds photo numbers during
                                 // the photo phase and copy numbers otherwise.
-                                E.f2_2.b(q.g_2.z(2131362157, new Object[]{AboutKt.formatNumber(progress, composer),
+                                E.f2_2.b(q.g_2.z(R.string.progress_count, new Object[]{AboutKt.formatNumber(progress, composer),
                                         AboutKt.formatNumber(progressTotal, composer)}, composer), null, 0L, 0L, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                                 composer.U(-1226642717);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import app.teldemex.model.LayoutOptions;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
@@ -142,7 +143,7 @@ public final class FavoritesLambda implements N1.e_2 {
       composer.U(530139243);
       if (limitReached) {
         // 20 is used both as the plural quantity and as the format argument.
-        String limitText = q.g_2.u(2131296262, 20, new Object[]{20}, composer);
+        String limitText = q.g_2.u(R.plurals.favorites_limit, 20, new Object[]{20}, composer);
         androidx.compose.ui.text.TextStyle limitStyle = ((E.n2) composer.k(typographyLocal)).l;
         long limitColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
         E.f2_2.b(limitText, androidx.compose.ui.platform.a_2.a(companion, "favorites_limit"), limitColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer, 48, 0, 65528);
@@ -152,7 +153,7 @@ public final class FavoritesLambda implements N1.e_2 {
       // nested column.
       if (favorites.isEmpty()) {
         composer.U(-744987457);
-        String emptyText = q.g_2.y(2131361950, composer);
+        String emptyText = q.g_2.y(R.string.favorites_empty, composer);
         androidx.compose.ui.text.TextStyle emptyStyle = ((E.n2) composer.k(typographyLocal)).l;
         E.f2_2.b(emptyText, androidx.compose.ui.platform.a_2.a(companion, "favorites_empty"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 65532);
         composer.p(false);
@@ -196,7 +197,7 @@ public final class FavoritesLambda implements N1.e_2 {
       composer.U(530181717);
       // The other-geometry count is shown only when positive; zero or negative hides it.
       if (otherCount > 0) {
-        String otherText = q.g_2.z(2131361953, new Object[]{otherCount}, composer);
+        String otherText = q.g_2.z(R.string.favorites_other_geometry, new Object[]{otherCount}, composer);
         androidx.compose.ui.text.TextStyle otherStyle = ((E.n2) composer.k(E.o2.a)).l;
         E.f2_2.b(otherText, androidx.compose.ui.platform.a_2.a(companion, "favorites_other_geometry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, otherStyle, composer, 48, 0, 65532);
       }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import app.template2.GalleryFamily;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.d, modifierC3);
             // The count comes first, then a space and a string resource. Three geometries give "3
             // " followed by the resource text.
-            E.f2_2.b(galleryFamily.geometries.size() + " " + TeldemexScreens.getStringRes(2131361971, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) $composer.k(localTypography)).o, $composer, 0, 0, 65534);
+            E.f2_2.b(galleryFamily.geometries.size() + " " + TeldemexScreens.getStringRes(R.string.gallery_geometries, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) $composer.k(localTypography)).o, $composer, 0, 0, 65534);
             $composer.U(-1676791522);
             // Up to four colour swatches; unparsable colours fall back to white
             for (String str3 : (List<String>) A1.n_2.K0(4, (List) galleryFamily.colors)) {

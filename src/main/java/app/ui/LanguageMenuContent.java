@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import N1.f_2;
 
 import O1.i_2;
@@ -80,7 +81,7 @@ public final class LanguageMenuContent implements f_2 {
             T.m_2 modifier = T.m_2.a;
             E.p_2.b(lambda, onClick, androidx.compose.ui.platform.a_2.a(modifier, "menu_measures"), null, false, null, null, composer, 390, 504);
             E.e1_2.d(null, 0.0f, 0L, composer, 0, 7);
-            String label = q.g_2.y(2131361999, composer);
+            String label = q.g_2.y(R.string.language_heading, composer);
             TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).n;
             long color = ((E.c0_2) composer.k(E.e0_2.a)).s;
             E.f2_2.b(label, androidx.compose.foundation.layout.a_2.i(modifier, 12, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import app.teldemex.model.AppConfig;
 import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.TeldemexScreens;
@@ -96,7 +97,7 @@ public final class MainScreenContent implements N1.f_2 {
                         A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
                     H.d_2.R(composer, q0.j_2.d, resolved);
-                    String errorText = q.g_2.y(2131362141, composer);
+                    String errorText = q.g_2.y(R.string.pdf_not_shown, composer);
                     long errorColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
                     E.f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(T.m_2.a, "error_pdf"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     composer.p(true);

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.teldemex.R
 import android.content.Context
 import android.util.Log
 import app.teldemex.model.AppConfig
@@ -59,7 +60,7 @@ class PdfExportCoroutine(
         } catch (e: Exception) {
             Log.e("TELDEMEX", "createDieSheet fallo", e)
             model._state.update {
-                it.copy(status = ErrorMessage(model.localizedContext().getString(2131361922)))
+                it.copy(status = ErrorMessage(model.localizedContext().getString(R.string.error_render)))
             }
             // Stops here with the failure and without writing anything.
             return
@@ -87,14 +88,14 @@ class PdfExportCoroutine(
             )
             // Profile id "100" gets a fixed string instead of its own name.
             val scaleLabel = if (selected.id == "100") {
-                context.getString(2131362155)
+                context.getString(R.string.printer_exact_name)
             } else {
                 selected.name
             }
-            val photoVerify = context.getString(2131361912, scaleLabel)
+            val photoVerify = context.getString(R.string.job_die_sheet_name, scaleLabel)
             val labeler = UiActions(0, context, nRender)
-            val photoCapture = context.getString(2131361908)
-            val colorBand = context.getString(2131361909)
+            val photoCapture = context.getString(R.string.job_subject)
+            val colorBand = context.getString(R.string.job_notes)
             val dl = DiagramRenderer(
                 config,
                 shape,
@@ -161,7 +162,7 @@ class PdfExportCoroutine(
         } catch (e: Exception) {
             Log.e("TELDEMEX", "createDieSheet fallo", e)
             model._state.update {
-                it.copy(status = ErrorMessage(model.localizedContext().getString(2131361922)))
+                it.copy(status = ErrorMessage(model.localizedContext().getString(R.string.error_render)))
             }
         }
     }

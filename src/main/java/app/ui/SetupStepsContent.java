@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -79,7 +80,7 @@ public final class SetupStepsContent implements N1.e_2 {
                }
 
                H.d_2.R(composer, q0.j_2.d, modifier);
-               String title1 = q.g_2.y(2131361812, composer);
+               String title1 = q.g_2.y(R.string.app_name, composer);
                H.W0_2 typographyLocal = E.o2.a;
                androidx.compose.ui.text.TextStyle textStyle = ((E.n2)composer.k(typographyLocal)).h;
                // The tag ends in the language of the first configured locale, for example
@@ -93,40 +94,40 @@ public final class SetupStepsContent implements N1.e_2 {
                // so a new SetupStep constant needs its own case here.
                switch (step.ordinal()) {
                   case 0:
-                     title = 2131362205;
+                     title = R.string.step_home;
                      break;
                   case 1:
-                     title = 2131362236;
+                     title = R.string.templates_title;
                      break;
                   case 2:
-                     title = 2131362208;
+                     title = R.string.step_shape;
                      break;
                   case 3:
-                     title = 2131362209;
+                     title = R.string.step_sheet;
                      break;
                   case 4:
-                     title = 2131362203;
+                     title = R.string.step_designs;
                      break;
                   case 5:
-                     title = 2131362204;
+                     title = R.string.step_editor;
                      break;
                   case 6:
-                     title = 2131362114;
+                     title = R.string.my_measures;
                      break;
                   case 7:
-                     title = 2131361917;
+                     title = R.string.edit_measure;
                      break;
                   case 8:
-                     title = 2131361838;
+                     title = R.string.calibration_screen_title;
                      break;
                   case 9:
-                     title = 2131362207;
+                     title = R.string.step_preview;
                      break;
                   case 10:
-                     title = 2131361800;
+                     title = R.string.about_screen_title;
                      break;
                   case 11:
-                     title = 2131362047;
+                     title = R.string.license_title;
                      break;
                   default:
                      throw new X1.s_2();

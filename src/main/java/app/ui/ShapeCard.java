@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import analytics.event.ComposeScreensKt;
 
 import app.teldemex.model.ShapeDef;
@@ -112,18 +113,18 @@ public final class ShapeCard implements N1.f_2 {
       // height, so it needs a string with two arguments.
       if (this.shape != ProjectState.ROUND && this.shape != ProjectState.HEART) {
         composer.U(-93999109);
-        shapeLabel = q.g_2.z(2131362186, new Object[]{faceWidth, faceHeight}, composer);
+        shapeLabel = q.g_2.z(R.string.shape_size_wh, new Object[]{faceWidth, faceHeight}, composer);
         composer.p(false);
       } else {
         composer.U(-94062721);
-        shapeLabel = q.g_2.z(2131362185, new Object[]{faceWidth}, composer);
+        shapeLabel = q.g_2.z(R.string.measure_mm, new Object[]{faceWidth}, composer);
         composer.p(false);
       }
       composer.p(false);
       E.f2_2.b(shapeLabel, androidx.compose.ui.platform.a_2.a(companion, "shape_label_" + str), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
       composer.U(453108718);
       // The cut size always shows both cut width and cut height, whatever the shape.
-      String cutLabel = q.g_2.z(2131362174, new Object[]{ComposeScreensKt.formatNumber(shapeDef.cutWmm, composer), ComposeScreensKt.formatNumber(shapeDef.cutHmm, composer)}, composer);
+      String cutLabel = q.g_2.z(R.string.shape_cut_size, new Object[]{ComposeScreensKt.formatNumber(shapeDef.cutWmm, composer), ComposeScreensKt.formatNumber(shapeDef.cutHmm, composer)}, composer);
       composer.p(false);
       androidx.compose.ui.text.TextStyle cutStyle = ((E.n2) composer.k(E.o2.a)).l;
       E.f2_2.b(cutLabel, androidx.compose.ui.platform.a_2.a(companion, "cut_label_" + str), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, cutStyle, composer, 0, 0, 65532);
@@ -132,15 +133,15 @@ public final class ShapeCard implements N1.f_2 {
       // also verified gets the custom text.
       if (shapeDef.hasCustomName()) {
         composer.U(-1296126519);
-        stateLabel = q.g_2.y(2131362113, composer);
+        stateLabel = q.g_2.y(R.string.measure_custom, composer);
         composer.p(false);
       } else if (shapeDef.verified) {
         composer.U(-1296124333);
-        stateLabel = q.g_2.y(2131362190, composer);
+        stateLabel = q.g_2.y(R.string.shape_verified, composer);
         composer.p(false);
       } else {
         composer.U(-1296122147);
-        stateLabel = q.g_2.y(2131362172, composer);
+        stateLabel = q.g_2.y(R.string.shape_unverified, composer);
         composer.p(false);
       }
       androidx.compose.ui.text.TextStyle stateStyle = ((E.n2) composer.k(E.o2.a)).o;
@@ -155,11 +156,11 @@ public final class ShapeCard implements N1.f_2 {
         String sourceLabel;
         if ((shapeSource != null ? shapeSource.maker : null) != null) {
           composer.U(-1524617813);
-          sourceLabel = q.g_2.z(2131362187, new Object[]{shapeSource.maker}, composer);
+          sourceLabel = q.g_2.z(R.string.shape_source, new Object[]{shapeSource.maker}, composer);
           composer.p(false);
         } else {
           composer.U(-1524506058);
-          sourceLabel = q.g_2.y(2131362177, composer);
+          sourceLabel = q.g_2.y(R.string.shape_source_unknown, composer);
           composer.p(false);
         }
         androidx.compose.ui.text.TextStyle sourceStyle = ((E.n2) composer.k(E.o2.a)).o;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import N1.f_2;
 import O1.i_2;
 import app.teldemex.ui.TeldemexViewModel;
@@ -35,7 +36,7 @@ public final class TeldemexControlsContent implements f_2 {
             } else {
                 // Any non-negative editingIndex, including 0, selects the editing label; only a
                 // negative index selects the other one.
-                E.f2_2.b(q.g_2.y(((ColorDraft) captured).editingIndex >= 0 ? 2131361867 : 2131361865, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                E.f2_2.b(q.g_2.y(((ColorDraft) captured).editingIndex >= 0 ? R.string.color_panel_save : R.string.color_panel_add, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return z1.n_2.a;
             }
@@ -48,7 +49,7 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.P();
             } else {
                 // The count is the list size at composition time, so an empty list shows 0.
-                E.f2_2.b(q.g_2.z(2131361951, new Object[] { ((ArrayList) captured).size() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
+                E.f2_2.b(q.g_2.z(R.string.favorites_count, new Object[] { ((ArrayList) captured).size() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
             }
             return z1.n_2.a;
             }
@@ -201,7 +202,7 @@ public final class TeldemexControlsContent implements f_2 {
                 E.f2_2.b(galleryCollection.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65534);
                 // For example, three families with occasion "Party" and style "Classic" give "3
                 // <label> · Party · Classic", where the label comes from the string resource.
-                String summary = galleryCollection.families.size() + " " + q.g_2.y(2131361968, composer) + " \u00b7 " + galleryCollection.occasion + " \u00b7 " + galleryCollection.style;
+                String summary = galleryCollection.families.size() + " " + q.g_2.y(R.string.gallery_families, composer) + " \u00b7 " + galleryCollection.occasion + " \u00b7 " + galleryCollection.style;
                 androidx.compose.ui.text.TextStyle summaryStyle = ((E.n2) composer.k(typographyKey)).o;
                 E.f2_2.b(summary, null, ((E.c0_2) composer.k(E.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                 // Closes the column node started by X above; without it the group stack is left
@@ -230,7 +231,7 @@ public final class TeldemexControlsContent implements f_2 {
                     composer.p(false);
                 } else {
                     composer.U(186850340);
-                    String summary3 = geometry.name + " \u00b7 " + q.g_2.y(2131361972, composer);
+                    String summary3 = geometry.name + " \u00b7 " + q.g_2.y(R.string.geometry_any_size, composer);
                     E.f2_2.b(summary3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.p(false);
                 }
@@ -251,7 +252,7 @@ public final class TeldemexControlsContent implements f_2 {
                 String errorMessage = errorRes == null ? null : q.g_2.y(errorRes.intValue(), composer);
                 composer.p(false);
                 composer.U(1849010746);
-                String finalMessage = errorMessage == null ? q.g_2.y(2131362112, composer) : errorMessage;
+                String finalMessage = errorMessage == null ? q.g_2.y(R.string.measure_error, composer) : errorMessage;
                 composer.p(false);
                 E.f2_2.b(finalMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
@@ -268,7 +269,7 @@ public final class TeldemexControlsContent implements f_2 {
                 // The value is read each time the slot composes; true and false choose two
                 // different labels.
                 final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) captured;
-                E.f2_2.b(q.g_2.y(((Boolean) toggleState.getValue()).booleanValue() ? 2131361821 : 2131361810, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                E.f2_2.b(q.g_2.y(((Boolean) toggleState.getValue()).booleanValue() ? R.string.basic_options_show : R.string.advanced_options_show, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return z1.n_2.a;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import E.f2_2;
 import H.p_2;
 import N1.f_2;
@@ -60,7 +61,7 @@ public final class TextButtonContent implements f_2 {
                 // is set, bit 1 is clear, and B() is true. For changed = 16 or 18 the masked value
                 // is 16, so B() decides. For changed = 17 or 0 the label is always drawn.
                 if (($changed & 17) != 16 || !$composer.B()) {
-                    f2_2.b(q.g_2.y(2131361900, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.delete, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     // P() is called in place of drawing, so the composer still gets a call on the
                     // skip path.
@@ -73,7 +74,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed2 = ((Number) changed).intValue();
                 i_2.e(Button2, "$this$TextButton");
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
-                    f2_2.b(q.g_2.y(2131361878, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.confirm, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 } else {
                     $composer2.P();
                 }
@@ -84,7 +85,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed3 = ((Number) changed).intValue();
                 i_2.e(Button3, "$this$TextButton");
                 if (($changed3 & 17) != 16 || !$composer3.B()) {
-                    f2_2.b(q.g_2.y(2131361846, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.cancel, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                 } else {
                     $composer3.P();
                 }
@@ -95,7 +96,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed4 = ((Number) changed).intValue();
                 i_2.e(Button4, "$this$TextButton");
                 if (($changed4 & 17) != 16 || !$composer4.B()) {
-                    f2_2.b(q.g_2.y(2131362132, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.page_previous_arrow, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 } else {
                     $composer4.P();
                 }
@@ -106,7 +107,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed5 = ((Number) changed).intValue();
                 i_2.e(Button5, "$this$TextButton");
                 if (($changed5 & 17) != 16 || !$composer5.B()) {
-                    f2_2.b(q.g_2.y(2131362130, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.page_next_arrow, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                 } else {
                     $composer5.P();
                 }
@@ -119,7 +120,7 @@ public final class TextButtonContent implements f_2 {
                 // TextButton.
                 i_2.e(OutlinedButton, "$this$OutlinedButton");
                 if (($changed6 & 17) != 16 || !$composer6.B()) {
-                    f2_2.b(q.g_2.y(2131362114, $composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.my_measures, $composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 } else {
                     $composer6.P();
                 }
@@ -134,7 +135,7 @@ public final class TextButtonContent implements f_2 {
                     // arguments together. They pass 1 where the others pass 0, pass 3072 instead
                     // of 0, and drop bit 8192 from the last value (131070 becomes 122878). Change
                     // all three together when moving a case between the two forms.
-                    f2_2.b(q.g_2.y(2131361888, $composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer7, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(R.string.size_new_polygon, $composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer7, 0, 3072, 122878);
                 } else {
                     $composer7.P();
                 }
@@ -145,7 +146,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed8 = ((Number) changed).intValue();
                 i_2.e(OutlinedButton3, "$this$OutlinedButton");
                 if (($changed8 & 17) != 16 || !$composer8.B()) {
-                    f2_2.b(q.g_2.y(2131361889, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer8, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(R.string.size_new_star, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer8, 0, 3072, 122878);
                 } else {
                     $composer8.P();
                 }
@@ -156,7 +157,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed9 = ((Number) changed).intValue();
                 i_2.e(OutlinedButton4, "$this$OutlinedButton");
                 if (($changed9 & 17) != 16 || !$composer9.B()) {
-                    f2_2.b(q.g_2.y(2131362127, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
+                    f2_2.b(q.g_2.y(R.string.size_other, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
                 } else {
                     $composer9.P();
                 }
@@ -167,7 +168,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed10 = ((Number) changed).intValue();
                 i_2.e(Button6, "$this$TextButton");
                 if (($changed10 & 17) != 16 || !$composer10.B()) {
-                    f2_2.b(q.g_2.y(2131361891, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer10, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(R.string.size_customize, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer10, 0, 3072, 122878);
                 } else {
                     $composer10.P();
                 }
@@ -178,7 +179,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed11 = ((Number) changed).intValue();
                 i_2.e(Button7, "$this$TextButton");
                 if (($changed11 & 17) != 16 || !$composer11.B()) {
-                    f2_2.b(q.g_2.y(2131362237, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer11, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(R.string.die_test, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer11, 0, 3072, 122878);
                 } else {
                     $composer11.P();
                 }
@@ -189,7 +190,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed12 = ((Number) changed).intValue();
                 i_2.e(Button8, "$this$TextButton");
                 if (($changed12 & 17) != 16 || !$composer12.B()) {
-                    f2_2.b(q.g_2.y(2131361916, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer12, 0, 3072, 122878);
+                    f2_2.b(q.g_2.y(R.string.edit, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer12, 0, 3072, 122878);
                 } else {
                     $composer12.P();
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -111,7 +112,7 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), columnMaterialized);
         // The title resource depends on whether the draft is being edited.
-        String title = q.g_2.y(panelState.hasEditingId() ? 2131362254 : 2131362239, composer);
+        String title = q.g_2.y(panelState.hasEditingId() ? R.string.text_edit_title : R.string.text_add_title, composer);
         androidx.compose.ui.text.TextStyle titleStyle = ((E.n2) composer.k(E.o2.a)).g;
         E.f2_2.b(title, androidx.compose.ui.platform.a_2.a(modifier, "text_panel_title"), 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -338,7 +339,7 @@ public final class TextPanelComposable implements N1.e_2 {
             A.k_2.q(sizeRowKey, composer, sizeRowKey, sizeRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), sizeRowMaterialized);
-        E.f2_2.b(q.g_2.y(2131362280, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        E.f2_2.b(q.g_2.y(R.string.text_size, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131068);
         float noPadding = 0;
         androidx.compose.foundation.layout.PaddingValues sizeMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
@@ -365,7 +366,7 @@ public final class TextPanelComposable implements N1.e_2 {
         Locale locale = Locale.US;
         sizeFormatArgs[0] = size;
         sizeArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(sizeFormatArgs, 1));
-        E.f2_2.b(q.g_2.z(2131362283, sizeArgs, composer), androidx.compose.ui.platform.a_2.a(modifier, "text_size_value"),
+        E.f2_2.b(q.g_2.z(R.string.text_size_value, sizeArgs, composer), androidx.compose.ui.platform.a_2.a(modifier, "text_size_value"),
                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         androidx.compose.foundation.layout.PaddingValues sizePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
         T.p_2 sizePlusModifier = androidx.compose.ui.platform.a_2.a(
@@ -388,12 +389,12 @@ public final class TextPanelComposable implements N1.e_2 {
         // The result size uses the same Locale.US and one-decimal format as the size value above.
         resultFormatArgs[0] = textSize.getSizePt();
         resultArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(resultFormatArgs, 1));
-        String resultText = q.g_2.z(2131362284, resultArgs, composer);
+        String resultText = q.g_2.z(R.string.text_size_result, resultArgs, composer);
         H.W0_2 typographyLocal = E.o2.a;
         androidx.compose.ui.text.TextStyle resultStyle = ((E.n2) composer.k(typographyLocal)).a();
         E.f2_2.b(resultText, androidx.compose.ui.platform.a_2.a(modifier, "text_size_result"), 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, resultStyle, composer, 48, 0, 65532);
-        E.f2_2.b(q.g_2.y(2131362251, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        E.f2_2.b(q.g_2.y(R.string.text_color, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((E.n2) composer.k(typographyLocal)).b(), composer, 0, 0, 65534);
         T.p_2 colorRowModifier = Q1.a_2.y(androidx.compose.foundation.layout.c_2.e(modifier), Q1.a_2.G(composer));
         androidx.compose.ui.layout.MeasurePolicy colorRowPolicy = r.b0_2.b(r.j_2.g(gap6), top, composer, 6);
@@ -529,7 +530,7 @@ public final class TextPanelComposable implements N1.e_2 {
             A.k_2.q(outlineRowKey, composer, outlineRowKey, outlineRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), outlineRowMaterialized);
-        E.f2_2.b(q.g_2.y(2131362268, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        E.f2_2.b(q.g_2.y(R.string.text_outline, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131068);
         TextOutline outline = textState.outline;
         boolean hasOutline = outline != null;
@@ -567,7 +568,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 A.k_2.q(outlineWidthRowKey, composer, outlineWidthRowKey, outlineWidthRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), outlineWidthRowMaterialized);
-            E.f2_2.b(q.g_2.y(2131362269, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            E.f2_2.b(q.g_2.y(R.string.text_outline_width, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131068);
             androidx.compose.foundation.layout.PaddingValues outlineMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             float smallButtonSize = 36;
@@ -584,7 +585,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.s();
             E.e1_2.e(decreaseOutline, outlineMinusModifier, false, null, null, null, outlineMinusPadding,
                     TextPanelLabels.outlineMinusIcon, composer, 817889328, 380);
-            E.f2_2.b(q.g_2.z(2131362185, new Object[]{AboutKt.formatTwoDecimals(outline.getWidthMm())}, composer),
+            E.f2_2.b(q.g_2.z(R.string.measure_mm, new Object[]{AboutKt.formatTwoDecimals(outline.getWidthMm())}, composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "text_outline_value"), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 48, 0, 131068);
             androidx.compose.foundation.layout.PaddingValues outlinePlusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
@@ -621,7 +622,7 @@ public final class TextPanelComposable implements N1.e_2 {
             A.k_2.q(shadowRowKey, composer, shadowRowKey, shadowRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), shadowRowMaterialized);
-        E.f2_2.b(q.g_2.y(2131362279, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        E.f2_2.b(q.g_2.y(R.string.text_shadow, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131068);
         boolean hasShadow = textState.getShadow() != null;
         composer.U(-1806453212);
@@ -653,7 +654,7 @@ public final class TextPanelComposable implements N1.e_2 {
             A.k_2.q(bandRowKey, composer, bandRowKey, bandRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), bandRowMaterialized);
-        E.f2_2.b(q.g_2.y(2131362244, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        E.f2_2.b(q.g_2.y(R.string.text_band, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131068);
         // Band presence comes from the bandState field, not from textState. The switch, the state
         // label and the detail rows all follow it.
@@ -671,7 +672,7 @@ public final class TextPanelComposable implements N1.e_2 {
         androidx.compose.material3.a_2.a(hasBand, bandToggle,
                 androidx.compose.ui.platform.a_2.a(modifier, "text_band_switch"), false, null, composer, 384);
         composer.r();
-        String bandStateText = q.g_2.y(band != null ? 2131362247 : 2131362246, composer);
+        String bandStateText = q.g_2.y(band != null ? R.string.text_band_on : R.string.text_band_off, composer);
         androidx.compose.ui.text.TextStyle bandStateStyle = ((E.n2) composer.k(E.o2.a)).n;
         long bandStateColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
         E.f2_2.b(bandStateText, androidx.compose.ui.platform.a_2.a(modifier, "text_band_state"), bandStateColor, 0L,
@@ -697,7 +698,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 A.k_2.q(bandAlphaRowKey, composer, bandAlphaRowKey, bandAlphaRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandAlphaRowMaterialized);
-            E.f2_2.b(q.g_2.y(2131362245, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            E.f2_2.b(q.g_2.y(R.string.text_band_alpha, composer), r.d0_2.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131068);
             androidx.compose.foundation.layout.PaddingValues alphaMinusPadding = androidx.compose.foundation.layout.a_2.a(noPadding);
             float smallButtonSize = 36;
@@ -858,11 +859,11 @@ public final class TextPanelComposable implements N1.e_2 {
         // The warning and its hint are shown only when W1.h_2.s0 is false for the text and
         // canApply is false. Its wording depends on textSize.getTooSmall().
         if (!blank && !canApply) {
-            String warning = q.g_2.y(!textSize.getTooSmall() ? 2131362290 : 2131362270, composer);
+            String warning = q.g_2.y(!textSize.getTooSmall() ? R.string.text_too_long : R.string.text_too_small, composer);
             long warningColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
             E.f2_2.b(warning, androidx.compose.ui.platform.a_2.a(modifier, "text_warning"), warningColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-            E.f2_2.b(q.g_2.y(2131362271, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            E.f2_2.b(q.g_2.y(R.string.text_fit_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((E.n2) composer.k(E.o2.a)).a(), composer, 0, 0, 65534);
         }
         composer.s();

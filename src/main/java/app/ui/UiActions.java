@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.teldemex.R;
 import android.content.Context;
 
 import app.teldemex.ui.TeldemexViewModel;
@@ -40,7 +41,7 @@ public final class UiActions implements N1.c_2 {
                 double valueMm = it.valueMm;
                 // CORNER variants use one string resource and every other kind uses the other.
                 // Both format valueMm through f.i.
-                String string = kind == DieVariantKind.CORNER ? context.getString(2131361910, f.i(Double.valueOf(valueMm))) : context.getString(2131361911, f.i(Double.valueOf(valueMm)));
+                String string = kind == DieVariantKind.CORNER ? context.getString(R.string.die_corner_caption, f.i(Double.valueOf(valueMm))) : context.getString(R.string.die_cut_caption, f.i(Double.valueOf(valueMm)));
                 O1.i_2.b(string);
                 return string;
             default:

@@ -1,5 +1,6 @@
 package app.teldemex.ui2;
 
+import app.teldemex.R;
 import E.N0;
 import E.c0_2;
 import E.e0_2;
@@ -632,9 +633,9 @@ public abstract class MeasureEditorKt {
                     cutWidth.doubleValue(), cutHeight.doubleValue(), corner, "", false,
                     W1.n_2.c0((String) safeWidthState.getValue()), W1.n_2.c0((String) safeHeightState.getValue()),
                     null, null, sides, points, depthValue, rotation, null, 137216) : null;
-            f2_2.b(q.g_2.y(selected == null ? 2131362118 : 2131361917, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            f2_2.b(q.g_2.y(selected == null ? R.string.new_measure : R.string.edit_measure, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, e1_2.g(composer).g, composer, 0, 0, 65534);
-            String kindLabel = q.g_2.y(2131361961, composer);
+            String kindLabel = q.g_2.y(R.string.form_kind, composer);
             ShapeKind shownKind = kindOf(kindState);
             composer.U(962833398);
             int ordinal = shownKind.ordinal();
@@ -649,21 +650,21 @@ public abstract class MeasureEditorKt {
                                 if (ordinal != 5) {
                                     throw new X1.s_2();
                                 }
-                                kindRes = 2131361997;
+                                kindRes = R.string.kind_star;
                             } else {
-                                kindRes = 2131361995;
+                                kindRes = R.string.kind_polygon;
                             }
                         } else {
-                            kindRes = 2131361993;
+                            kindRes = R.string.kind_heart;
                         }
                     } else {
-                        kindRes = 2131361996;
+                        kindRes = R.string.kind_rounded_rect;
                     }
                 } else {
-                    kindRes = 2131361992;
+                    kindRes = R.string.kind_ellipse;
                 }
             } else {
-                kindRes = 2131361991;
+                kindRes = R.string.kind_circle;
             }
             String kindName = q.g_2.y(kindRes, composer);
             composer.p(false);
@@ -688,13 +689,13 @@ public abstract class MeasureEditorKt {
                     false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.U(53217615);
             if (preview != null) {
-                f2_2.b(q.g_2.y(2131362180, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                f2_2.b(q.g_2.y(R.string.shape_preview, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         e1_2.g(composer).b(), composer, 0, 0, 65534);
                 ComposeScreensKt.ShapePreview(preview, androidx.compose.ui.platform.a_2.a(base, "shape_preview"),
                         composer, 48);
             }
             composer.s();
-            f2_2.b(q.g_2.y(2131362297, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            f2_2.b(q.g_2.y(R.string.face_section, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     e1_2.g(composer).b(), composer, 0, 0, 65534);
             // The circle branch uses its own label for the single width field and tags it
             // input_face_w like the non-circle width.
@@ -710,7 +711,7 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onFaceWidthChange = (N1.c_2) faceWidthSetterSlot;
                 composer.s();
-                LabeledInput(faceWidthValue, onFaceWidthChange, 2131361907, "input_face_w", composer, 3072);
+                LabeledInput(faceWidthValue, onFaceWidthChange, R.string.diameter_mm, "input_face_w", composer, 3072);
                 composer.s();
             } else {
                 composer.U(1650178207);
@@ -724,7 +725,7 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onFaceWidthChange = (N1.c_2) faceWidthSetterSlot;
                 composer.s();
-                LabeledInput(faceWidthValue, onFaceWidthChange, 2131361946, "input_face_w", composer, 3072);
+                LabeledInput(faceWidthValue, onFaceWidthChange, R.string.face_width_mm, "input_face_w", composer, 3072);
                 String faceHeightValue = (String) faceHeightState.getValue();
                 composer.U(53234770);
                 boolean faceHeightStateChanged = composer.f(faceHeightState);
@@ -735,10 +736,10 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onFaceHeightChange = (N1.c_2) faceHeightSetterSlot;
                 composer.s();
-                LabeledInput(faceHeightValue, onFaceHeightChange, 2131361945, "input_face_h", composer, 3072);
+                LabeledInput(faceHeightValue, onFaceHeightChange, R.string.face_height_mm, "input_face_h", composer, 3072);
                 composer.s();
             }
-            f2_2.b(q.g_2.y(2131361896, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            f2_2.b(q.g_2.y(R.string.cut_section, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     e1_2.g(composer).b(), composer, 0, 0, 65534);
             if (isCircle) {
                 composer.U(1650440808);
@@ -752,7 +753,7 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onCutWidthChange = (N1.c_2) cutWidthSetterSlot;
                 composer.s();
-                LabeledInput(cutWidthValue, onCutWidthChange, 2131361893, "input_cut_w", composer, 3072);
+                LabeledInput(cutWidthValue, onCutWidthChange, R.string.cut_diameter_mm, "input_cut_w", composer, 3072);
                 composer.s();
             } else {
                 composer.U(1650548254);
@@ -766,14 +767,14 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onCutWidthChange = (N1.c_2) cutWidthSetterSlot;
                 composer.s();
-                LabeledInput(cutWidthValue, onCutWidthChange, 2131361897, "input_cut_w", composer, 3072);
+                LabeledInput(cutWidthValue, onCutWidthChange, R.string.cut_width_mm, "input_cut_w", composer, 3072);
                 // For derived kinds the cut height is not editable, and the computed value is
                 // shown in its place.
                 if (cutHeightFromFace) {
                     composer.U(1650634558);
                     // A missing width or height is shown as 0 instead of leaving the placeholder
                     // empty.
-                    String computedText = q.g_2.z(2131361892,
+                    String computedText = q.g_2.z(R.string.cut_computed,
                             new Object[]{formatDouble(cutWidth != null ? cutWidth.doubleValue() : 0.0),
                                     formatDouble(cutHeight != null ? cutHeight.doubleValue() : missingCutHeight)},
                             composer);
@@ -794,7 +795,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onCutHeightChange = (N1.c_2) cutHeightSetterSlot;
                     composer.s();
-                    LabeledInput(cutHeightValue, onCutHeightChange, 2131361894, "input_cut_h", composer, 3072);
+                    LabeledInput(cutHeightValue, onCutHeightChange, R.string.cut_height_mm, "input_cut_h", composer, 3072);
                     composer.s();
                 }
                 composer.s();
@@ -823,7 +824,7 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onSafeWidthChange = (N1.c_2) safeWidthSetterSlot;
                 composer.s();
-                LabeledInput(safeWidthValue, onSafeWidthChange, 2131362169, "input_safe_w", composer, 3072);
+                LabeledInput(safeWidthValue, onSafeWidthChange, R.string.safe_width_mm, "input_safe_w", composer, 3072);
                 String safeHeightValue = (String) safeHeightState.getValue();
                 composer.U(53272978);
                 boolean safeHeightStateChanged = composer.f(safeHeightState);
@@ -834,7 +835,7 @@ public abstract class MeasureEditorKt {
                 }
                 N1.c_2 onSafeHeightChange = (N1.c_2) safeHeightSetterSlot;
                 composer.s();
-                LabeledInput(safeHeightValue, onSafeHeightChange, 2131362168, "input_safe_h", composer, 3072);
+                LabeledInput(safeHeightValue, onSafeHeightChange, R.string.safe_height_mm, "input_safe_h", composer, 3072);
                 composer.U(53274896);
                 if (hasCorner) {
                     String cornerValue = (String) cornerState.getValue();
@@ -847,7 +848,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onCornerChange = (N1.c_2) cornerSetterSlot;
                     composer.s();
-                    LabeledInput(cornerValue, onCornerChange, 2131361886, "input_corner", composer, 3072);
+                    LabeledInput(cornerValue, onCornerChange, R.string.corner_radius_mm, "input_corner", composer, 3072);
                 }
                 composer.s();
                 composer.U(53278696);
@@ -862,7 +863,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onRotationChange = (N1.c_2) rotationSetterSlot;
                     composer.s();
-                    LabeledInput(rotationValue, onRotationChange, 2131362166, "input_rotation", composer, 3072);
+                    LabeledInput(rotationValue, onRotationChange, R.string.rotation_deg, "input_rotation", composer, 3072);
                 }
                 composer.s();
                 composer.U(53284194);
@@ -877,7 +878,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onSidesChange = (N1.c_2) sidesSetterSlot;
                     composer.s();
-                    LabeledInput(sidesValue, onSidesChange, 2131362197, "input_sides", composer, 3072);
+                    LabeledInput(sidesValue, onSidesChange, R.string.sides, "input_sides", composer, 3072);
                 }
                 composer.s();
                 if (kindOf(kindState) == star) {
@@ -891,7 +892,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onPointsChange = (N1.c_2) pointsSetterSlot;
                     composer.s();
-                    LabeledInput(pointsValue, onPointsChange, 2131362151, "input_points", composer, 3072);
+                    LabeledInput(pointsValue, onPointsChange, R.string.points, "input_points", composer, 3072);
                     String depthValueText = (String) depthState.getValue();
                     composer.U(53293170);
                     boolean depthStateChanged = composer.f(depthState);
@@ -902,7 +903,7 @@ public abstract class MeasureEditorKt {
                     }
                     N1.c_2 onDepthChange = (N1.c_2) depthSetterSlot;
                     composer.s();
-                    LabeledInput(depthValueText, onDepthChange, 2131361901, "input_depth", composer, 3072);
+                    LabeledInput(depthValueText, onDepthChange, R.string.depth, "input_depth", composer, 3072);
                 }
             }
             composer.s();
@@ -1011,7 +1012,7 @@ public abstract class MeasureEditorKt {
             }
             MutableState pendingDeleteState = (MutableState) pendingSlot;
             composer.p(false);
-            f2_2.b(q.g_2.y(2131362115, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+            f2_2.b(q.g_2.y(R.string.my_measures_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 131070);
             composer.U(326042110);
             boolean vmChanged = composer.h(vm);
@@ -1069,7 +1070,7 @@ public abstract class MeasureEditorKt {
                 summaryArgs[0] = String.valueOf(report.accepted);
                 ArrayList errors = report.rejected;
                 summaryArgs[1] = String.valueOf(errors.size());
-                String summary = context.getString(2131361988, summaryArgs);
+                String summary = context.getString(R.string.import_summary, summaryArgs);
                 O1.i_2.d(summary, "getString(...)");
                 TextStyle summaryStyle = ((n2) composer.k(o2.a)).k;
                 f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
@@ -1083,7 +1084,7 @@ public abstract class MeasureEditorKt {
                     // ClassCastException here.
                     errorArgs[0] = (String) error.getFirst();
                     errorArgs[1] = (String) error.getSecond();
-                    String errorText = context.getString(2131361987, errorArgs);
+                    String errorText = context.getString(R.string.import_error_line, errorArgs);
                     O1.i_2.d(errorText, "getString(...)");
                     TextStyle errorStyle = ((n2) composer.k(o2.a)).l;
                     f2_2.b(errorText, null, ((c0_2) composer.k(e0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1104,7 +1105,7 @@ public abstract class MeasureEditorKt {
             // The empty notice and the card loop are separate groups, so an empty list renders
             // only the notice.
             if (userShapes.isEmpty()) {
-                f2_2.b(q.g_2.y(2131362120, composer), androidx.compose.ui.platform.a_2.a(base, "no_user_measures"), 0L,
+                f2_2.b(q.g_2.y(R.string.no_user_measures, composer), androidx.compose.ui.platform.a_2.a(base, "no_user_measures"), 0L,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
             composer.p(false);

@@ -1,5 +1,6 @@
 package app.teldemex.ui2;
 
+import app.teldemex.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Paint;
@@ -246,7 +247,7 @@ public abstract class TeldemexScreens {
             // 1.0234 is shown as 102.34 (percent, at most two fraction digits).
             NumberFormat numberInstance = NumberFormat.getNumberInstance(context.getResources().getConfiguration().getLocales().get(0));
             numberInstance.setMaximumFractionDigits(2);
-            TextButtonWidget.render(getStringRes(2131361829, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextButtonWidget.render(getStringRes(R.string.calibration_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             T.m_2 modifierFactory = T.m_2.a;
             Modifier nameModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "input_cal_name");
             // Each field gets its own remembered callback that is rebuilt only when the view model
@@ -266,7 +267,7 @@ public abstract class TeldemexScreens {
             Object[] rangeArgs = new Object[2];
             rangeArgs[0] = numberInstance.format(printerProfile2.scaleX * 100.0d);
             rangeArgs[1] = numberInstance.format(printerProfile2.scaleY * 100.0d);
-            String rangeHint = context.getString(2131361826, rangeArgs);
+            String rangeHint = context.getString(R.string.calibration_current_scale, rangeArgs);
             Intrinsics.checkNotNullExpressionValue(rangeHint, "getString(...)");
             TextButtonWidget.render(rangeHint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).hintStyle, composer, 0, 0, 65534);
             W_2 keyboardOptionsX = new W_2(123);
@@ -399,7 +400,7 @@ public abstract class TeldemexScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The theme-attribute colour becomes the primary in both schemes, so light and dark
             // stay tied to one seed.
-            long seed = ThemeColorAccessor.instance.resolveColor(context, 2130903042);
+            long seed = ThemeColorAccessor.instance.resolveColor(context, R.color.primary);
             long contentColor = ColorConstants.contentColor;
             ColorScheme lightScheme = ColorSchemeLocals.lightScheme(seed, contentColor, ColorUtils.fromArgb(4281549141L), contentColor, ColorUtils.fromArgb(4294507260L), ColorUtils.fromArgb(4280166715L), contentColor, ColorUtils.fromArgb(4280166715L), ColorUtils.fromArgb(4294047225L), ColorUtils.fromArgb(4282865001L), ColorUtils.fromArgb(4291548641L), -67625060);
             long secondary = ColorUtils.fromArgb(4287931320L);
@@ -495,7 +496,7 @@ public abstract class TeldemexScreens {
                 ComposeNodeReconciler.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeInts.updateNode(composer, ComposeNodeFactory.setModifier, materialized);
-            String title = getStringRes(2131362037, composer);
+            String title = getStringRes(R.string.license_status, composer);
             H.W0_2 typographyLocal = TypographyLocal.local;
             TextButtonWidget.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
             LicenseStatus licenseStatus = licenseUiState.status;
@@ -510,7 +511,7 @@ public abstract class TeldemexScreens {
                 String untilDate = licenseUiState.untilDate;
                 // Contract version 2 takes its own string whatever the date. Otherwise the string
                 // depends on whether a date exists, and "?" fills the argument when it is missing.
-                TextButtonWidget.render(getFormattedStringRes(contractVersion == 2 ? 2131362027 : untilDate != null ? 2131362050 : 2131362028, new Object[]{untilDate == null ? "?" : untilDate}, composer), TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(modifierFactory, 0.0f, 4, 0.0f, 0.0f, 13), "license_expiry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextButtonWidget.render(getFormattedStringRes(contractVersion == 2 ? R.string.license_valid_v2 : untilDate != null ? R.string.license_valid_until : R.string.license_no_expiry, new Object[]{untilDate == null ? "?" : untilDate}, composer), TestTagKt.testTag(androidx.compose.foundation.layout.a_2.k(modifierFactory, 0.0f, 4, 0.0f, 0.0f, 13), "license_expiry"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.startReplaceGroup(1899929495);
                 String serialLabel = licenseUiState.serialLabel;
                 String serialText;
@@ -519,11 +520,11 @@ public abstract class TeldemexScreens {
                 if (serialLabel == null) {
                     serialText = null;
                 } else {
-                    serialText = getFormattedStringRes(2131362035, new Object[]{serialLabel}, composer);
+                    serialText = getFormattedStringRes(R.string.license_serial, new Object[]{serialLabel}, composer);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(1899928973);
-                String serialShown = serialText == null ? getStringRes(2131362036, composer) : serialText;
+                String serialShown = serialText == null ? getStringRes(R.string.license_serial_none, composer) : serialText;
                 composer.end(false);
                 TextButtonWidget.render(serialShown, TestTagKt.testTag(modifierFactory, "license_serial"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
             }
@@ -794,31 +795,31 @@ public abstract class TeldemexScreens {
         int resId;
         switch (licenseStatus.ordinal()) {
             case 0:
-                resId = 2131362042;
+                resId = R.string.license_status_loading;
                 break;
             case 1:
-                resId = 2131362043;
+                resId = R.string.license_status_none;
                 break;
             case 2:
-                resId = 2131362038;
+                resId = R.string.license_status_active;
                 break;
             case 3:
-                resId = 2131362040;
+                resId = R.string.license_status_expired;
                 break;
             case 4:
-                resId = 2131362046;
+                resId = R.string.license_status_revoked;
                 break;
             case 5:
-                resId = 2131362041;
+                resId = R.string.license_status_invalid;
                 break;
             case 6:
-                resId = 2131362045;
+                resId = R.string.license_status_other_product;
                 break;
             case 7:
-                resId = 2131362044;
+                resId = R.string.license_status_not_for_sale;
                 break;
             case 8:
-                resId = 2131362039;
+                resId = R.string.license_status_error;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -1407,7 +1408,7 @@ public abstract class TeldemexScreens {
                     A.k_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized);
-                String errorText = q.g_2.y(2131362141, composer);
+                String errorText = q.g_2.y(R.string.pdf_not_shown, composer);
                 long errorColor = ((c0_2) composer.k(E.e0_2.a)).w;
                 f2_2.b(errorText, androidx.compose.ui.platform.a_2.a(base, "error_pdf"), errorColor, 0L, null, 0L,
                         bridge.ScreensBridge.textAlign(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130552);
@@ -1424,8 +1425,8 @@ public abstract class TeldemexScreens {
                 return;
             }
             composer.p(false);
-            String previousDescription = q.g_2.y(2131362131, composer);
-            String nextDescription = q.g_2.y(2131362129, composer);
+            String previousDescription = q.g_2.y(R.string.page_previous, composer);
+            String nextDescription = q.g_2.y(R.string.page_next, composer);
             T.p_2 fillSize = androidx.compose.foundation.layout.c_2.b;
             T.p_2 columnModifier = modifier.e(fillSize);
             MeasurePolicy columnPolicy = s_2.a(r.j_2.c, T.b_2.p, composer, 0);
@@ -1495,7 +1496,7 @@ public abstract class TeldemexScreens {
             Object[] counterArgs = new Object[2];
             counterArgs[0] = ((Number) currentPage.getValue()).intValue();
             counterArgs[1] = pageCount;
-            String counterText = q.g_2.z(2131362128, counterArgs, composer);
+            String counterText = q.g_2.z(R.string.page_counter, counterArgs, composer);
             W0_2 typographyLocal = o2.a;
             TextStyle counterStyle = ((n2) composer.k(typographyLocal)).m;
             f2_2.b(counterText, androidx.compose.ui.platform.a_2.a(d0_2.a(), "page_counter"), 0L, 0L, null, 0L,
@@ -1525,7 +1526,7 @@ public abstract class TeldemexScreens {
             composer.p(false);
             e1_2.f(onNext, nextModifier, canGoForward, null, null, null, ComposableSingletons3.secondLambda, composer, 805306368, 504);
             composer.p(true);
-            String doneText = q.g_2.y(2131362202, composer);
+            String doneText = q.g_2.y(R.string.status_done, composer);
             TextStyle doneStyle = ((n2) composer.k(typographyLocal)).h;
             f2_2.b(doneText,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(base, 16, 0.0F, 2),
