@@ -92,10 +92,10 @@ class PdfExportCoroutine(
             } else {
                 selected.name
             }
-            val photoVerify = context.getString(R.string.job_die_sheet_name, scaleLabel)
+            val sheetTitle = context.getString(R.string.job_die_sheet_name, scaleLabel)
             val labeler = UiActions(0, context, nRender)
-            val photoCapture = context.getString(R.string.job_subject)
-            val colorBand = context.getString(R.string.job_notes)
+            val cutInstructions = context.getString(R.string.job_subject)
+            val unitNote = context.getString(R.string.job_notes)
             val dl = DiagramRenderer(
                 config,
                 shape,
@@ -103,9 +103,9 @@ class PdfExportCoroutine(
                 plan,
                 scaleX,
                 scaleY,
-                photoVerify,
-                photoCapture,
-                colorBand,
+                sheetTitle,
+                cutInstructions,
+                unitNote,
                 labeler,
                 nRender,
             )
