@@ -129,10 +129,10 @@ public final class ActionMenuState {
    public final void onCreateMenu(ActionMode mode, Menu menu) {
       IllegalArgumentException error;
       if (menu == null) {
-         error = new IllegalArgumentException("onCreateActionMode requires a non-null menu".toString());
+         error = new IllegalArgumentException("onCreateActionMode requires a non-null menu");
          throw error;
       } else if (mode == null) {
-         error = new IllegalArgumentException("onCreateActionMode requires a non-null mode".toString());
+         error = new IllegalArgumentException("onCreateActionMode requires a non-null mode");
          throw error;
       } else {
          if (this.copyCallback != null) {

@@ -13,7 +13,7 @@ public final class ContextMenuOpenStatus extends ContextMenuStatus {
         // An open status always has a specified offset; use the closed status otherwise. Because
         // the constructor throws, a half-built instance never escapes.
         if (Background.isSpecified(offset) == false) {
-            throw new IllegalStateException("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.".toString());
+            throw new IllegalStateException("ContextMenuState.Status should never be open with an unspecified offset. Use ContextMenuState.Status.Closed instead.");
         }
     }
 

@@ -1026,7 +1026,7 @@ public abstract class ShapeUtil {
      */
     public static LicenseHeader parsePayload(byte[] payload) {
         if (payload.length < 13) {
-            throw new IllegalArgumentException("payload: hacen falta 13 bytes".toString());
+            throw new IllegalArgumentException("payload: hacen falta 13 bytes");
         }
         int version = payload[0] & 0xff;
         // Example: bytes 1 and 2 holding 0x01 and 0x02 give keyId 258.
@@ -1056,15 +1056,15 @@ public abstract class ShapeUtil {
             double gap, double band, boolean staggered, Alignment preference) {
         j_2.e(preference, "preference");
         if (!(paperW > 0.0) || !(paperH > 0.0)) {
-            String message = "paper invalido".toString();
+            String message = "paper invalido";
             throw new IllegalArgumentException(message);
         }
         if (!(cutW > 0.0) || !(cutH > 0.0)) {
-            String message = "corte invalido".toString();
+            String message = "corte invalido";
             throw new IllegalArgumentException(message);
         }
         if (!(margin >= 0.0) || !(gap >= 0.0) || !(band >= 0.0)) {
-            String message = "margen/gap/banda invalidos".toString();
+            String message = "margen/gap/banda invalidos";
             throw new IllegalArgumentException(message);
         }
         double margins = 2 * margin;
@@ -1078,7 +1078,7 @@ public abstract class ShapeUtil {
         // Only the bottom-band area is validated. A non-positive width beside the band simply
         // produces no placements on that side.
         if (!(usableWidth > 0.0) || !(heightAboveBand > 0.0)) {
-            String message = "area util vacia".toString();
+            String message = "area util vacia";
             throw new IllegalArgumentException(message);
         }
         double widthBesideBand = usableWidth - band;

@@ -158,7 +158,7 @@ public final class ShapeFit {
     public static double cellSize(double w, double h, int cols, int rows) {
         // The negated comparisons make NaN fail as well.
         if (!(w > 0) || !(h > 0) || !(cols > 0) || !(rows > 0)) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         // The larger cell makes the grid cover the page in both directions at scale 1. Example: a
         // 100×50 page with a 3×2 grid gives max(33.3, 25) = 33.3, so the grid is 100×66.7.

@@ -285,7 +285,7 @@ public abstract class RenderCheck {
             // Both pixel loops read the two arrays with the same index, so the bitmaps must be the
             // same size.
             if (renderedItem.getWidth() != pdfItemBitmap.getWidth() || renderedItem.getHeight() != pdfItemBitmap.getHeight()) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
             int totalPixels = renderedItem.getWidth() * renderedItem.getHeight();
             int[] colors = new int[totalPixels];

@@ -3371,7 +3371,7 @@ public abstract class AboutKt {
          T.m_2 base = T.m_2.a;
          T.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
          if(!(1.0F > 0.0)) {
-            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
 
          T.p_2 weighted = fullWidth.e(new androidx.compose.foundation.layout.LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
@@ -3880,7 +3880,7 @@ public abstract class AboutKt {
             // composition. The image sizes were already checked above, so only the shape
             // dimensions can fail here.
             if(!(widthMm > 0.0) || !((heightMm = shape.cutHmm) > 0.0) || imageWidth <= 0 || imageHeight <= 0) {
-               throw new IllegalArgumentException("Failed requirement.".toString());
+               throw new IllegalArgumentException("Failed requirement.");
             }
 
             // Resolution in dots per inch (25.4 mm per inch) the image reaches at its current scale.

@@ -49,7 +49,7 @@ public final class LoadPdfPage extends C1.j_2 implements K1.e_2 {
                 // A null uri fails with IllegalArgumentException, and the finally still releases
                 // the lock.
                 if (str == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 Uri uri = Uri.parse(str);
                 L1.j_2.d(uri, "parse(...)");

@@ -126,7 +126,7 @@ public final class TextPanelContent implements K1.e_2 {
          // A layout weight must be greater than zero. With 1.0F this never throws, but a value of
          // zero or less would make every call fail here.
          if (!(1.0F > 0.0)) {
-            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
          }
          // scrollable settings column that takes the remaining height
          T.q_2 scrollModifier = f.e_2.R(new LayoutWeightElement(a.a_2.s(1.0F, Float.MAX_VALUE), true), f.e_2.L(composer));

@@ -195,7 +195,7 @@ public abstract class UiHelpers {
         if (j_2.a(uri.getScheme(), "file")) {
             String path = uri.getPath();
             if (path == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             source = ImageDecoder.createSource(new File(path));
             j_2.b(source);
@@ -833,13 +833,13 @@ public abstract class UiHelpers {
         // The checks are written as !(x > 0) so that NaN is rejected along with zero and negative
         // values.
         if (!(paperWidth > 0.0d) || !(paperHeight > 0.0d)) {
-            throw new IllegalArgumentException("paper invalido".toString());
+            throw new IllegalArgumentException("paper invalido");
         }
         if (!(cutWidth > 0.0d) || !(cutHeight > 0.0d)) {
-            throw new IllegalArgumentException("corte invalido".toString());
+            throw new IllegalArgumentException("corte invalido");
         }
         if (!(margin >= 0.0d) || !(gap >= 0.0d) || !(band >= 0.0d)) {
-            throw new IllegalArgumentException("margen/gap/banda invalidos".toString());
+            throw new IllegalArgumentException("margen/gap/banda invalidos");
         }
         double margins = 2 * margin;
         double usableWidth = paperWidth - margins;
@@ -847,7 +847,7 @@ public abstract class UiHelpers {
         // leftover height falls below the grid.
         double usableHeight = paperHeight - margins - band;
         if (!(usableWidth > 0.0d) || !(usableHeight > 0.0d)) {
-            throw new IllegalArgumentException("area util vacia".toString());
+            throw new IllegalArgumentException("area util vacia");
         }
         double stepX = cutWidth + gap;
         // n cells need n - 1 gaps, so n * cut + (n - 1) * gap <= usable is the same as n <=
@@ -860,7 +860,7 @@ public abstract class UiHelpers {
         // A cut larger than the usable area in either direction throws instead of returning an
         // empty layout.
         if (columns < 1 || rows < 1) {
-            throw new IllegalArgumentException("el corte no cabe en la hoja".toString());
+            throw new IllegalArgumentException("el corte no cabe en la hoja");
         }
         // las columnas se centran horizontalmente dentro del area util
         double left = (usableWidth - ((columns - 1) * gap + columns * cutWidth)) / 2.0d + margin;
@@ -1136,10 +1136,10 @@ public abstract class UiHelpers {
             // A maximum of Integer.MAX_VALUE on the scroll axis means the size is unbounded, and
             // the container refuses to measure.
             if (L0.a_2.g(j) == Integer.MAX_VALUE) {
-                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else if (L0.a_2.h(j) == Integer.MAX_VALUE) {
-            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.".toString());
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
