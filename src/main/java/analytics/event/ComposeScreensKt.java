@@ -54,7 +54,7 @@ import app.teldemex.render.TargetSizeListener;
 import app.teldemex.ui2.TeldemexScreens;
 import app.ui.ActionCallback;
 import app.ui.BooleanToggleAction;
-import app.ui.ComposableSingletons4;
+import app.ui.ComposeScreensSingletons;
 import app.ui.ContentComposable;
 import app.ui.CopiesButtonLabel;
 import app.ui.ToolbarStyles;
@@ -530,7 +530,7 @@ public abstract class ComposeScreensKt {
          float minHeight = 48;
          e1_2.e(onSizes,
                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fullWidth, minHeight, 0.0F,
-               2), "btn_my_sizes"), false, null, null, null, null, ComposableSingletons4.tooltip4, composer,
+               2), "btn_my_sizes"), false, null, null, null, null, ComposeScreensSingletons.tooltip4, composer,
                dirty >> 24 & 0xe | 0x30000030, 508);
          composer.U(-1756908323);
          Iterator chunks = A1.n_2.r0(3, categories).iterator();
@@ -646,7 +646,7 @@ public abstract class ComposeScreensKt {
             composer.p(false);
             e1_2.e(onNewPolygon,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(d0_2.a(), minHeight, 0.0F,
-                  2), "btn_new_polygon"), false, null, null, null, null, ComposableSingletons4.tooltip5,
+                  2), "btn_new_polygon"), false, null, null, null, null, ComposeScreensSingletons.tooltip5,
                   composer, 805306368, 508);
             composer.U(1725842722);
             boolean starInvalid = newFlags == 8388608;
@@ -659,7 +659,7 @@ public abstract class ComposeScreensKt {
             composer.p(false);
             e1_2.e(onNewStar,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(d0_2.a(), minHeight, 0.0F,
-                  2), "btn_new_star"), false, null, null, null, null, ComposableSingletons4.content5, composer,
+                  2), "btn_new_star"), false, null, null, null, null, ComposeScreensSingletons.content5, composer,
                   805306368, 508);
             // Closes the row node, then the group opened before the MORE check.
             composer.p(true);
@@ -798,7 +798,7 @@ public abstract class ComposeScreensKt {
             e1_2.e(onOtherSize,
                   androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(
                   androidx.compose.foundation.layout.c_2.d(base, 1.0F), minHeight, 0.0F, 2), "btn_other_size"), false,
-                  null, null, null, null, ComposableSingletons4.content6, composer, 805306416, 508);
+                  null, null, null, null, ComposeScreensSingletons.content6, composer, 805306416, 508);
          }
       } else {
          composer.P();

@@ -3,8 +3,8 @@ package app.ui;
 import app.teldemex.R;
 
 /**
- * Button labels (RowScope content) of ComposableSingletons and ComposableSingletons2: bodyN is the body of
- * ComposableSingletons.cachedLambdaN (lambdaNContent of ComposableSingletons2.lambdaN), shown as TextPanelLabels
+ * Button labels (RowScope content) of ComposableSingletons and MeasureEditorSingletons: bodyN is the body of
+ * ComposableSingletons.cachedLambdaN (lambdaNContent of MeasureEditorSingletons.lambdaN), shown as TextPanelLabels
  * shows its label; the entries no caller reads (no label known) are empty.
  */
 public final class ButtonStyle extends TextPanelLabels {

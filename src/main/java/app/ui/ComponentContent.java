@@ -268,7 +268,7 @@ public final class ComponentContent implements N1.f_2 {
                     composer3.p(false);
                     // Tags use the shape id, not the shown name, so they stay the same after a
                     // rename.
-                    E.e1_2.f(onMeasure, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_measure_die_" + shapeId), false, null, null, null, ComposableSingletons2.lambda3, composer3, 805306368, 508);
+                    E.e1_2.f(onMeasure, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_measure_die_" + shapeId), false, null, null, null, MeasureEditorSingletons.lambda3, composer3, 805306368, 508);
                     composer3.U(159434883);
                     boolean changedEdit = composer3.h(viewModel) | composer3.f(shapeDef);
                     Object rememberedValue6 = composer3.K();
@@ -278,7 +278,7 @@ public final class ComponentContent implements N1.f_2 {
                     }
                     Function0 onEdit = (Function0) rememberedValue6;
                     composer3.p(false);
-                    E.e1_2.f(onEdit, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_edit_measure_" + shapeId), false, null, null, null, ComposableSingletons2.lambda4, composer3, 805306368, 508);
+                    E.e1_2.f(onEdit, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_edit_measure_" + shapeId), false, null, null, null, MeasureEditorSingletons.lambda4, composer3, 805306368, 508);
                     composer3.U(159442627);
                     // Delete is rebuilt only when shapeDef changes. Unlike measure and edit, it
                     // does not depend on the view model.
@@ -290,7 +290,7 @@ public final class ComponentContent implements N1.f_2 {
                     }
                     Function0 onDelete = (Function0) rememberedValue7;
                     composer3.p(false);
-                    E.e1_2.f(onDelete, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_delete_measure_" + shapeId), false, null, null, null, ComposableSingletons2.lambda5, composer3, 805306368, 508);
+                    E.e1_2.f(onDelete, androidx.compose.ui.platform.a_2.a(modifierFactory, "btn_delete_measure_" + shapeId), false, null, null, null, MeasureEditorSingletons.lambda5, composer3, 805306368, 508);
                     composer3.p(true);
                     composer3.p(true);
                 } else {

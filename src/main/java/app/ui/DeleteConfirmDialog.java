@@ -85,7 +85,7 @@ public final class DeleteConfirmDialog implements N1.e_2 {
                         composer.p(false);
                         // The btn_confirm_delete tag lets UI tests find this button.
                         E.e1_2.f(action, TestTagKt.testTag(Modifier.Companion, "btn_confirm_delete"), false, null,
-                                null, null, ComposableSingletons2.lambda6, composer, 805306416, 508);
+                                null, null, MeasureEditorSingletons.lambda6, composer, 805306416, 508);
                     }
                     return Unit.INSTANCE;
                 }

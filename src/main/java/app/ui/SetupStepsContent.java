@@ -162,7 +162,7 @@ public final class SetupStepsContent implements N1.e_2 {
 
                N1.a_2 items = (N1.a_2) value;
                composer.p(false);
-               E.e1_2.f(items, androidx.compose.ui.platform.a_2.a(factory, "btn_cancel_delete"), false, null, null, null, ComposableSingletons2.lambda7, composer, 805306422, 508);
+               E.e1_2.f(items, androidx.compose.ui.platform.a_2.a(factory, "btn_cancel_delete"), false, null, null, null, MeasureEditorSingletons.lambda7, composer, 805306422, 508);
             }
 
             return unit;

@@ -207,7 +207,7 @@ public final class ShapeCard implements N1.f_2 {
       }
       N1.a_2 customizeClick = (N1.a_2) customizeAction;
       composer.p(false);
-      E.e1_2.f(customizeClick, androidx.compose.ui.platform.a_2.a(companion, "customize_" + str), false, null, null, null, ComposableSingletons4.content7, composer, 805306368, 508);
+      E.e1_2.f(customizeClick, androidx.compose.ui.platform.a_2.a(companion, "customize_" + str), false, null, null, null, ComposeScreensSingletons.content7, composer, 805306368, 508);
       composer.U(93991200);
       boolean dieChanged = composer.f(this.onDie) | composer.f(this.item);
       N1.c_2 dieCallback = this.onDie;
@@ -219,7 +219,7 @@ public final class ShapeCard implements N1.f_2 {
       }
       N1.a_2 dieClick = (N1.a_2) dieAction;
       composer.p(false);
-      E.e1_2.f(dieClick, androidx.compose.ui.platform.a_2.a(companion, "btn_die_" + str), false, null, null, null, ComposableSingletons4.content8, composer, 805306368, 508);
+      E.e1_2.f(dieClick, androidx.compose.ui.platform.a_2.a(companion, "btn_die_" + str), false, null, null, null, ComposeScreensSingletons.content8, composer, 805306368, 508);
       composer.U(93997098);
       // The edit button exists only for custom shapes. Customize and die buttons are always
       // present.
@@ -235,7 +235,7 @@ public final class ShapeCard implements N1.f_2 {
         }
         N1.a_2 editClick = (N1.a_2) editAction;
         composer.p(false);
-        E.e1_2.f(editClick, androidx.compose.ui.platform.a_2.a(companion, "edit_" + str), false, null, null, null, ComposableSingletons4.content9, composer, 805306368, 508);
+        E.e1_2.f(editClick, androidx.compose.ui.platform.a_2.a(companion, "edit_" + str), false, null, null, null, ComposeScreensSingletons.content9, composer, 805306368, 508);
       }
       composer.p(false);
       composer.p(true);

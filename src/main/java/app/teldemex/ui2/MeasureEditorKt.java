@@ -44,7 +44,7 @@ import app.ui.SimpleTextContent;
 import app.ui.DrawActionCallback;
 import app.ui.ComponentContent;
 import app.ui.OptionSetterLambda;
-import app.ui.ComposableSingletons2;
+import app.ui.MeasureEditorSingletons;
 import app.ui.ApplyMeasureEditAction;
 import app.ui.ActionLambda;
 import app.ui.TeldemexControlsContent;
@@ -685,7 +685,7 @@ public abstract class MeasureEditorKt {
             }
             N1.c_2 onNameChange = (N1.c_2) nameSetterSlot;
             composer.s();
-            N0.a(nameValue, onNameChange, nameModifier, false, null, ComposableSingletons2.lambda10, null,
+            N0.a(nameValue, onNameChange, nameModifier, false, null, MeasureEditorSingletons.lambda10, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.U(53217615);
             if (preview != null) {
@@ -949,7 +949,7 @@ public abstract class MeasureEditorKt {
             e1_2.e(onCancel,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(cancelWeight,
                             buttonHeight, 0.0F, 2), "btn_cancel_measure"), false, null, null, null, null,
-                    ComposableSingletons2.lambda11, composer, 805306368, 508);
+                    MeasureEditorSingletons.lambda11, composer, 805306368, 508);
             composer.U(-1855607568);
             // The save action captures the states themselves plus the three kind flags, so it is
             // rebuilt when the kind switches between circle, derived and corner modes.
@@ -972,7 +972,7 @@ public abstract class MeasureEditorKt {
             e1_2.b(onSave,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_save_measure"), false, null, null, null, null, null,
-                    ComposableSingletons2.lambda12, composer, 805306368, 508);
+                    MeasureEditorSingletons.lambda12, composer, 805306368, 508);
             composer.r();
         }
         s0 restartScope = composer.t();
@@ -1029,7 +1029,7 @@ public abstract class MeasureEditorKt {
             e1_2.b(onNew,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(fullWidth,
                             buttonHeight, 0.0F, 2), "btn_new_measure"), false, null, null, null, null, null,
-                    ComposableSingletons2.lambda0, composer, 805306416, 508);
+                    MeasureEditorSingletons.lambda0, composer, 805306416, 508);
             T.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             MeasurePolicy rowPolicy = r.b0_2.b(r.j_2.g(8), T.b_2.m, composer, 6);
             int compositeKeyHash = composer.P_3;
@@ -1055,12 +1055,12 @@ public abstract class MeasureEditorKt {
             e1_2.e(onExport,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_export_measures"), false, null, null, null, null,
-                    ComposableSingletons2.lambda1, composer, dirty >> 9 & 0xe | 0x30000000, 508);
+                    MeasureEditorSingletons.lambda1, composer, dirty >> 9 & 0xe | 0x30000000, 508);
             // onImport's slot sits at bits 13-15, hence the shift by 12. Example: 16384 >> 12 = 4.
             e1_2.e(onImport,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.h(r.d0_2.a(),
                             buttonHeight, 0.0F, 2), "btn_import_measures"), false, null, null, null, null,
-                    ComposableSingletons2.lambda2, composer, dirty >> 12 & 0xe | 0x30000000, 508);
+                    MeasureEditorSingletons.lambda2, composer, dirty >> 12 & 0xe | 0x30000000, 508);
             composer.p(true);
             composer.U(326071144);
             ImportReport report = state.importReport;
@@ -1146,7 +1146,7 @@ public abstract class MeasureEditorKt {
                 e1_2.a(onDismiss,
                         P.f_2.b(-1329795847, new DeleteConfirmDialog(vm, pendingId, pendingDeleteState), composer),
                         dialogModifier, P.f_2.b(564538039, new SetupStepsContent(pendingDeleteState, 2), composer),
-                        ComposableSingletons2.lambda8, ComposableSingletons2.lambda9, null, 0L,
+                        MeasureEditorSingletons.lambda8, MeasureEditorSingletons.lambda9, null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1772598, 16272);
             }
         }

@@ -162,7 +162,7 @@ import app.ui.ActionLauncher;
 import app.ui.ThumbnailStateUpdater;
 import app.ui.StateFlowCollector;
 import widgets.PageTransformHandler;
-import app.ui.ComposableSingletons3;
+import app.ui.TeldemexScreensSingletons;
 import app.ui.PdfPageRenderer;
 import app.teldemex.importer.ImportPrintTask;
 import app.ui.DrawActionCallback;
@@ -1491,7 +1491,7 @@ public abstract class TeldemexScreens {
             }
             Function0 onPrevious = (Function0) previousAction;
             composer.p(false);
-            P.a_2 previousIcon = ComposableSingletons3.firstLambda;
+            P.a_2 previousIcon = TeldemexScreensSingletons.firstLambda;
             e1_2.f(onPrevious, previousModifier, canGoBack, null, null, null, previousIcon, composer, 805306368, 504);
             Object[] counterArgs = new Object[2];
             counterArgs[0] = ((Number) currentPage.getValue()).intValue();
@@ -1524,7 +1524,7 @@ public abstract class TeldemexScreens {
             }
             N1.a_2 onNext = (N1.a_2) nextAction;
             composer.p(false);
-            e1_2.f(onNext, nextModifier, canGoForward, null, null, null, ComposableSingletons3.secondLambda, composer, 805306368, 504);
+            e1_2.f(onNext, nextModifier, canGoForward, null, null, null, TeldemexScreensSingletons.secondLambda, composer, 805306368, 504);
             composer.p(true);
             String doneText = q.g_2.y(R.string.status_done, composer);
             TextStyle doneStyle = ((n2) composer.k(typographyLocal)).h;

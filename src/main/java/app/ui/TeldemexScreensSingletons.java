@@ -2,7 +2,7 @@ package app.ui;
 
 import P.a_2;
 
-public abstract class ComposableSingletons3 {
+public abstract class TeldemexScreensSingletons {
     public static final a_2 firstLambda;
     public static final a_2 secondLambda;
 

@@ -4,7 +4,7 @@ package app.ui;
  * Each field wraps one TextButtonContent body. The fields are built once when the class loads, so
  * every use shares the same instance. Each one has its own integer passed next to its body.
  */
-public abstract class ComposableSingletons4 {
+public abstract class ComposeScreensSingletons {
     public static final P.a_2 tooltip4;
     public static final P.a_2 tooltip5;
     public static final P.a_2 content5;

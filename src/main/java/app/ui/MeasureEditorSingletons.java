@@ -3,7 +3,7 @@ package app.ui;
 import P.a_2;
 
 /* Cached composable lambdas, each keyed by its fixed group key. */
-public abstract class ComposableSingletons2 {
+public abstract class MeasureEditorSingletons {
 
     /**
      * Each field is static final, so its lambda is built once when the class loads and then
