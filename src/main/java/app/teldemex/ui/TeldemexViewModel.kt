@@ -1209,7 +1209,7 @@ class TeldemexViewModel(application: Application) : AndroidViewModel(application
         val shapeId = s.shapeId ?: return
         val shape = config.findShape(shapeId) ?: return
         val paper = config.findPaper(s.paperId ?: "") ?: return
-        exportJob = viewModelScope.launch(Dispatchers.IO) { app.ui.PdfExportCoroutine2(this@TeldemexViewModel, s, paper, config, shapeId, shape) }
+        exportJob = viewModelScope.launch(Dispatchers.IO) { app.ui.DesignsPdfExport(this@TeldemexViewModel, s, paper, config, shapeId, shape) }
     }
 
     /** Writes the designs PDF ([pages] pages from [renderer]) to [file], then its JSON sidecar in [dir] (WriteSidecarContinuation). */

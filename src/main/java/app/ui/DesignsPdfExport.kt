@@ -21,13 +21,13 @@ import java.util.Date
 import java.util.HashSet
 import java.util.Locale
 
-suspend fun PdfExportCoroutine2(
+suspend fun DesignsPdfExport(
     viewModel: TeldemexViewModel,
     uiState: UiState,
-    request: PaperDef,
-    settings: AppConfig,
-    layoutId: String,
-    paperSize: ShapeDef
+    paper: PaperDef,
+    config: AppConfig,
+    shapeId: String,
+    shape: ShapeDef
 ) {
     viewModel._state.update { it.copy(status = WorkingState(0, 1), outPath = null, notice = null) }
     // The page count, shared with the progress callback; 1 until the plan is made.
@@ -41,32 +41,32 @@ suspend fun PdfExportCoroutine2(
         val dir = viewModel.outputDir()
         dir.mkdirs()
         val direct = File(dir, fileName)
-        val exportItems = uiState.items.map { Item.copy(it as Item, null, layoutId, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 2.inv()) }
-        val job = Job(exportItems, request.id, uiState.cutLine)
-        val printer = viewModel.selectedProfile(settings, uiState.printerId)
-        val xpct = settings.layout.printScaleX / printer.scaleX
-        val ypct = settings.layout.printScaleY / printer.scaleY
+        val exportItems = uiState.items.map { Item.copy(it as Item, null, shapeId, null, null, null, 0, null, 0, 0, null, null, null, null, null, null, null, null, null, null, 0x7FFFF and 2.inv()) }
+        val job = Job(exportItems, paper.id, uiState.cutLine)
+        val printer = viewModel.selectedProfile(config, uiState.printerId)
+        val xpct = config.layout.printScaleX / printer.scaleX
+        val ypct = config.layout.printScaleY / printer.scaleY
         val printerName =
             if (printer.id == "100") ctx.getString(R.string.preview_source_works) else printer.name
         val printLine = if (printer.id == "100") ctx.getString(R.string.print_at_scale_100)
         else ctx.getString(R.string.print_at_scale, printerName, viewModel.percentText(xpct), viewModel.percentText(ypct))
-        val pad = ctx.getString(R.string.no_photo_typecard)
+        val noPhotoText = ctx.getString(R.string.no_photo_typecard)
         val contentResolver = ctx.contentResolver
         // The photos decoded, shared by the loader and the progress: reloading an item counts once.
         val usedPhotos = HashSet<Int>()
         val photoCapacity = exportItems.count { it.hasPhotoRef() }
         System.nanoTime()
         val pageRenderer = PageRenderer(
-            settings,
-            request,
+            config,
+            paper,
             job,
             printLine,
             xpct,
             ypct,
-            viewModel.layoutPreference(layoutId, request.id),
+            viewModel.layoutPreference(shapeId, paper.id),
             SelectionCountUpdater(viewModel, totalPages, usedPhotos, photoCapacity),
             null,
-            BitmapLoader(ArrayList(exportItems), viewModel, contentResolver, paperSize, settings, usedPhotos),
+            BitmapLoader(ArrayList(exportItems), viewModel, contentResolver, shape, config, usedPhotos),
             0x100
         )
         // Each design's template artwork, as the thumbnails draw it (what setCallback sets).
@@ -80,7 +80,7 @@ suspend fun PdfExportCoroutine2(
         viewModel._state.update { it.copy(status = WorkingState(0, pages, 0, photoCapacity)) }
         withContext(Dispatchers.IO) {
             viewModel.writePdf(
-                direct, pages, pad, dir, fileName, settings, request, pageRenderer, job,
+                direct, pages, noPhotoText, dir, fileName, config, paper, pageRenderer, job,
                 xpct, ypct, printerName, photoCapacity
             )
         }
@@ -100,8 +100,8 @@ suspend fun PdfExportCoroutine2(
         val lowResolution = exportItems.indices.any { i ->
             if (!exportItems[i].hasPhotoRef()) return@any false
             val photoSize = pageRenderer.sizeCache[i] ?: return@any false
-            val widthMm = paperSize.cutWmm
-            val heightMm = paperSize.cutHmm
+            val widthMm = shape.cutWmm
+            val heightMm = shape.cutHmm
             val (pixelWidth, pixelHeight) = photoSize
             val scale = exportItems[i].transform.scale
             // A non-positive size throws here after the PDF is written, and the catch below turns
@@ -110,7 +110,7 @@ suspend fun PdfExportCoroutine2(
             // Converts mm-per-pixel to DPI (25.4 mm per inch), using the coarser axis and the
             // item's scale. For example, 100 mm over 1181 px at scale 1 is about 300 DPI, and at
             // scale 2 it is about 150 DPI.
-            25.4 / (maxOf(widthMm / pixelWidth, heightMm / pixelHeight) * scale) < settings.layout.minDpiWarn
+            25.4 / (maxOf(widthMm / pixelWidth, heightMm / pixelHeight) * scale) < config.layout.minDpiWarn
         }
         val warning = if (lowResolution) ctx.getString(R.string.low_resolution_warning) else null
         viewModel._state.update {
