@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Loads the page size for [key] on the IO dispatcher into [initialTarget]; a failure stores null. */
-internal class ThumbnailStateUpdater(val source: PdfPageRenderer, val key: Int, val initialTarget: MutableState<Pair<Int, Int>?>) : suspend (CoroutineScope) -> Unit {
+/** Loads the size of page [pageIndex] on the IO dispatcher into [pageSize]; a failure stores null. */
+internal class ThumbnailStateUpdater(val renderer: PdfPageRenderer, val pageIndex: Int, val pageSize: MutableState<Pair<Int, Int>?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any failure from loadPageSize becomes null, so a stale size is cleared rather than kept.
-        val size = withContext(Dispatchers.IO) { runCatching { withContext(Dispatchers.IO) { source.loadPageSize(key) } }.getOrNull() }
+        val size = withContext(Dispatchers.IO) { runCatching { withContext(Dispatchers.IO) { renderer.loadPageSize(pageIndex) } }.getOrNull() }
         // This write happens after leaving the IO context.
-        initialTarget.value = size
+        pageSize.value = size
     }
 }
