@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import app.teldemex.importer.SetFactory;
 import app.teldemex.model.AppException;
 import app.teldemex.model.LayoutOptions;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import io.ShapeGeometry;
 import messages.ComposeNodeReconciler;
@@ -34,7 +34,7 @@ public final class AssetLoader {
         try {
             InputStream open = this.assetManager.open(path);
             try {
-                NullChecks.checkNotNull(open);
+                Intrinsics.checkNotNull(open);
                 readBytes = SetFactory.readBytes(open);
             } catch (Throwable th) {
                 ShapeGeometry.closeFinally(open, th);
@@ -47,7 +47,7 @@ public final class AssetLoader {
         // The raw bytes are hashed first, so a mismatched file is rejected without being decoded.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(readBytes);
-        NullChecks.checkNotNullExpressionValue(digest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         if (!ArrayUtils.joinToString(digest, new LayoutOptions(8)).equals(sha)) {
             throw new AppException(ComposeNodeReconciler.buildMessage("design asset: sha no coincide '", path, "'"));
         }

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -18,7 +18,7 @@ public final class CombinationFavorite {
      * Only geometryId is required here; name may be null.
      */
     public CombinationFavorite(String name, String geometryId, String background, String balloons, String cake) {
-        NullChecks.checkNotNullParameter(geometryId, "geometryId");
+        Intrinsics.checkNotNullParameter(geometryId, "geometryId");
         this.name = name;
         this.geometryId = geometryId;
         this.background = background;
@@ -34,8 +34,8 @@ public final class CombinationFavorite {
         String str = combinationFavorite.background;
         String str2 = combinationFavorite.balloons;
         String str3 = combinationFavorite.cake;
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(combinationFavorite.geometryId, "geometryId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(combinationFavorite.geometryId, "geometryId");
         return new CombinationFavorite(name, combinationFavorite.geometryId, str, str2, str3);
     }
 
@@ -49,7 +49,7 @@ public final class CombinationFavorite {
         }
         CombinationFavorite combinationFavorite = (CombinationFavorite) obj;
         // Null-tolerant comparison of all five fields.
-        return NullChecks.areEqual(this.name, combinationFavorite.name) && NullChecks.areEqual(this.geometryId, combinationFavorite.geometryId) && NullChecks.areEqual(this.background, combinationFavorite.background) && NullChecks.areEqual(this.balloons, combinationFavorite.balloons) && NullChecks.areEqual(this.cake, combinationFavorite.cake);
+        return Intrinsics.areEqual(this.name, combinationFavorite.name) && Intrinsics.areEqual(this.geometryId, combinationFavorite.geometryId) && Intrinsics.areEqual(this.background, combinationFavorite.background) && Intrinsics.areEqual(this.balloons, combinationFavorite.balloons) && Intrinsics.areEqual(this.cake, combinationFavorite.cake);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hash.HashCombiner;
 import messages.ComposeNodeReconciler;
 
@@ -37,10 +37,10 @@ public final class DesignDocument {
      * be null.
      */
     public DesignDocument(int schema, int revision, String updatedBy, String family, String geometry, DesignCanvas canvas, double cutWmm, double cutHmm, double faceWmm, double faceHmm, String chromePath, String chromeSha256, PhotoFrameSpec photoFrameSpec, LinkedHashMap assets, ArrayList layers, ArrayList texts, RecolorSpec recolorSpec) {
-        NullChecks.checkNotNullParameter(updatedBy, "updatedBy");
-        NullChecks.checkNotNullParameter(family, "family");
-        NullChecks.checkNotNullParameter(geometry, "geometry");
-        NullChecks.checkNotNullParameter(chromeSha256, "chromeSha256");
+        Intrinsics.checkNotNullParameter(updatedBy, "updatedBy");
+        Intrinsics.checkNotNullParameter(family, "family");
+        Intrinsics.checkNotNullParameter(geometry, "geometry");
+        Intrinsics.checkNotNullParameter(chromeSha256, "chromeSha256");
         this.schema = schema;
         this.revision = revision;
         this.updatedBy = updatedBy;
@@ -68,7 +68,7 @@ public final class DesignDocument {
                 // Revision and updatedBy are part of equality, so identical content with a
                 // different revision is unequal. layers and texts compare in order. assets is a
                 // map, so its equality ignores insertion order.
-                if (this.schema != designDocument.schema || this.revision != designDocument.revision || !NullChecks.areEqual(this.updatedBy, designDocument.updatedBy) || !NullChecks.areEqual(this.family, designDocument.family) || !NullChecks.areEqual(this.geometry, designDocument.geometry) || !this.canvas.equals(designDocument.canvas) || Double.compare(this.cutWmm, designDocument.cutWmm) != 0 || Double.compare(this.cutHmm, designDocument.cutHmm) != 0 || Double.compare(this.faceWmm, designDocument.faceWmm) != 0 || Double.compare(this.faceHmm, designDocument.faceHmm) != 0 || !this.chromePath.equals(designDocument.chromePath) || !NullChecks.areEqual(this.chromeSha256, designDocument.chromeSha256) || !this.photoFrame.equals(designDocument.photoFrame) || !this.assets.equals(designDocument.assets) || !this.layers.equals(designDocument.layers) || !this.texts.equals(designDocument.texts) || !NullChecks.areEqual(this.recolor, designDocument.recolor)) {
+                if (this.schema != designDocument.schema || this.revision != designDocument.revision || !Intrinsics.areEqual(this.updatedBy, designDocument.updatedBy) || !Intrinsics.areEqual(this.family, designDocument.family) || !Intrinsics.areEqual(this.geometry, designDocument.geometry) || !this.canvas.equals(designDocument.canvas) || Double.compare(this.cutWmm, designDocument.cutWmm) != 0 || Double.compare(this.cutHmm, designDocument.cutHmm) != 0 || Double.compare(this.faceWmm, designDocument.faceWmm) != 0 || Double.compare(this.faceHmm, designDocument.faceHmm) != 0 || !this.chromePath.equals(designDocument.chromePath) || !Intrinsics.areEqual(this.chromeSha256, designDocument.chromeSha256) || !this.photoFrame.equals(designDocument.photoFrame) || !this.assets.equals(designDocument.assets) || !this.layers.equals(designDocument.layers) || !this.texts.equals(designDocument.texts) || !Intrinsics.areEqual(this.recolor, designDocument.recolor)) {
                     return false;
                 }
             } else {

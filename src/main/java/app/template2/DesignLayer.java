@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.LayoutStatus;
 import hashing.HashCombiner;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class DesignLayer {
     public final boolean editable;
 
     public DesignLayer(String id, String asset, double xMm, double yMm, double scaleMm, double rotationDeg, int z, boolean visible, boolean locked, boolean editable) {
-        RuntimeChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.asset = asset;
         this.xMm = xMm;
@@ -53,7 +53,7 @@ public final class DesignLayer {
         boolean newVisible = (mask & 128) != 0 ? layer.visible : visible;
         boolean newLocked = (mask & 256) != 0 ? layer.locked : locked;
         boolean editable = layer.editable;
-        RuntimeChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new DesignLayer(id, asset, newXMm, newYMm, newScaleMm, newRotationDeg, newZ, newVisible, newLocked, editable);
     }
 
@@ -85,7 +85,7 @@ public final class DesignLayer {
      * Background status depends only on the id being exactly "background".
      */
     public final boolean isBackground() {
-        return RuntimeChecks.areEqual(this.id, "background");
+        return Intrinsics.areEqual(this.id, "background");
     }
 
     // Size a rotated background square needs to cover every corner of the cut area.
@@ -174,7 +174,7 @@ public final class DesignLayer {
             return false;
         }
         DesignLayer layer = (DesignLayer) other;
-        return RuntimeChecks.areEqual(this.id, layer.id) && RuntimeChecks.areEqual(this.asset, layer.asset) && Double.compare(this.xMm, layer.xMm) == 0 && Double.compare(this.yMm, layer.yMm) == 0 && Double.compare(this.scaleMm, layer.scaleMm) == 0 && Double.compare(this.rotationDeg, layer.rotationDeg) == 0 && this.z == layer.z && this.visible == layer.visible && this.locked == layer.locked && this.editable == layer.editable;
+        return Intrinsics.areEqual(this.id, layer.id) && Intrinsics.areEqual(this.asset, layer.asset) && Double.compare(this.xMm, layer.xMm) == 0 && Double.compare(this.yMm, layer.yMm) == 0 && Double.compare(this.scaleMm, layer.scaleMm) == 0 && Double.compare(this.rotationDeg, layer.rotationDeg) == 0 && this.z == layer.z && this.visible == layer.visible && this.locked == layer.locked && this.editable == layer.editable;
     }
 
     /**

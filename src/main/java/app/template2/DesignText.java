@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 public final class DesignText {
@@ -20,11 +20,11 @@ public final class DesignText {
      * zero or negative.
      */
     public DesignText(String id, String defaultText, String fontId, double sizePt, double xMm, double yMm, String color, String alignment, int maxLines) {
-        RuntimeChecks.checkParameter(id, "id");
-        RuntimeChecks.checkParameter(defaultText, "default");
-        RuntimeChecks.checkParameter(fontId, "fontId");
-        RuntimeChecks.checkParameter(color, "color");
-        RuntimeChecks.checkParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(defaultText, "default");
+        Intrinsics.checkNotNullParameter(fontId, "fontId");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.id = id;
         this.defaultText = defaultText;
         this.fontId = fontId;
@@ -49,7 +49,7 @@ public final class DesignText {
             return false;
         }
         DesignText text = (DesignText) other;
-        return RuntimeChecks.areEqual(this.id, text.id) && RuntimeChecks.areEqual(this.defaultText, text.defaultText) && RuntimeChecks.areEqual(this.fontId, text.fontId) && Double.compare(this.sizePt, text.sizePt) == 0 && Double.compare(this.xMm, text.xMm) == 0 && Double.compare(this.yMm, text.yMm) == 0 && RuntimeChecks.areEqual(this.color, text.color) && RuntimeChecks.areEqual(this.alignment, text.alignment) && this.maxLines == text.maxLines;
+        return Intrinsics.areEqual(this.id, text.id) && Intrinsics.areEqual(this.defaultText, text.defaultText) && Intrinsics.areEqual(this.fontId, text.fontId) && Double.compare(this.sizePt, text.sizePt) == 0 && Double.compare(this.xMm, text.xMm) == 0 && Double.compare(this.yMm, text.yMm) == 0 && Intrinsics.areEqual(this.color, text.color) && Intrinsics.areEqual(this.alignment, text.alignment) && this.maxLines == text.maxLines;
     }
 
     /**

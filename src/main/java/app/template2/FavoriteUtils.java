@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.IterableExtensions;
 import collections.SetUtil;
@@ -24,10 +24,10 @@ public abstract class FavoriteUtils {
      * Keeps input order and returns a new list; the input is not modified.
      */
     public static ArrayList filterByGeometry(List favorites, String geometryId) {
-        NullChecks.checkNotNullParameter(favorites, "favorites");
+        Intrinsics.checkNotNullParameter(favorites, "favorites");
         ArrayList arrayList = new ArrayList();
         for (Object obj : favorites) {
-            if (NullChecks.areEqual(((CombinationFavorite) obj).geometryId, geometryId)) {
+            if (Intrinsics.areEqual(((CombinationFavorite) obj).geometryId, geometryId)) {
                 arrayList.add(obj);
             }
         }
@@ -43,8 +43,8 @@ public abstract class FavoriteUtils {
         // Splitting on whitespace runs and joining with one space collapses every run to a single
         // space.
         Pattern compile = Pattern.compile("\\s+");
-        NullChecks.checkNotNullExpressionValue(compile, "compile(...)");
-        NullChecks.checkNotNullParameter(obj2, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(obj2, "input");
         Matcher matcher = compile.matcher(obj2);
         if (!matcher.find()) {
             singletonOrSet = MathUtils.singleList(obj2.toString());
@@ -72,10 +72,10 @@ public abstract class FavoriteUtils {
 
     /** Valido si el nombre ya esta normalizado y la geometria y los tres colores son conocidos. */
     public static boolean isValid(CombinationFavorite combinationFavorite) {
-        NullChecks.checkNotNullParameter(combinationFavorite, "favorite");
+        Intrinsics.checkNotNullParameter(combinationFavorite, "favorite");
         // A name that normalizeName would change is rejected, not fixed, so names must be stored
         // already normalized.
-        if (!NullChecks.areEqual(normalizeName(combinationFavorite.name), combinationFavorite.name) || !geometryIds.contains(combinationFavorite.geometryId)) {
+        if (!Intrinsics.areEqual(normalizeName(combinationFavorite.name), combinationFavorite.name) || !geometryIds.contains(combinationFavorite.geometryId)) {
             return false;
         }
         List list = palettes;

@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import messages.ComposeNodeReconciler;
@@ -31,7 +31,7 @@ public final class GalleryCatalog {
         Iterator iterator = this.collections.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (RuntimeChecks.areEqual(((GalleryCollection) next).id, id)) {
+            if (Intrinsics.areEqual(((GalleryCollection) next).id, id)) {
                 return (GalleryCollection) next;
             }
         }
@@ -47,7 +47,7 @@ public final class GalleryCatalog {
             return false;
         }
         GalleryCatalog catalog = (GalleryCatalog) other;
-        return this.schema == catalog.schema && RuntimeChecks.areEqual(this.sourceCatalogSha256, catalog.sourceCatalogSha256) && RuntimeChecks.areEqual(this.collections, catalog.collections);
+        return this.schema == catalog.schema && Intrinsics.areEqual(this.sourceCatalogSha256, catalog.sourceCatalogSha256) && Intrinsics.areEqual(this.collections, catalog.collections);
     }
 
     @Override

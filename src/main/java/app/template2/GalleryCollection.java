@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.List;
 import messages.ComposeNodeReconciler;
@@ -46,7 +46,7 @@ public final class GalleryCollection {
             return false;
         }
         GalleryCollection collection = (GalleryCollection) other;
-        return RuntimeChecks.areEqual(this.id, collection.id) && RuntimeChecks.areEqual(this.name, collection.name) && RuntimeChecks.areEqual(this.description, collection.description) && RuntimeChecks.areEqual(this.occasion, collection.occasion) && RuntimeChecks.areEqual(this.style, collection.style) && RuntimeChecks.areEqual(this.cover, collection.cover) && this.sortOrder == collection.sortOrder && RuntimeChecks.areEqual(this.families, collection.families);
+        return Intrinsics.areEqual(this.id, collection.id) && Intrinsics.areEqual(this.name, collection.name) && Intrinsics.areEqual(this.description, collection.description) && Intrinsics.areEqual(this.occasion, collection.occasion) && Intrinsics.areEqual(this.style, collection.style) && Intrinsics.areEqual(this.cover, collection.cover) && this.sortOrder == collection.sortOrder && Intrinsics.areEqual(this.families, collection.families);
     }
 
     @Override

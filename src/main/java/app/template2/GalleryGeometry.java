@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import messages.ComposeNodeReconciler;
 
@@ -28,10 +28,10 @@ public final class GalleryGeometry {
      * unchecked, so zero or negative sizes pass.
      */
     public GalleryGeometry(String id, String templateId, String name, String shapeId, double cutWMm, double cutHMm, int designVersion, int sortOrder, boolean available) {
-        RuntimeChecks.checkParameter(id, "id");
-        RuntimeChecks.checkParameter(templateId, "templateId");
-        RuntimeChecks.checkParameter(name, "name");
-        RuntimeChecks.checkParameter(shapeId, "shapeId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(shapeId, "shapeId");
         this.id = id;
         this.templateId = templateId;
         this.name = name;
@@ -56,7 +56,7 @@ public final class GalleryGeometry {
             return false;
         }
         GalleryGeometry geometry = (GalleryGeometry) other;
-        return RuntimeChecks.areEqual(this.id, geometry.id) && RuntimeChecks.areEqual(this.templateId, geometry.templateId) && RuntimeChecks.areEqual(this.name, geometry.name) && RuntimeChecks.areEqual(this.shapeId, geometry.shapeId) && Double.compare(this.cutWMm, geometry.cutWMm) == 0 && Double.compare(this.cutHMm, geometry.cutHMm) == 0 && this.designVersion == geometry.designVersion && this.sortOrder == geometry.sortOrder && this.available == geometry.available;
+        return Intrinsics.areEqual(this.id, geometry.id) && Intrinsics.areEqual(this.templateId, geometry.templateId) && Intrinsics.areEqual(this.name, geometry.name) && Intrinsics.areEqual(this.shapeId, geometry.shapeId) && Double.compare(this.cutWMm, geometry.cutWMm) == 0 && Double.compare(this.cutHMm, geometry.cutHMm) == 0 && this.designVersion == geometry.designVersion && this.sortOrder == geometry.sortOrder && this.available == geometry.available;
     }
 
     @Override

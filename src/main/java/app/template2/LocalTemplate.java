@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.ArrayList;
 import messages.ComposeNodeReconciler;
@@ -32,11 +32,11 @@ public final class LocalTemplate {
      * hash.
      */
     public LocalTemplate(String id, String collection, String nameKey, String shapeId, String geometryProfileId, double cutWMm, double cutHMm, double faceWMm, double faceHMm, int pixelWidth, int pixelHeight, int dpi, TemplateAsset background, TemplateAsset overlay, PhotoWindowMm photoWindow, ArrayList textSlots, ArrayList layers, int designVersion) {
-        RuntimeChecks.checkParameter(id, "id");
-        RuntimeChecks.checkParameter(collection, "collection");
-        RuntimeChecks.checkParameter(nameKey, "nameKey");
-        RuntimeChecks.checkParameter(shapeId, "shapeId");
-        RuntimeChecks.checkParameter(geometryProfileId, "geometryProfileId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(collection, "collection");
+        Intrinsics.checkNotNullParameter(nameKey, "nameKey");
+        Intrinsics.checkNotNullParameter(shapeId, "shapeId");
+        Intrinsics.checkNotNullParameter(geometryProfileId, "geometryProfileId");
         this.id = id;
         this.collection = collection;
         this.nameKey = nameKey;
@@ -70,7 +70,7 @@ public final class LocalTemplate {
             return false;
         }
         LocalTemplate localTemplate = (LocalTemplate) other;
-        return RuntimeChecks.areEqual(this.id, localTemplate.id) && RuntimeChecks.areEqual(this.collection, localTemplate.collection) && RuntimeChecks.areEqual(this.nameKey, localTemplate.nameKey) && RuntimeChecks.areEqual(this.shapeId, localTemplate.shapeId) && RuntimeChecks.areEqual(this.geometryProfileId, localTemplate.geometryProfileId) && Double.compare(this.cutWMm, localTemplate.cutWMm) == 0 && Double.compare(this.cutHMm, localTemplate.cutHMm) == 0 && Double.compare(this.faceWMm, localTemplate.faceWMm) == 0 && Double.compare(this.faceHMm, localTemplate.faceHMm) == 0 && this.pixelWidth == localTemplate.pixelWidth && this.pixelHeight == localTemplate.pixelHeight && this.dpi == localTemplate.dpi && this.background.equals(localTemplate.background) && this.overlay.equals(localTemplate.overlay) && this.photoWindow.equals(localTemplate.photoWindow) && this.textSlots.equals(localTemplate.textSlots) && this.layers.equals(localTemplate.layers) && this.designVersion == localTemplate.designVersion;
+        return Intrinsics.areEqual(this.id, localTemplate.id) && Intrinsics.areEqual(this.collection, localTemplate.collection) && Intrinsics.areEqual(this.nameKey, localTemplate.nameKey) && Intrinsics.areEqual(this.shapeId, localTemplate.shapeId) && Intrinsics.areEqual(this.geometryProfileId, localTemplate.geometryProfileId) && Double.compare(this.cutWMm, localTemplate.cutWMm) == 0 && Double.compare(this.cutHMm, localTemplate.cutHMm) == 0 && Double.compare(this.faceWMm, localTemplate.faceWMm) == 0 && Double.compare(this.faceHMm, localTemplate.faceHMm) == 0 && this.pixelWidth == localTemplate.pixelWidth && this.pixelHeight == localTemplate.pixelHeight && this.dpi == localTemplate.dpi && this.background.equals(localTemplate.background) && this.overlay.equals(localTemplate.overlay) && this.photoWindow.equals(localTemplate.photoWindow) && this.textSlots.equals(localTemplate.textSlots) && this.layers.equals(localTemplate.layers) && this.designVersion == localTemplate.designVersion;
     }
 
     /**

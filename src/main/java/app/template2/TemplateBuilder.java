@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionIndexHelper;
 import collections.CollectionSizes;
@@ -42,9 +42,9 @@ public final class TemplateBuilder {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] bytes = (t.background.sha256 + "\n" + t.overlay.sha256).getBytes(TextCharsets.DEFAULT);
-            NullChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
-            NullChecks.checkNotNullExpressionValue(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return ArrayUtils.joinToString(digest, new LayoutOptions(7));
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -56,7 +56,7 @@ public final class TemplateBuilder {
         // The random UUID makes each identity distinct, even for the same template and design
         // version.
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return new TemplateIdentity(localTemplate.designVersion, fingerprint(localTemplate), uuid);
     }
 
@@ -89,7 +89,7 @@ public final class TemplateBuilder {
             TextSlot textSlot = (TextSlot) next;
             Object obj = textSlot.fontId;
             String lowerCase = ((String) obj).toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Candidates are the lowercase id and the id as written; the first one found in the
             // allowed set wins.
             Iterator it3 = SetUtil.of(new String[]{lowerCase, (String) obj}).iterator();
@@ -145,7 +145,7 @@ public final class TemplateBuilder {
             // alpha bits.
             String str8 = PageLayoutHolder.removePrefix(PageLayoutHolder.trim(str7).toString(), "#");
             Pattern compile2 = Pattern.compile("^[0-9a-fA-F]{6}$");
-            NullChecks.checkNotNullExpressionValue(compile2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
             if (!compile2.matcher(str8).matches()) {
                 throw new IllegalArgumentException(ComposeNodeReconciler.buildMessage("color invalido '", str7, "'").toString());
             }
@@ -156,7 +156,7 @@ public final class TemplateBuilder {
             double d3 = textSlot.xMm - (localTemplate.cutWMm / d2);
             int i3 = i;
             // Only "start" and "end" are recognised; any other alignment becomes CENTER.
-            arrayList3.add(new TextLayer(str6, textSlot.defaultText, str5, str4, w, parseInt, d3, textSlot.yMm - (localTemplate.cutHMm / d2), NullChecks.areEqual(textSlot.alignment, "start") ? Align.START : NullChecks.areEqual(textSlot.alignment, "end") ? Align.END : Align.CENTER, null, null, i3, 23808));
+            arrayList3.add(new TextLayer(str6, textSlot.defaultText, str5, str4, w, parseInt, d3, textSlot.yMm - (localTemplate.cutHMm / d2), Intrinsics.areEqual(textSlot.alignment, "start") ? Align.START : Intrinsics.areEqual(textSlot.alignment, "end") ? Align.END : Align.CENTER, null, null, i3, 23808));
             i = i2;
         }
     }

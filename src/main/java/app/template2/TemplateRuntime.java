@@ -2,7 +2,7 @@ package app.template2;
 
 import android.graphics.Bitmap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import messages.ComposeNodeReconciler;
 
@@ -21,7 +21,7 @@ public final class TemplateRuntime {
      * assets with no null guard.
      */
     public TemplateRuntime(DesignDocument design, String chromePath, Bitmap chrome, HashMap assets) {
-        NullChecks.checkNotNullParameter(chromePath, "chromePath");
+        Intrinsics.checkNotNullParameter(chromePath, "chromePath");
         this.design = design;
         this.chromePath = chromePath;
         this.chrome = chrome;
@@ -37,7 +37,7 @@ public final class TemplateRuntime {
                 DesignDocument designDocument2 = this.design;
                 // Bitmap does not override equals, so chrome compares by reference. Two runtimes
                 // that load the same PNG separately are unequal.
-                if (!designDocument2.equals(designDocument) || !NullChecks.areEqual(this.chromePath, templateRuntime.chromePath) || !this.chrome.equals(templateRuntime.chrome) || !this.assets.equals(templateRuntime.assets)) {
+                if (!designDocument2.equals(designDocument) || !Intrinsics.areEqual(this.chromePath, templateRuntime.chromePath) || !this.chrome.equals(templateRuntime.chrome) || !this.assets.equals(templateRuntime.assets)) {
                     return false;
                 }
             } else {

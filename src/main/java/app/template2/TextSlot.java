@@ -1,6 +1,6 @@
 package app.template2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -22,11 +22,11 @@ public final class TextSlot {
      * non-null.
      */
     public TextSlot(String id, String defaultText, String fontId, double sizePt, double xMm, double yMm, String color, String alignment) {
-        NullChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // defaultText is reported under the name "default", the same label toString uses.
-        NullChecks.checkNotNullParameter(defaultText, "default");
-        NullChecks.checkNotNullParameter(color, "color");
-        NullChecks.checkNotNullParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(defaultText, "default");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.id = id;
         this.defaultText = defaultText;
         this.fontId = fontId;
@@ -48,7 +48,7 @@ public final class TextSlot {
         TextSlot textSlot = (TextSlot) obj;
         // Doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, as with
         // Double.equals.
-        return NullChecks.areEqual(this.id, textSlot.id) && NullChecks.areEqual(this.defaultText, textSlot.defaultText) && NullChecks.areEqual(this.fontId, textSlot.fontId) && Double.compare(this.sizePt, textSlot.sizePt) == 0 && Double.compare(this.xMm, textSlot.xMm) == 0 && Double.compare(this.yMm, textSlot.yMm) == 0 && NullChecks.areEqual(this.color, textSlot.color) && NullChecks.areEqual(this.alignment, textSlot.alignment);
+        return Intrinsics.areEqual(this.id, textSlot.id) && Intrinsics.areEqual(this.defaultText, textSlot.defaultText) && Intrinsics.areEqual(this.fontId, textSlot.fontId) && Double.compare(this.sizePt, textSlot.sizePt) == 0 && Double.compare(this.xMm, textSlot.xMm) == 0 && Double.compare(this.yMm, textSlot.yMm) == 0 && Intrinsics.areEqual(this.color, textSlot.color) && Intrinsics.areEqual(this.alignment, textSlot.alignment);
     }
 
     @Override

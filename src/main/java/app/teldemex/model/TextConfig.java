@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Text settings: limits, templates, fonts and the characters every font must render. */
 public final class TextConfig {
@@ -22,7 +22,7 @@ public final class TextConfig {
      * equals, hashCode or the lookups.
      */
     public TextConfig(TextLimits limits, ArrayList templates, ArrayList fonts, String requiredChars) {
-        Checks.paramNotNull(requiredChars, "requiredChars");
+        Intrinsics.checkNotNullParameter(requiredChars, "requiredChars");
         this.limits = limits;
         this.templates = templates;
         this.fonts = fonts;
@@ -35,7 +35,7 @@ public final class TextConfig {
      */
     public final FontDef findFont(String id) {
         Object next;
-        Checks.paramNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.fonts.iterator();
         while (true) {
             if (it.hasNext()) {
@@ -65,7 +65,7 @@ public final class TextConfig {
      */
     public final TextTemplate findTemplate(String id) {
         Object next;
-        Checks.paramNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.templates.iterator();
         while (true) {
             if (it.hasNext()) {
@@ -87,7 +87,7 @@ public final class TextConfig {
         }
         if (other instanceof TextConfig) {
             TextConfig textConfig = (TextConfig) other;
-            if (this.limits.equals(textConfig.limits) && this.templates.equals(textConfig.templates) && this.fonts.equals(textConfig.fonts) && Checks.areEqual(this.requiredChars, textConfig.requiredChars)) {
+            if (this.limits.equals(textConfig.limits) && this.templates.equals(textConfig.templates) && this.fonts.equals(textConfig.fonts) && Intrinsics.areEqual(this.requiredChars, textConfig.requiredChars)) {
                 return true;
             }
         }

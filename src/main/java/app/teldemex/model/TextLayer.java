@@ -1,6 +1,6 @@
 package app.teldemex.model;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayer {
 
@@ -43,9 +43,9 @@ public final class TextLayer {
      * but hashCode dereferences align and bandMode directly, and copy$default rejects all three.
      */
     public TextLayer(String id, String text, String templateId, String fontId, double sizePt, int colorRgb, double xMm, double yMm, double rotationDeg, Align align, TextOutline outline, TextShadow shadow, TextBand band, int order, BandMode bandMode, Double minPtOverride, Integer maxLinesOverride) {
-        Checks.paramNotNull(id, "id");
-        Checks.paramNotNull(text, "text");
-        Checks.paramNotNull(fontId, "fontId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontId, "fontId");
         this.id = id;
         this.text = text;
         this.templateId = templateId;
@@ -103,12 +103,12 @@ public final class TextLayer {
         Integer newMaxLinesOverride = textLayer.maxLinesOverride;
         // These checks run after the merge, so a null kept from the source fails just as a null
         // argument does.
-        Checks.paramNotNull(newId, "id");
-        Checks.paramNotNull(newText, "text");
-        Checks.paramNotNull(newTemplateId, "templateId");
-        Checks.paramNotNull(newFontId, "fontId");
-        Checks.paramNotNull(newAlign, "align");
-        Checks.paramNotNull(newBandMode, "bandMode");
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newText, "text");
+        Intrinsics.checkNotNullParameter(newTemplateId, "templateId");
+        Intrinsics.checkNotNullParameter(newFontId, "fontId");
+        Intrinsics.checkNotNullParameter(newAlign, "align");
+        Intrinsics.checkNotNullParameter(newBandMode, "bandMode");
         return new TextLayer(newId, newText, newTemplateId, newFontId, newSizePt, newColorRgb, newXMm, newYMm, newRotationDeg, newAlign, newOutline, newShadow, newBand, newOrder, newBandMode, newMinPtOverride, newMaxLinesOverride);
     }
 
@@ -137,11 +137,11 @@ public final class TextLayer {
         }
         TextLayer textLayer = (TextLayer) other;
         String otherId = textLayer.id;
-        if (!Checks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        if (!Checks.areEqual(this.text, textLayer.text) || !Checks.areEqual(this.templateId, textLayer.templateId) || !Checks.areEqual(this.fontId, textLayer.fontId) || Double.compare(this.sizePt, textLayer.sizePt) != 0 || this.colorRgb != textLayer.colorRgb || Double.compare(this.xMm, textLayer.xMm) != 0 || Double.compare(this.yMm, textLayer.yMm) != 0 || Double.compare(this.rotationDeg, textLayer.rotationDeg) != 0 || this.align != textLayer.align || !Checks.areEqual(this.outline, textLayer.outline) || !Checks.areEqual(this.shadow, textLayer.shadow) || !Checks.areEqual(this.band, textLayer.band) || this.order != textLayer.order || this.bandMode != textLayer.bandMode || !Checks.areEqual(this.minPtOverride, textLayer.minPtOverride) || !Checks.areEqual(this.maxLinesOverride, textLayer.maxLinesOverride)) {
+        if (!Intrinsics.areEqual(this.text, textLayer.text) || !Intrinsics.areEqual(this.templateId, textLayer.templateId) || !Intrinsics.areEqual(this.fontId, textLayer.fontId) || Double.compare(this.sizePt, textLayer.sizePt) != 0 || this.colorRgb != textLayer.colorRgb || Double.compare(this.xMm, textLayer.xMm) != 0 || Double.compare(this.yMm, textLayer.yMm) != 0 || Double.compare(this.rotationDeg, textLayer.rotationDeg) != 0 || this.align != textLayer.align || !Intrinsics.areEqual(this.outline, textLayer.outline) || !Intrinsics.areEqual(this.shadow, textLayer.shadow) || !Intrinsics.areEqual(this.band, textLayer.band) || this.order != textLayer.order || this.bandMode != textLayer.bandMode || !Intrinsics.areEqual(this.minPtOverride, textLayer.minPtOverride) || !Intrinsics.areEqual(this.maxLinesOverride, textLayer.maxLinesOverride)) {
             return false;
         }
         return true;

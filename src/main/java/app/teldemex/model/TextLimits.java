@@ -2,7 +2,7 @@ package app.teldemex.model;
 
 import java.util.LinkedHashMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLimits {
 
@@ -33,7 +33,7 @@ public final class TextLimits {
      * throw when called on that instance.
      */
     public TextLimits(int maxLayers, double minPt, int maxLines, String defaultFont, double defaultSizePt, double arcMaxRotationDeg, double arcMaxSweepDeg, LinkedHashMap safeFactors) {
-        Checks.paramNotNull(defaultFont, "defaultFont");
+        Intrinsics.checkNotNullParameter(defaultFont, "defaultFont");
         this.maxLayers = maxLayers;
         this.minPt = minPt;
         this.maxLines = maxLines;
@@ -52,7 +52,7 @@ public final class TextLimits {
             TextLimits textLimits = (TextLimits) other;
             // Doubles are compared with Double.compare, so NaN limits equal each other and 0.0
             // differs from -0.0.
-            if (this.maxLayers == textLimits.maxLayers && Double.compare(this.minPt, textLimits.minPt) == 0 && this.maxLines == textLimits.maxLines && Checks.areEqual(this.defaultFont, textLimits.defaultFont) && Double.compare(this.defaultSizePt, textLimits.defaultSizePt) == 0 && Double.compare(this.arcMaxRotationDeg, textLimits.arcMaxRotationDeg) == 0 && Double.compare(this.arcMaxSweepDeg, textLimits.arcMaxSweepDeg) == 0 && this.safeFactors.equals(textLimits.safeFactors)) {
+            if (this.maxLayers == textLimits.maxLayers && Double.compare(this.minPt, textLimits.minPt) == 0 && this.maxLines == textLimits.maxLines && Intrinsics.areEqual(this.defaultFont, textLimits.defaultFont) && Double.compare(this.defaultSizePt, textLimits.defaultSizePt) == 0 && Double.compare(this.arcMaxRotationDeg, textLimits.arcMaxRotationDeg) == 0 && Double.compare(this.arcMaxSweepDeg, textLimits.arcMaxSweepDeg) == 0 && this.safeFactors.equals(textLimits.safeFactors)) {
                 return true;
             }
         }

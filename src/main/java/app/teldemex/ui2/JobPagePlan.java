@@ -1,6 +1,6 @@
 package app.teldemex.ui2;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class JobPagePlan {
@@ -25,7 +25,7 @@ public final class JobPagePlan {
             JobPagePlan jobPagePlan = (JobPagePlan) other;
             if (this.index != jobPagePlan.index) {
                 return false;
-            } else if (!ParamChecks.areEqual(this.slots, jobPagePlan.slots)) {
+            } else if (!Intrinsics.areEqual(this.slots, jobPagePlan.slots)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.teldemex.ui2;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import java.util.List;
 import messages.ComposeNodeReconciler;
@@ -28,9 +28,9 @@ public final class SheetGrid {
     public SheetGrid(double pageWmm, double pageHmm, double usableWmm, double usableHmm, int cols, int rows, int perPage, double slotWmm, double slotHmm, List slots, SlotDistribution distribution, RulerSide rulerSide, int ceiling, SolveState state) {
         // state gets no null check, unlike the three fields checked here. A null state passes
         // construction and equals, but makes hashCode throw NullPointerException.
-        ParamChecks.checkParameterNotNull(slots, "slots");
-        ParamChecks.checkParameterNotNull(distribution, "distribution");
-        ParamChecks.checkParameterNotNull(rulerSide, "rulerSide");
+        Intrinsics.checkNotNullParameter(slots, "slots");
+        Intrinsics.checkNotNullParameter(distribution, "distribution");
+        Intrinsics.checkNotNullParameter(rulerSide, "rulerSide");
         this.pageWmm = pageWmm;
         this.pageHmm = pageHmm;
         this.usableWmm = usableWmm;
@@ -69,7 +69,7 @@ public final class SheetGrid {
             return false;
         }
         SheetGrid sheetGrid = (SheetGrid) other;
-        if (Double.compare(this.pageWmm, sheetGrid.pageWmm) != 0 || Double.compare(this.pageHmm, sheetGrid.pageHmm) != 0 || Double.compare(this.usableWmm, sheetGrid.usableWmm) != 0 || Double.compare(this.usableHmm, sheetGrid.usableHmm) != 0 || this.cols != sheetGrid.cols || this.rows != sheetGrid.rows || this.perPage != sheetGrid.perPage || Double.compare(this.slotWmm, sheetGrid.slotWmm) != 0 || Double.compare(this.slotHmm, sheetGrid.slotHmm) != 0 || !ParamChecks.areEqual(this.slots, sheetGrid.slots) || this.distribution != sheetGrid.distribution || this.rulerSide != sheetGrid.rulerSide || this.ceiling != sheetGrid.ceiling || this.state != sheetGrid.state) {
+        if (Double.compare(this.pageWmm, sheetGrid.pageWmm) != 0 || Double.compare(this.pageHmm, sheetGrid.pageHmm) != 0 || Double.compare(this.usableWmm, sheetGrid.usableWmm) != 0 || Double.compare(this.usableHmm, sheetGrid.usableHmm) != 0 || this.cols != sheetGrid.cols || this.rows != sheetGrid.rows || this.perPage != sheetGrid.perPage || Double.compare(this.slotWmm, sheetGrid.slotWmm) != 0 || Double.compare(this.slotHmm, sheetGrid.slotHmm) != 0 || !Intrinsics.areEqual(this.slots, sheetGrid.slots) || this.distribution != sheetGrid.distribution || this.rulerSide != sheetGrid.rulerSide || this.ceiling != sheetGrid.ceiling || this.state != sheetGrid.state) {
             return false;
         }
         return true;
