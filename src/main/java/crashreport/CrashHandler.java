@@ -8,9 +8,9 @@ import files.FileUtils;
 
 import text.Encodings;
 
-import collections.ArrayHelpers;
-import collections.EmptyLists;
-import collections.ListHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.teldemex.model.ThunkAction;
 import results.Failures;
@@ -102,17 +102,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // Sorts a copy by modification time. Pruning below removes entries from the front
                 // of this order.
                 objArray = Arrays.copyOf(objArray, objArray.length);
-                ArrayHelpers.sortWith(objArray, crashFileTimeComparator);
+                ArraysKt.sortWith(objArray, crashFileTimeComparator);
             }
-            list = ArrayHelpers.asList(objArray);
+            list = ArraysKt.asList(objArray);
         } else {
-            list = EmptyLists.empty;
+            list = EmptyList.INSTANCE;
         }
         // keep only the five most recent crash reports
         if (list.size() > 5) {
             // Deletes all but the last five entries; with 8 files, the first 3 are deleted. Failed
             // deletes are ignored.
-            Iterator iterator = ListHelpers.take(list.size() - 5, list).iterator();
+            Iterator iterator = CollectionsKt.take(list, list.size() - 5).iterator();
             while (iterator.hasNext()) {
                 ((File) iterator.next()).delete();
             }

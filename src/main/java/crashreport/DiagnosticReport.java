@@ -1,7 +1,7 @@
 package crashreport;
 
-import collections.IterableHelpers;
-import collections.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import text.PageLayoutHolder;
 import text.Redactor;
@@ -34,7 +34,7 @@ public abstract class DiagnosticReport {
         Iterable iterable = (Iterable) set;
         // Takes a one-time snapshot of the counters with a capacity of at least 16. Increments
         // made after this point do not appear in the report.
-        int intValue = MapHelpers.mapCapacity(IterableHelpers.sizeOrDefault(iterable));
+        int intValue = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int intValue2 = intValue < 16 ? 16 : intValue;
         Map counterMap = new LinkedHashMap(intValue2);
         Iterator iterator = iterable.iterator();

@@ -5,7 +5,7 @@ import annotated.RangeUtils;
 import app.ui2.TextRanges;
 import kotlin.jvm.internal.Intrinsics;
 import checks.LambdaBase;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 import editing.CommitTextCommand;
 import editing.EditCommand;
 import editing.FinishComposingTextCommand;
@@ -47,7 +47,7 @@ public final class ReplaceTextAction extends LambdaBase implements Callback1 {
         // survives. The commit then places the cursor after the inserted text. The connection and
         // the state get the same result so they stay in step.
         if (inputConnection != null) {
-            List listOf = ListUtil.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedString, 1)});
+            List listOf = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedString, 1)});
             TextFieldValue textFieldValue = textEditorState.editProcessor.applyEdits(listOf);
             inputConnection.applyState(null, textFieldValue);
             mutableTextState.setValue(textFieldValue);

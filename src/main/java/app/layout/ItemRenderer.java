@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import math.URound;
 

@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import checks.Checks;
 import collections.CollectionOps;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 import app.teldemex.util.UiHelpers;
 import app.layout.ItemRenderer;
 import app.editor.AppUiHelpers;
@@ -59,7 +59,7 @@ public abstract class RenderCheck {
         // entries. This works only because array initializers evaluate left to right, so no entry
         // that uses colorType may be moved above the first one.
         BackgroundType colorType;
-        checkCases = ListUtil.listOf(new CaseSpec[]{
+        checkCases = CollectionsKt.listOf(new CaseSpec[]{
             new CaseSpec("fill", "r56", true, new Transform(0.0, 0.0, 15), new Background(colorType = BackgroundType.COLOR, 16777215)),
             new CaseSpec("fit_color", "r56", true, new Transform(6.0, -4.0, 0.62, 0.0), new Background(colorType, 2001125)),
             new CaseSpec("rot30", "s50", true, new Transform(1.15, 30.0, 3), new Background(colorType, 16777215)),
@@ -73,7 +73,7 @@ public abstract class RenderCheck {
         // The "check_hexagon" and "check_star" cases refer to these shapes. runAll appends them to
         // the config's shapes, so calling renderCase with a config that lacks them fails with
         // "forma inexistente".
-        shapeSpecs = ListUtil.listOf(new Shape[]{
+        shapeSpecs = CollectionsKt.listOf(new Shape[]{
             new Shape("check_hexagon", ShapeType.POLYGON, 50.0, 50.0, 60.0, 60.0, Double.valueOf(2.0), "shape_r56", false, null, null, null, null, Integer.valueOf(6), null, null, 0.0, null, 253440),
             new Shape("check_star", ShapeType.STAR, 50.0, 50.0, 60.0, 60.0, Double.valueOf(2.0), "shape_r56", false, null, null, null, null, null, Integer.valueOf(5), Double.valueOf(0.5), 0.0, null, 212480)
         });

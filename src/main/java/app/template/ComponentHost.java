@@ -15,8 +15,7 @@ import app.template2.TemplateFontMap;
 import app.template2.TemplateValidator;
 import app.template2.TextLayer;
 import app.template2.TextSlot;
-import collections.EmptySets;
-import collections.SetUtil;
+import kotlin.collections.SetsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,7 +82,7 @@ public final class ComponentHost {
             throw new AppException("no se puede leer 'templates/first/catalog.json'");
         }
         JSONObject root = new JSONObject(text);
-        requireExactKeys("catalog", SetUtil.setOf(new Object[]{"schemaVersion", "id", "assetPrefix", "templates"}), EmptySets.EMPTY, root);
+        requireExactKeys("catalog", SetsKt.setOf(new Object[]{"schemaVersion", "id", "assetPrefix", "templates"}), SetsKt.emptySet(), root);
         int schemaVersion = requireInt(root, "schemaVersion", "catalog");
         if (schemaVersion != 1) {
             throw new AppException("catalog.schemaVersion: version " + schemaVersion + " no soportada");
@@ -103,8 +102,8 @@ public final class ComponentHost {
     }
 
     private static LocalTemplate parseTemplate(JSONObject json, String ctx, String prefix, Set shapeIds, Set geometryIds, Set fontIds, int dpi) throws AppException {
-        requireExactKeys(ctx, SetUtil.setOf(new Object[]{"id", "collection", "nameKey", "shapeId", "geometryProfileId", "cutWMm", "cutHMm", "faceWMm", "faceHMm",
-                "pixelWidth", "pixelHeight", "dpi", "background", "overlay", "photoWindow", "textSlots", "layers", "designVersion"}), EmptySets.EMPTY, json);
+        requireExactKeys(ctx, SetsKt.setOf(new Object[]{"id", "collection", "nameKey", "shapeId", "geometryProfileId", "cutWMm", "cutHMm", "faceWMm", "faceHMm",
+                "pixelWidth", "pixelHeight", "dpi", "background", "overlay", "photoWindow", "textSlots", "layers", "designVersion"}), SetsKt.emptySet(), json);
         String id = requireAssetId(json, "id", ctx);
         String shapeId = requireId(json, "shapeId", ctx);
         if (!shapeIds.contains(shapeId)) {
@@ -122,7 +121,7 @@ public final class ComponentHost {
         }
         JSONObject window = requireObject(json, "photoWindow", ctx);
         String windowCtx = ctx + ".photoWindow";
-        requireExactKeys(windowCtx, SetUtil.setOf(new Object[]{"xMm", "yMm", "widthMm", "heightMm"}), EmptySets.EMPTY, window);
+        requireExactKeys(windowCtx, SetsKt.setOf(new Object[]{"xMm", "yMm", "widthMm", "heightMm"}), SetsKt.emptySet(), window);
         PhotoWindowMm photoWindow = new PhotoWindowMm(requireNonNegativeDouble(window, "xMm", windowCtx), requireNonNegativeDouble(window, "yMm", windowCtx),
                 requirePositiveDouble(window, "widthMm", windowCtx), requirePositiveDouble(window, "heightMm", windowCtx));
         JSONArray slotArray = requireArray(json, "textSlots", ctx);
@@ -131,7 +130,7 @@ public final class ComponentHost {
         for (int i = 0; i < slotArray.length(); i++) {
             JSONObject slot = requireJsonObject(slotArray, i, ctx + ".textSlots");
             String slotCtx = ctx + ".textSlots[" + i + "]";
-            requireExactKeys(slotCtx, SetUtil.setOf(new Object[]{"id", "default", "fontId", "sizePt", "xMm", "yMm", "color", "alignment"}), EmptySets.EMPTY, slot);
+            requireExactKeys(slotCtx, SetsKt.setOf(new Object[]{"id", "default", "fontId", "sizePt", "xMm", "yMm", "color", "alignment"}), SetsKt.emptySet(), slot);
             String alignment = requireString(slot, "alignment", slotCtx);
             if (!alignments.contains(alignment)) {
                 throw new AppException(slotCtx + ".alignment: alineacion invalida '" + alignment + "'");
@@ -153,19 +152,19 @@ public final class ComponentHost {
             // Each type has its own keys; a background's asset is optional.
             switch (type) {
                 case "background":
-                    requireExactKeys(layerCtx, SetUtil.setOf(new Object[]{"type", "id", "color"}), SetUtil.setOf(new Object[]{"asset"}), layer);
+                    requireExactKeys(layerCtx, SetsKt.setOf(new Object[]{"type", "id", "color"}), SetsKt.setOf(new Object[]{"asset"}), layer);
                     parsed = new BackgroundLayer(requireId(layer, "id", layerCtx), requireColor(layer, layerCtx), layer.has("asset") ? requireRelativePath(layer, "asset", layerCtx, prefix) : null);
                     break;
                 case "overlay":
-                    requireExactKeys(layerCtx, SetUtil.setOf(new Object[]{"type", "id", "asset"}), EmptySets.EMPTY, layer);
+                    requireExactKeys(layerCtx, SetsKt.setOf(new Object[]{"type", "id", "asset"}), SetsKt.emptySet(), layer);
                     parsed = new OverlayLayer(requireId(layer, "id", layerCtx), requireRelativePath(layer, "asset", layerCtx, prefix));
                     break;
                 case "photo":
-                    requireExactKeys(layerCtx, SetUtil.setOf(new Object[]{"type", "id", "slotId"}), EmptySets.EMPTY, layer);
+                    requireExactKeys(layerCtx, SetsKt.setOf(new Object[]{"type", "id", "slotId"}), SetsKt.emptySet(), layer);
                     parsed = new PhotoLayer(requireId(layer, "id", layerCtx), requireId(layer, "slotId", layerCtx));
                     break;
                 case "text":
-                    requireExactKeys(layerCtx, SetUtil.setOf(new Object[]{"type", "id", "textKey", "fontId", "color"}), EmptySets.EMPTY, layer);
+                    requireExactKeys(layerCtx, SetsKt.setOf(new Object[]{"type", "id", "textKey", "fontId", "color"}), SetsKt.emptySet(), layer);
                     parsed = new TextLayer(requireId(layer, "id", layerCtx), requireNonBlankString(layer, "textKey", layerCtx), requireFont(layer, layerCtx, fontIds), requireColor(layer, layerCtx));
                     break;
                 default:

@@ -8,7 +8,7 @@ import app.teldemex.importer.SetFactory;
 import app.teldemex.model.AppException;
 import app.teldemex.model.LayoutOptions;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import io.ShapeGeometry;
 import messages.ComposeNodeReconciler;
 
@@ -48,7 +48,7 @@ public final class AssetLoader {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(readBytes);
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        if (!ArrayUtils.joinToString(digest, new LayoutOptions(8)).equals(sha)) {
+        if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new LayoutOptions(8)).equals(sha)) {
             throw new AppException(ComposeNodeReconciler.buildMessage("design asset: sha no coincide '", path, "'"));
         }
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -1,11 +1,11 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.LayoutStatus;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import layout.LayerContext;
+import kotlin.Pair;
 import math.MathUtils;
 import messages.ComposeNodeReconciler;
 
@@ -113,19 +113,19 @@ public final class DesignLayer {
         // These are the four cut corners. Each is measured from the layer centre in the layer's
         // rotated frame, and the farthest coordinate sets half the side. Example: no rotation,
         // centre (50, 30) and a 100 x 60 cut give max 50 and size 100.
-        Iterator it = LayoutStatus.listOf(new LayerContext(zero, zero), new LayerContext(width, zero), new LayerContext(width, height), new LayerContext(zero, height)).iterator();
+        Iterator it = CollectionsKt.listOf(new Pair(zero, zero), new Pair(width, zero), new Pair(width, height), new Pair(zero, height)).iterator();
         // Never taken, because the list always holds four corners.
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        LayerContext corner = (LayerContext) it.next();
-        double dx = ((Number) corner.first).doubleValue() - this.xMm;
-        double dy = ((Number) corner.second).doubleValue() - this.yMm;
+        Pair corner = (Pair) it.next();
+        double dx = ((Number) corner.getFirst()).doubleValue() - this.xMm;
+        double dy = ((Number) corner.getSecond()).doubleValue() - this.yMm;
         double max = Math.max(Math.abs((dy * sin) + (dx * cos)), Math.abs((dy * cos) + ((-dx) * sin)));
         while (it.hasNext()) {
-            LayerContext nextCorner = (LayerContext) it.next();
-            double nextDx = ((Number) nextCorner.first).doubleValue() - this.xMm;
-            double nextDy = ((Number) nextCorner.second).doubleValue() - this.yMm;
+            Pair nextCorner = (Pair) it.next();
+            double nextDx = ((Number) nextCorner.getFirst()).doubleValue() - this.xMm;
+            double nextDy = ((Number) nextCorner.getSecond()).doubleValue() - this.yMm;
             max = Math.max(max, Math.max(Math.abs((nextDy * sin) + (nextDx * cos)), Math.abs((nextDy * cos) + ((-nextDx) * sin))));
         }
         return max * 2.0d;

@@ -1,9 +1,9 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
-import collections.IterableExtensions;
-import collections.SetUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import math.MathUtils;
 import text.PageLayoutHolder;
 
@@ -17,8 +17,8 @@ public abstract class FavoriteUtils {
     /**
      * The only geometry ids and palette names that isValid accepts.
      */
-    public static final Set geometryIds = SetUtil.of(new String[]{"bcc_r56", "chi_sq50"});
-    public static final List palettes = ArrayUtils.asList(new String[]{"original", "ocean_blue", "ruby_red", "lavender", "mint_green"});
+    public static final Set geometryIds = SetsKt.setOf(new String[]{"bcc_r56", "chi_sq50"});
+    public static final List palettes = ArraysKt.asList(new String[]{"original", "ocean_blue", "ruby_red", "lavender", "mint_green"});
 
     /**
      * Keeps input order and returns a new list; the input is not modified.
@@ -58,7 +58,7 @@ public abstract class FavoriteUtils {
             arrayList.add(obj2.subSequence(i, obj2.length()).toString());
             singletonOrSet = arrayList;
         }
-        String joined = IterableExtensions.join(singletonOrSet, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(singletonOrSet, " ", "", "", -1, "...", null);
         if (joined.length() != 0) {
             // Example: "  Mi   fiesta \t rosa  " becomes "Mi fiesta rosa". The 40-character cut
             // can end on a space, hence the second trim; an empty result gives null.

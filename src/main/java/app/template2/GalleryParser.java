@@ -3,8 +3,7 @@ package app.template2;
 import static app.template2.TemplateValidator.*;
 
 import app.teldemex.model.AppException;
-import collections.EmptySets;
-import collections.SetUtil;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +28,7 @@ public final class GalleryParser {
      */
     public static GalleryCatalog parseGallery(String json, TemplateCatalog catalog) throws AppException, JSONException {
         JSONObject root = new JSONObject(json);
-        requireExactKeys("gallery", SetUtil.setOf(new Object[]{"schema", "sourceCatalogSha256", "collections"}), EmptySets.EMPTY, root);
+        requireExactKeys("gallery", SetsKt.setOf(new Object[]{"schema", "sourceCatalogSha256", "collections"}), SetsKt.emptySet(), root);
         int schema = requireInt(root, "schema", "gallery");
         if (schema != 1) {
             throw new AppException("gallery.schema: version " + schema + " no soportada");
@@ -47,13 +46,13 @@ public final class GalleryParser {
         for (int i = 0; i < collectionArray.length(); i++) {
             JSONObject collection = requireJsonObject(collectionArray, i, "gallery.collections");
             String ctx = "gallery.collections[" + i + "]";
-            requireExactKeys(ctx, SetUtil.setOf(new Object[]{"id", "name", "description", "occasion", "style", "cover", "sortOrder", "families"}), EmptySets.EMPTY, collection);
+            requireExactKeys(ctx, SetsKt.setOf(new Object[]{"id", "name", "description", "occasion", "style", "cover", "sortOrder", "families"}), SetsKt.emptySet(), collection);
             JSONArray familyArray = requireArray(collection, "families", ctx);
             ArrayList families = new ArrayList();
             for (int j = 0; j < familyArray.length(); j++) {
                 JSONObject family = requireJsonObject(familyArray, j, ctx + ".families");
                 String familyCtx = ctx + ".families[" + j + "]";
-                requireExactKeys(familyCtx, SetUtil.setOf(new Object[]{"id", "name", "description", "theme", "occasion", "colors", "preview", "sortOrder", "geometries"}), EmptySets.EMPTY, family);
+                requireExactKeys(familyCtx, SetsKt.setOf(new Object[]{"id", "name", "description", "theme", "occasion", "colors", "preview", "sortOrder", "geometries"}), SetsKt.emptySet(), family);
                 JSONArray colorArray = requireArray(family, "colors", familyCtx);
                 ArrayList colors = new ArrayList();
                 for (int k = 0; k < colorArray.length(); k++) {
@@ -68,7 +67,7 @@ public final class GalleryParser {
                 for (int k = 0; k < geometryArray.length(); k++) {
                     JSONObject geometry = requireJsonObject(geometryArray, k, familyCtx + ".geometries");
                     String geometryCtx = familyCtx + ".geometries[" + k + "]";
-                    requireExactKeys(geometryCtx, SetUtil.setOf(new Object[]{"id", "templateId", "name", "shapeId", "cutWMm", "cutHMm", "designVersion", "sortOrder"}), EmptySets.EMPTY, geometry);
+                    requireExactKeys(geometryCtx, SetsKt.setOf(new Object[]{"id", "templateId", "name", "shapeId", "cutWMm", "cutHMm", "designVersion", "sortOrder"}), SetsKt.emptySet(), geometry);
                     String templateId = requireAssetId(geometry, "templateId", geometryCtx);
                     geometries.add(new GalleryGeometry(requireId(geometry, "id", geometryCtx), templateId, requireNonBlankString(geometry, "name", geometryCtx), requireId(geometry, "shapeId", geometryCtx),
                             requirePositiveDouble(geometry, "cutWMm", geometryCtx), requirePositiveDouble(geometry, "cutHMm", geometryCtx), requireIntInRange(geometry, "designVersion", geometryCtx, Integer.MAX_VALUE),

@@ -1,11 +1,9 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
-import collections.CollectionIndexHelper;
-import collections.CollectionSizes;
-import collections.IterableExtensions;
-import collections.SetUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.teldemex.model.Align;
 import app.teldemex.model.FontDef;
 import app.teldemex.model.LayoutOptions;
@@ -45,7 +43,7 @@ public final class TemplateBuilder {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return ArrayUtils.joinToString(digest, new LayoutOptions(7));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new LayoutOptions(7));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -65,14 +63,14 @@ public final class TemplateBuilder {
         Double d;
         ArrayList fonts = textConfig.fonts;
         // Allowed font ids from the config.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(fonts));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
         Iterator it = fonts.iterator();
         while (it.hasNext()) {
             arrayList.add(((FontDef) it.next()).id);
         }
-        Set set = IterableExtensions.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         ArrayList arrayList2 = localTemplate.textSlots;
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         int i = 0;
         while (true) {
@@ -83,7 +81,7 @@ public final class TemplateBuilder {
             int i2 = i + 1;
             // i goes negative only after int overflow.
             if (i < 0) {
-                CollectionIndexHelper.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextSlot textSlot = (TextSlot) next;
@@ -92,7 +90,7 @@ public final class TemplateBuilder {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Candidates are the lowercase id and the id as written; the first one found in the
             // allowed set wins.
-            Iterator it3 = SetUtil.of(new String[]{lowerCase, (String) obj}).iterator();
+            Iterator it3 = SetsKt.setOf(new String[]{lowerCase, (String) obj}).iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     obj = null;
@@ -116,7 +114,7 @@ public final class TemplateBuilder {
             String str3 = str2 == null ? textLimits.defaultFont : str2;
             String str4 = str3 == null ? textSlot.fontId : str3;
             ArrayList arrayList4 = textConfig.templates;
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList4));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             Iterator it4 = arrayList4.iterator();
             while (it4.hasNext()) {
                 arrayList5.add(Double.valueOf(((TextTemplate) it4.next()).maxPt));
@@ -134,7 +132,7 @@ public final class TemplateBuilder {
                 d = null;
             }
             double w = MathUtils.clamp(textSlot.sizePt, textLimits.minPt, d != null ? d.doubleValue() : textSlot.sizePt);
-            TextTemplate textTemplate = (TextTemplate) IterableExtensions.firstOrNull(arrayList4);
+            TextTemplate textTemplate = (TextTemplate) CollectionsKt.firstOrNull(arrayList4);
             // Every layer takes the first template's id, or "straight" when there are no
             // templates.
             String str5 = textTemplate != null ? textTemplate.id : "straight";

@@ -1,10 +1,8 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyLists;
-import collections.IterablesKt;
-import collections.SourceListKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import draw.BitmapReader;
 import app.teldemex.model.AppException;
 import app.teldemex.importer.SetFactory;
@@ -204,13 +202,13 @@ public final class TemplateLoader {
         List galleryCollections = parseGallery.collections;
         Iterator collectionIterator = galleryCollections.iterator();
         while (collectionIterator.hasNext()) {
-            SourceListKt.addAllTo(((GalleryCollection) collectionIterator.next()).families, families);
+            CollectionsKt.addAll(families, ((GalleryCollection) collectionIterator.next()).families);
         }
         ArrayList familyGeometries = new ArrayList<>();
         for (GalleryFamily family : (ArrayList<GalleryFamily>) families) {
-            SourceListKt.addAllTo(family.geometries, familyGeometries);
+            CollectionsKt.addAll(familyGeometries, family.geometries);
         }
-        ArrayList coveredIdList = new ArrayList<>(IterablesKt.sizeHint(familyGeometries));
+        ArrayList coveredIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(familyGeometries, 10));
         for (GalleryGeometry geometry : (ArrayList<GalleryGeometry>) familyGeometries) {
             coveredIdList.add(geometry.templateId);
         }
@@ -256,10 +254,10 @@ public final class TemplateLoader {
                     eIdx++;
                 }
                 String inHuman = GalleryParser.humanize(collectionId);
-                EmptyLists labels = EmptyLists.EMPTY;
+                EmptyList labels = EmptyList.INSTANCE;
                 // The first missing template's background path is used as the family cover.
                 String coverId = ((LocalTemplate) CollectionsKt.first(localTemplates)).background.path;
-                ArrayList geometryList = new ArrayList<>(IterablesKt.sizeHint(localTemplates));
+                ArrayList geometryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localTemplates, 10));
                 for (LocalTemplate localTemplate : (List<LocalTemplate>) localTemplates) {
                     geometryList.add(new GalleryGeometry(localTemplate.geometryProfileId, localTemplate.id, GalleryParser.labelFor(localTemplate),
                             localTemplate.shapeId, localTemplate.cutWMm, localTemplate.cutHMm, localTemplate.designVersion));
@@ -268,7 +266,7 @@ public final class TemplateLoader {
                 GalleryFamily galleryFamily = new GalleryFamily(collectionId, inHuman, "", "classic", "other", labels, coverId, 1000, geometryList);
                 if (eIdx >= 0) {
                     GalleryCollection existing = (GalleryCollection) collections.get(eIdx);
-                    ArrayList mergedFamilies = CollectionsKt.plus(existing.families, galleryFamily);
+                    ArrayList mergedFamilies = (ArrayList) CollectionsKt.plus(existing.families, galleryFamily);
                     // The collection is rebuilt with the new family appended, keeping its list
                     // position and all other fields.
                     collections.set(eIdx, new GalleryCollection(existing.id, existing.name, existing.description, existing.occasion, existing.style, existing.cover, existing.sortOrder, mergedFamilies));

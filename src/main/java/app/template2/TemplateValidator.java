@@ -2,10 +2,8 @@ package app.template2;
 
 import app.teldemex.model.AppException;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptySets;
-import collections.ListUtil;
-import collections.SetUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import sequences.SequencesKt;
 import text.PageLayoutHolder;
 import text.PhotoFrame;
@@ -42,11 +40,11 @@ public final class TemplateValidator {
      * Used with find() in validatePath, so only a scheme at the very start of the string counts.
      */
     public static final Redactor schemePattern = new Redactor("^[A-Za-z][A-Za-z0-9+.-]*:");
-    public static final List blockedFragments = ListUtil.listOf("<script", "javascript:", "data:", "file:", "content:");
-    public static final Set codeExtensions = SetUtil.setOf((Object[]) new String[]{"js", "mjs", "cjs", "html", "htm", "svg", "xml", "kt", "kts", "java", "class", "dex", "jar", "sh", "py", "lua", "wasm", "so"});
+    public static final List blockedFragments = CollectionsKt.listOf("<script", "javascript:", "data:", "file:", "content:");
+    public static final Set codeExtensions = SetsKt.setOf((Object[]) new String[]{"js", "mjs", "cjs", "html", "htm", "svg", "xml", "kt", "kts", "java", "class", "dex", "jar", "sh", "py", "lua", "wasm", "so"});
     public static final Set imageExtensions = SetFactory.setOf("png");
-    public static final Set shapeTypes = SetUtil.setOf((Object[]) new String[]{"circle", "rect", "path"});
-    public static final Set alignments = SetUtil.setOf((Object[]) new String[]{"start", "center", "end"});
+    public static final Set shapeTypes = SetsKt.setOf((Object[]) new String[]{"circle", "rect", "path"});
+    public static final Set alignments = SetsKt.setOf((Object[]) new String[]{"start", "center", "end"});
 
     /**
      * A missing key and a non-array value both end in the same message.
@@ -169,13 +167,13 @@ public final class TemplateValidator {
         Iterator<String> keys = json.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         Set present = SequencesKt.toSet(SequencesKt.asSequence(keys));
-        Set missing = SetUtil.minus(required, (Iterable) present);
-        Set unknown = SetUtil.minus(SetUtil.minus(present, (Iterable) required), (Iterable) optional);
+        Set missing = SetsKt.minus(required, (Iterable) present);
+        Set unknown = SetsKt.minus(SetsKt.minus(present, (Iterable) required), (Iterable) optional);
         if (!missing.isEmpty()) {
-            throw new AppException(context + ": faltan claves " + CollectionsKt.joinToString((Iterable) missing));
+            throw new AppException(context + ": faltan claves " + CollectionsKt.joinToString((Iterable) missing, ", ", "", "", -1, "...", null));
         }
         if (!unknown.isEmpty()) {
-            throw new AppException(context + ": claves desconocidas " + CollectionsKt.joinToString((Iterable) unknown));
+            throw new AppException(context + ": claves desconocidas " + CollectionsKt.joinToString((Iterable) unknown, ", ", "", "", -1, "...", null));
         }
     }
 
@@ -196,7 +194,7 @@ public final class TemplateValidator {
      * and height exactly.
      */
     public final TemplateAsset parseAsset(int width, int height, String context, String prefix, JSONObject json) throws AppException {
-        requireExactKeys(context, SetUtil.setOf((Object[]) new String[]{"path", "widthPx", "heightPx", "sha256"}), EmptySets.EMPTY, json);
+        requireExactKeys(context, SetsKt.setOf((Object[]) new String[]{"path", "widthPx", "heightPx", "sha256"}), SetsKt.emptySet(), json);
         String requireRelativePath = requireRelativePath(json, "path", context, prefix);
         if (!PhotoFrame.endsWith(requireRelativePath, ".png", false)) {
             throw new AppException(context + ".path: solo se permiten PNG");

@@ -43,7 +43,7 @@ import app.teldemex.render.BitmapHolder;
 import android.view.View;
 import java.util.Collection;
 import org.json.JSONObject;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.teldemex.model.FontDef;
 import app.teldemex.model.PublisherConfig;
 import app.teldemex.model.LayoutOptions;
@@ -1238,7 +1238,7 @@ public abstract class AboutKt {
                 // A missing config is treated as an empty font list, so only the base licence text
                 // is shown.
                 if (fonts == null) {
-                    fonts = EmptyLists.INSTANCE;
+                    fonts = EmptyList.INSTANCE;
                 }
                 // With no fonts, the "Bundled fonts" heading is left out entirely.
                 if (!fonts.isEmpty()) {

@@ -1,7 +1,7 @@
 package avatar.render;
 
-import collections.CollectionsKt;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
@@ -296,8 +296,8 @@ public final class ShapeRenderer {
                                         // the list and for roles whose group the palette lacks.
                                         if (maskPixel >>> 24 != 0 && roleIndex != 0) {
                                             roleIndex--;
-                                            RecolorGroup role = (RecolorGroup) CollectionsKt.getOrNull(roleIndex,
-                                                    source.groups);
+                                            RecolorGroup role = (RecolorGroup) CollectionsKt.getOrNull(source.groups,
+                                                    roleIndex);
                                             RecolorRole group;
                                             if (role != null) {
                                                 group = (RecolorRole) palette.roles.get(role.role);
@@ -483,7 +483,7 @@ public final class ShapeRenderer {
                 layers = null;
             }
             if (layers == null) {
-                layers = EmptyLists.INSTANCE;
+                layers = EmptyList.INSTANCE;
             }
         }
         // Template layers count only when a runtime is present to resolve their assets.

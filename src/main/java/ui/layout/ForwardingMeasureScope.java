@@ -1,6 +1,6 @@
 package ui.layout;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import functions.Callback1;
 import functions.Callback2;
 import node.LayoutNode;
@@ -161,7 +161,7 @@ public final class ForwardingMeasureScope implements SubcomposeMeasureScope, Mea
         LayoutNode postLookaheadLayoutNode = (LayoutNode) map.get(obj);
         // A key with no precomposed node yields an empty list, even if it was just composed.
         if (postLookaheadLayoutNode == null) {
-            return EmptyLists.empty;
+            return EmptyList.INSTANCE;
         }
 
         List list1 = postLookaheadLayoutNode.layoutState.measurePassDelegate.getChildDelegates();

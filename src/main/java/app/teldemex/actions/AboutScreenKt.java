@@ -13,8 +13,8 @@ import java.util.List;
 
 import closeables.CloseableKt;
 
-import collections.EmptyLists;
-import collections.ListUtil;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import failures.Failures;
 
@@ -167,7 +167,7 @@ public abstract class AboutScreenKt {
      * Each Swatch pairs a color value with a string resource id. The list holds twelve entries in
      * a fixed order.
      */
-    public static final List colorOptions = ListUtil.listOf(new Swatch[]{new Swatch(16777215, 2131361872), new Swatch(0, 2131361856), new Swatch(10395294, 2131361858), new Swatch(15022389, 2131361870), new Swatch(2001125, 2131361857), new Swatch(4431943, 2131361859), new Swatch(16635957, 2131361873), new Swatch(16485376, 2131361863), new Swatch(35195, 2131361871), new Swatch(3754411, 2131361860), new Swatch(9315498, 2131361869), new Swatch(14162784, 2131361868)});
+    public static final List colorOptions = CollectionsKt.listOf(new Swatch[]{new Swatch(16777215, 2131361872), new Swatch(0, 2131361856), new Swatch(10395294, 2131361858), new Swatch(15022389, 2131361870), new Swatch(2001125, 2131361857), new Swatch(4431943, 2131361859), new Swatch(16635957, 2131361873), new Swatch(16485376, 2131361863), new Swatch(35195, 2131361871), new Swatch(3754411, 2131361860), new Swatch(9315498, 2131361869), new Swatch(14162784, 2131361868)});
 
     public static final void AboutScreen(final UiState uiState, final Action onSendDiagnostics, Composer composer, final int changed) {
         FontCatalog fontCatalog;
@@ -255,7 +255,7 @@ public abstract class AboutScreenKt {
                 // computed above. Both read the same config path.
                 List list2 = (appConfig3 == null || (fontCatalog = appConfig3.text) == null) ? null : fontCatalog.fonts;
                 if (list2 == null) {
-                    list2 = EmptyLists.EMPTY;
+                    list2 = EmptyList.INSTANCE;
                 }
                 // With no config or an empty font list, the "Bundled fonts" heading is left out
                 // entirely.

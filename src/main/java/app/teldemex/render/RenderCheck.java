@@ -10,7 +10,6 @@ import android.os.ParcelFileDescriptor;
 
 import avatar.render.Geometry;
 import avatar.render.ShapeRenderer;
-import collections.IterableSize;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.event.ComposeScreensKt;
@@ -127,7 +126,7 @@ public abstract class RenderCheck {
         Path pathCreateShapePath = TeldemexScreens.createShapePath(shapeDef2, new RectF((float) ((shapeDef2.cutWmm / 2.0d) - (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) - (shapeDef2.faceHmm / 2.0d)) * f, (float) ((shapeDef2.cutWmm / 2.0d) + (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) + (shapeDef2.faceHmm / 2.0d)) * f));
         Region region2 = new Region();
         region2.setPath(pathCreateShapePath, new Region(0, 0, width, height));
-        ArrayList arrayList = new ArrayList(IterableSize.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Point2 point = (Point2) it.next();
@@ -158,7 +157,7 @@ public abstract class RenderCheck {
         // Probes points 0 to 20 mm right of the cut centre in millimetre space, using the shape's
         // own containment test rather than the pixel region.
         Iterable iterableAsList = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(3.0d), Double.valueOf(6.0d), Double.valueOf(10.0d), Double.valueOf(20.0d)});
-        ArrayList arrayList2 = new ArrayList(IterableSize.sizeOrDefault(iterableAsList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAsList, 10));
         Iterator it3 = iterableAsList.iterator();
         while (it3.hasNext()) {
             arrayList2.add((Boolean) shapeRegionShapeToRegion.f(Double.valueOf(((Number) it3.next()).doubleValue() + (shapeDef2.cutWmm / 2.0d)), Double.valueOf(shapeDef2.cutHmm / 2.0d)));

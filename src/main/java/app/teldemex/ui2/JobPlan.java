@@ -1,6 +1,6 @@
 package app.teldemex.ui2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class JobPlan {
         if (((List) this.pages).isEmpty()) {
             return 0;
         }
-        JobPagePlan jobPagePlan = (JobPagePlan) Lists.lastOrNull((List) this.pages);
+        JobPagePlan jobPagePlan = (JobPagePlan) CollectionsKt.lastOrNull((List) this.pages);
         // A null last page counts as empty and yields perPage. For example, perPage 12 with 5
         // slots on the last page gives 7. More than perPage slots gives a negative result.
         if (jobPagePlan != null) {

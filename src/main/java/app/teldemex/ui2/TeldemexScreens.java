@@ -28,8 +28,7 @@ import app.ui.UiState;
 import app.ui.ViewModelActionCallback;
 import app.ui.Cb;
 
-import collections.CollectionIndexHelper;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.SuppressedMethodHolder;
 
@@ -726,7 +725,7 @@ public abstract class TeldemexScreens {
             return 0;
         }
         if (f >= ((TextSegment) CollectionsKt.last(arrayList)).bottom) {
-            return CollectionIndexHelper.lastIndex(arrayList);
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int high = arrayList.size() - 1;
         int low = 0;
