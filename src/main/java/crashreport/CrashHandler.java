@@ -4,9 +4,9 @@ import messages.ComposeNodeReconciler;
 
 import helpers.ShapeGeometry;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
@@ -89,7 +89,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             stringBuilder.append('\n');
         }
         String string2 = stringBuilder.toString();
-        FileUtils.writeText(file1, DiagnosticReport.buildReport(info, string2), Encodings.defaultCharset);
+        FilesKt.writeText(file1, DiagnosticReport.buildReport(info, string2), Charsets.UTF_8);
         File file2 = new File(context.getFilesDir(), "diag");
         List list;
         file2.mkdirs();

@@ -3,7 +3,7 @@ package crashreport;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 import text.Redactor;
 
 import java.util.Iterator;
@@ -68,7 +68,7 @@ public abstract class DiagnosticReport {
             }
         }
         stringBuilder.append("stack:\n")
-                .append(PageLayoutHolder.trim(string3).toString())
+                .append(StringsKt.trim(string3).toString())
                 .append('\n');
         String string = stringBuilder.toString();
         return string;

@@ -26,7 +26,7 @@ import collections.EmptySetValue;
 import collections.MapSizing;
 import collections.SetHelpers;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import math.MathUtils;
 
@@ -328,7 +328,7 @@ public final class AssetConfigLoader {
         // The overlay is read only when the file exists in the app's files directory. Any error in
         // it aborts the whole load; nothing falls back to the asset-only config.
         if (userFile.isFile()) {
-            JSONObject userRoot = new JSONObject(FileUtils.readText(userFile, StandardCharsets.UTF_8));
+            JSONObject userRoot = new JSONObject(FilesKt.readText(userFile, StandardCharsets.UTF_8));
             int userSchema = userRoot.optInt("schema", -1);
             // Only schemas 1 and 2 are accepted, and schema 2 also allows "measures" and
             // "printers". A missing schema reads as -1 and is rejected.

@@ -5,7 +5,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import math.MathUtils;
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class FavoriteUtils {
      */
     public static String normalizeName(String raw) {
         List singletonOrSet;
-        String obj2 = PageLayoutHolder.trim(raw).toString();
+        String obj2 = StringsKt.trim(raw).toString();
         // Splitting on whitespace runs and joining with one space collapses every run to a single
         // space.
         Pattern compile = Pattern.compile("\\s+");
@@ -62,7 +62,7 @@ public abstract class FavoriteUtils {
         if (joined.length() != 0) {
             // Example: "  Mi   fiesta \t rosa  " becomes "Mi fiesta rosa". The 40-character cut
             // can end on a space, hence the second trim; an empty result gives null.
-            String take = PageLayoutHolder.trim(PageLayoutHolder.take(40, joined)).toString();
+            String take = StringsKt.trim(StringsKt.take(joined, 40)).toString();
             if (take.length() != 0) {
                 return take;
             }

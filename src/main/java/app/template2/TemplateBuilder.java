@@ -13,8 +13,8 @@ import app.teldemex.model.TextLimits;
 import app.teldemex.model.TextTemplate;
 import math.MathUtils;
 import messages.ComposeNodeReconciler;
-import text.PageLayoutHolder;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class TemplateBuilder {
     public static String fingerprint(LocalTemplate t) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = (t.background.sha256 + "\n" + t.overlay.sha256).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = (t.background.sha256 + "\n" + t.overlay.sha256).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
@@ -141,7 +141,7 @@ public final class TemplateBuilder {
             // Trim, drop one leading '#', then require exactly six hex digits, otherwise throw
             // quoting the original value. Example: " #FF8800" gives 0xFF8800 = 16744448, with no
             // alpha bits.
-            String str8 = PageLayoutHolder.removePrefix(PageLayoutHolder.trim(str7).toString(), "#");
+            String str8 = StringsKt.removePrefix(StringsKt.trim(str7).toString(), "#");
             Pattern compile2 = Pattern.compile("^[0-9a-fA-F]{6}$");
             Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
             if (!compile2.matcher(str8).matches()) {

@@ -9,7 +9,7 @@ import app.teldemex.importer.SetFactory;
 import resources.ShapeGeometry;
 import support.Failures;
 import kotlin.text.Charsets;
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 import util.MathUtils;
 import app.template.ComponentHost;
 
@@ -75,7 +75,7 @@ public final class TemplateLoader {
             Bitmap overlayBitmap = reader.readBitmap(overlay.path, overlay, "overlay");
             AssetLoader loader = (AssetLoader) reader.loader;
             // design.json lives in the background's folder.
-            int slash = PageLayoutHolder.lastIndexOf(folder, '/');
+            int slash = StringsKt.lastIndexOf(folder, '/', StringsKt.getLastIndex(folder), false);
             // With no slash, the whole path is used as the folder.
             if (slash != -1) {
                 folder = folder.substring(0, slash);
@@ -188,7 +188,7 @@ public final class TemplateLoader {
             // A missing or unreadable gallery.json falls back to one built from the catalog.
         }
         // A blank gallery.json is treated like a missing one.
-        if (jsonString == null || PageLayoutHolder.isBlankText(jsonString)) {
+        if (jsonString == null || StringsKt.isBlank(jsonString)) {
             parseGallery = GalleryParser.buildGallery(cachedCatalog);
         } else {
             try {
@@ -306,7 +306,7 @@ public final class TemplateLoader {
             }
             // The match is on message text, so a change in the message wording makes an unreadable
             // catalog throw instead of returning null.
-            if (!PageLayoutHolder.containsText(message, "no se puede leer 'templates/first/catalog.json'")) {
+            if (!StringsKt.contains(message, "no se puede leer 'templates/first/catalog.json'", false)) {
                 throw e;
             }
             parsed = null;

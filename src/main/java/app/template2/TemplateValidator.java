@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import sequences.SequencesKt;
-import text.PageLayoutHolder;
-import text.PhotoFrame;
+import kotlin.text.StringsKt;
 import text.Redactor;
 import app.teldemex.importer.SetFactory;
 
@@ -100,7 +99,7 @@ public final class TemplateValidator {
 
     public static String requireNonBlankString(JSONObject json, String key, String context) throws AppException {
         String requireString = requireString(json, key, context);
-        if (!PageLayoutHolder.isBlank(requireString)) {
+        if (!StringsKt.isBlank(requireString)) {
             return requireString;
         }
         throw new AppException(context + "." + key + ": no puede estar vacio");
@@ -196,10 +195,10 @@ public final class TemplateValidator {
     public final TemplateAsset parseAsset(int width, int height, String context, String prefix, JSONObject json) throws AppException {
         requireExactKeys(context, SetsKt.setOf((Object[]) new String[]{"path", "widthPx", "heightPx", "sha256"}), SetsKt.emptySet(), json);
         String requireRelativePath = requireRelativePath(json, "path", context, prefix);
-        if (!PhotoFrame.endsWith(requireRelativePath, ".png", false)) {
+        if (!StringsKt.endsWith(requireRelativePath, ".png", false)) {
             throw new AppException(context + ".path: solo se permiten PNG");
         }
-        String lowerCase = PageLayoutHolder.substringAfterLast(requireRelativePath, ".").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(requireRelativePath, ".", requireRelativePath).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!imageExtensions.contains(lowerCase)) {
             throw new AppException(context + ".path: extension no permitida");
@@ -242,7 +241,7 @@ public final class TemplateValidator {
      * segments, blocked fragments, control characters and angle brackets, and code extensions.
      */
     public static void validatePath(String path, String context) throws AppException {
-        if (PageLayoutHolder.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             throw new AppException(context + ": ruta vacia");
         }
         // Fragments are matched against this lowercased copy, so "<SCRIPT" is caught like
@@ -250,10 +249,10 @@ public final class TemplateValidator {
         String lowerCase = path.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A leading URI scheme ("http:", "file:", ...) marks a non-relative path.
-        if (PageLayoutHolder.startsWithChar(path, '/') || PageLayoutHolder.containsChar(path, '\\') || PageLayoutHolder.startsWithChar(path, '\\') || schemePattern.nativePattern.matcher(path).find()) {
+        if (StringsKt.startsWith(path, '/', false) || StringsKt.contains(path, '\\', false) || StringsKt.startsWith(path, '\\', false) || schemePattern.nativePattern.matcher(path).find()) {
             throw new AppException(context + ": solo se permiten rutas relativas de assets");
         }
-        Iterator it = PageLayoutHolder.splitChars(path, new char[]{'/'}).iterator();
+        Iterator it = StringsKt.split(path, new char[]{'/'}, false, 0).iterator();
         while (it.hasNext()) {
             String segment = (String) it.next();
             if (segment.length() == 0 || Intrinsics.areEqual(segment, ".") || Intrinsics.areEqual(segment, "..")) {
@@ -262,7 +261,7 @@ public final class TemplateValidator {
         }
         // Fragments match anywhere in the path, not only at the start; "a<script.png" is rejected.
         for (Object fragment : blockedFragments) {
-            if (PageLayoutHolder.containsCharSeq(lowerCase, (CharSequence) fragment)) {
+            if (StringsKt.contains(lowerCase, (CharSequence) fragment, false)) {
                 throw new AppException(context + ": contenido no permitido");
             }
         }
@@ -276,7 +275,7 @@ public final class TemplateValidator {
                 throw new AppException(context + ": contenido no permitido");
             }
         }
-        String lowerCase2 = PageLayoutHolder.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
+        String lowerCase2 = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (codeExtensions.contains(lowerCase2)) {
             throw new AppException(context + ": no se permiten assets de codigo");

@@ -51,7 +51,7 @@ import app.teldemex.model.ThunkAction;
 import runtime.ComposerDefaults;
 import runtime.ScopeUpdateRecord;
 import kotlin.text.Charsets;
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 
 import app.teldemex.model.LayoutConfig;
 import kotlin.Unit;
@@ -1272,14 +1272,14 @@ public abstract class AboutKt {
             if (version == null) {
                 version = "";
             }
-            if (PageLayoutHolder.isBlank(version)) {
+            if (StringsKt.isBlank(version)) {
                 version = "1.1.0";
             }
             String commit = buildInfo != null ? buildInfo.optString("commit") : null;
             // A null buildInfo passes the empty string, which leaves shortCommit blank and shows
             // "unknown".
-            String shortCommit = PageLayoutHolder.take(7, commit != null ? commit : emptyText);
-            String commitLabel = PageLayoutHolder.isBlank(shortCommit) ? "unknown" : shortCommit;
+            String shortCommit = StringsKt.take(commit != null ? commit : emptyText, 7);
+            String commitLabel = StringsKt.isBlank(shortCommit) ? "unknown" : shortCommit;
             String appName = q.g_2.y(2131361812, composer);
             TextStyle headlineStyle = E.e1_2.g(composer).f;
             T.m_2 base = T.m_2.a;
@@ -1295,7 +1295,7 @@ public abstract class AboutKt {
             // Each optional publisher line sits in its own replace group. Showing or hiding one
             // line therefore does not shift the slots of the content after it.
             composer.startReplaceGroup(-1573233843);
-            if (legalName != null && !PageLayoutHolder.isBlank(legalName)) {
+            if (legalName != null && !StringsKt.isBlank(legalName)) {
                 E.f2_2.b(q.g_2.z(2131361803, new Object[]{legalName}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_publisher"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
@@ -1303,7 +1303,7 @@ public abstract class AboutKt {
             composer.end(false);
             String email = publisher != null ? publisher.email : null;
             composer.startReplaceGroup(-1573226302);
-            if (email != null && !PageLayoutHolder.isBlank(email)) {
+            if (email != null && !StringsKt.isBlank(email)) {
                 E.f2_2.b(q.g_2.z(2131361793, new Object[]{email}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_contact"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
@@ -1311,7 +1311,7 @@ public abstract class AboutKt {
             composer.end(false);
             String address = publisher != null ? publisher.address : null;
             composer.startReplaceGroup(-1573219038);
-            if (address != null && !PageLayoutHolder.isBlank(address)) {
+            if (address != null && !StringsKt.isBlank(address)) {
                 E.f2_2.b(q.g_2.z(2131361792, new Object[]{address}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_address"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
@@ -1319,7 +1319,7 @@ public abstract class AboutKt {
             composer.end(false);
             String website = publisher != null ? publisher.website : null;
             composer.startReplaceGroup(-1573211774);
-            if (website != null && !PageLayoutHolder.isBlank(website)) {
+            if (website != null && !StringsKt.isBlank(website)) {
                 E.f2_2.b(q.g_2.z(2131361806, new Object[]{website}, composer),
                         androidx.compose.ui.platform.a_2.a(base, "about_website"), 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 48, 0, 131068);
@@ -2144,7 +2144,7 @@ public abstract class AboutKt {
                 z = false;
             }
             // Saving needs a non-blank name and room under the cap.
-            boolean z2 = !PageLayoutHolder.isBlank(uiState.favoriteNameDraft) && !z;
+            boolean z2 = !StringsKt.isBlank(uiState.favoriteNameDraft) && !z;
             composer.startReplaceGroup(1206856103);
             boolean viewModelChanged = composer.changedInstance(teldemexViewModel);
             Object objK = composer.rememberedValue();

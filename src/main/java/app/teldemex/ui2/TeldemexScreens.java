@@ -90,7 +90,7 @@ import shape.DpFactory;
 
 import slots.ReusableSlotIds;
 
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 
 import textlayout.RangeUtils;
 import textlayout.TextSegment;
@@ -588,7 +588,7 @@ public abstract class TeldemexScreens {
      * CIRCLE may also match "circle/<str2>".
      */
     public static boolean containsIconKey(Set<String> set, String str, String str2, ShapeKind shapeKind) {
-        return (str == null || PageLayoutHolder.isBlank(str) || str2 == null || PageLayoutHolder.isBlank(str2) || (!set.contains(str + '/' + str2) && (shapeKind != ShapeKind.CIRCLE || !set.contains("circle/".concat(str2))))) ? false : true;
+        return (str == null || StringsKt.isBlank(str) || str2 == null || StringsKt.isBlank(str2) || (!set.contains(str + '/' + str2) && (shapeKind != ShapeKind.CIRCLE || !set.contains("circle/".concat(str2))))) ? false : true;
     }
 
     /**
