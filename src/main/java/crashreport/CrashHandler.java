@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import app.teldemex.model.ThunkAction;
-import results.Failures;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             writeCrashReport(t, throwable);
         } catch (Throwable e) {
-            Failures.failureOf(e);
+            ResultKt.createFailure(e);
         }
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, throwable);

@@ -28,7 +28,7 @@ import collections.SetHelpers;
 
 import kotlin.io.FilesKt;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import ranges.RangeIterator;
 
@@ -351,7 +351,7 @@ public final class AssetConfigLoader {
             if (userShapesArray != null) {
                 // A null list means the key was absent and all shapes are kept. A present but
                 // empty list is rejected further down. Every element must be a JSON string.
-                Iterable shapeRange = MathUtils.until(0, userShapesArray.length());
+                Iterable shapeRange = RangesKt.until(0, userShapesArray.length());
                 userShapeIds = new ArrayList(CollectionCopy.sizeOrDefault(shapeRange));
                 Iterator rangeIter = shapeRange.iterator();
                 while (rangeIter.hasNext()) {
@@ -366,7 +366,7 @@ public final class AssetConfigLoader {
             JSONArray userPapersArray = userRoot.optJSONArray("papers");
             List userPaperIds = null;
             if (userPapersArray != null) {
-                Iterable paperRange = MathUtils.until(0, userPapersArray.length());
+                Iterable paperRange = RangesKt.until(0, userPapersArray.length());
                 userPaperIds = new ArrayList(CollectionCopy.sizeOrDefault(paperRange));
                 Iterator rangeIter = paperRange.iterator();
                 while (rangeIter.hasNext()) {
@@ -401,7 +401,7 @@ public final class AssetConfigLoader {
             Set userMeasureSection = ConfigParser.shapeKeys;
             List userMeasures = emptyList;
             if (userMeasuresArray != null) {
-                Iterable measureRange = MathUtils.until(0, userMeasuresArray.length());
+                Iterable measureRange = RangesKt.until(0, userMeasuresArray.length());
                 ArrayList measureList = new ArrayList(CollectionCopy.sizeOrDefault(measureRange));
                 Iterator rangeIter = measureRange.iterator();
                 while (rangeIter.hasNext()) {
@@ -419,7 +419,7 @@ public final class AssetConfigLoader {
             }
             List userPrinters = emptyList;
             if (userPrintersArray != null) {
-                Iterable printerRange = MathUtils.until(0, userPrintersArray.length());
+                Iterable printerRange = RangesKt.until(0, userPrintersArray.length());
                 ArrayList printerList = new ArrayList(CollectionCopy.sizeOrDefault(printerRange));
                 userPrinters = printerList;
                 Iterator rangeIter = printerRange.iterator();

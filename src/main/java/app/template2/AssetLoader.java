@@ -9,7 +9,7 @@ import app.teldemex.model.AppException;
 import app.teldemex.model.LayoutOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
-import io.ShapeGeometry;
+import kotlin.io.CloseableKt;
 import messages.ComposeNodeReconciler;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class AssetLoader {
                 Intrinsics.checkNotNull(open);
                 readBytes = SetFactory.readBytes(open);
             } catch (Throwable th) {
-                ShapeGeometry.closeFinally(open, th);
+                CloseableKt.closeFinally(open, th);
                 throw th;
             }
             open.close();

@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -159,7 +159,7 @@ public final class DesignLayer {
         if (Double.isNaN(scaleMm)) {
             return this;
         }
-        return copy(this, 0.0d, 0.0d, MathUtils.clamp(scaleMm, coverSize(cutWMm, cutHMm), Math.max(cutWMm, cutHMm) * 2.0d), 0.0d, 0, false, false, 1007);
+        return copy(this, 0.0d, 0.0d, RangesKt.coerceIn(scaleMm, coverSize(cutWMm, cutHMm), Math.max(cutWMm, cutHMm) * 2.0d), 0.0d, 0, false, false, 1007);
     }
 
     /**

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import math.MathUtils;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public abstract class FavoriteUtils {
         Intrinsics.checkNotNullParameter(obj2, "input");
         Matcher matcher = compile.matcher(obj2);
         if (!matcher.find()) {
-            singletonOrSet = MathUtils.singleList(obj2.toString());
+            singletonOrSet = CollectionsKt.listOf(obj2.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int i = 0;

@@ -1,7 +1,7 @@
 package app.template2;
 
 import java.util.Comparator;
-import shapes.ShapeGeometry;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for several sort keys, chosen by mode. Modes 0 and unknown compare DesignLayer z,
@@ -19,19 +19,19 @@ public final class LayerOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ShapeGeometry.compareValues(((DesignLayer) obj).z, ((DesignLayer) obj2).z);
+                return ComparisonsKt.compareValues(((DesignLayer) obj).z, ((DesignLayer) obj2).z);
             case 1:
-                return ShapeGeometry.compareValues(((LocalTemplate) obj).cutWMm, ((LocalTemplate) obj2).cutWMm);
+                return ComparisonsKt.compareValues(((LocalTemplate) obj).cutWMm, ((LocalTemplate) obj2).cutWMm);
             case 2:
-                return ShapeGeometry.compareValues(((GalleryCollection) obj).sortOrder, ((GalleryCollection) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GalleryCollection) obj).sortOrder, ((GalleryCollection) obj2).sortOrder);
             case 3:
-                return ShapeGeometry.compareValues(((GalleryCollection) obj).sortOrder, ((GalleryCollection) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GalleryCollection) obj).sortOrder, ((GalleryCollection) obj2).sortOrder);
             case 4:
-                return ShapeGeometry.compareValues(((GalleryFamily) obj).sortOrder, ((GalleryFamily) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GalleryFamily) obj).sortOrder, ((GalleryFamily) obj2).sortOrder);
             case 5:
-                return ShapeGeometry.compareValues(((GalleryGeometry) obj).sortOrder, ((GalleryGeometry) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GalleryGeometry) obj).sortOrder, ((GalleryGeometry) obj2).sortOrder);
             default:
-                return ShapeGeometry.compareValues(((DesignLayer) obj).z, ((DesignLayer) obj2).z);
+                return ComparisonsKt.compareValues(((DesignLayer) obj).z, ((DesignLayer) obj2).z);
         }
     }
 }

@@ -11,7 +11,8 @@ import app.teldemex.model.TextConfig;
 import app.teldemex.model.TextLayer;
 import app.teldemex.model.TextLimits;
 import app.teldemex.model.TextTemplate;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import messages.ComposeNodeReconciler;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -131,7 +132,7 @@ public final class TemplateBuilder {
             } else {
                 d = null;
             }
-            double w = MathUtils.clamp(textSlot.sizePt, textLimits.minPt, d != null ? d.doubleValue() : textSlot.sizePt);
+            double w = RangesKt.coerceIn(textSlot.sizePt, textLimits.minPt, d != null ? d.doubleValue() : textSlot.sizePt);
             TextTemplate textTemplate = (TextTemplate) CollectionsKt.firstOrNull(arrayList4);
             // Every layer takes the first template's id, or "straight" when there are no
             // templates.
@@ -147,7 +148,7 @@ public final class TemplateBuilder {
             if (!compile2.matcher(str8).matches()) {
                 throw new IllegalArgumentException(ComposeNodeReconciler.buildMessage("color invalido '", str7, "'").toString());
             }
-            MathUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             int parseInt = 16777215 & Integer.parseInt(str8, 16);
             double d2 = 2;
             // Coordinates become relative to the cut centre: xMm 30 on a 100 mm cut gives -20.

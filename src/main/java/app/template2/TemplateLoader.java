@@ -6,11 +6,10 @@ import kotlin.collections.EmptyList;
 import draw.BitmapReader;
 import app.teldemex.model.AppException;
 import app.teldemex.importer.SetFactory;
-import resources.ShapeGeometry;
-import support.Failures;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import util.MathUtils;
 import app.template.ComponentHost;
 
 import android.content.res.AssetManager;
@@ -90,7 +89,7 @@ public final class TemplateLoader {
                     // failure is rethrown to the outer handler.
                     bytes = SetFactory.readBytes(stream);
                 } catch (Throwable t) {
-                    ShapeGeometry.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
                 stream.close();
@@ -135,7 +134,7 @@ public final class TemplateLoader {
                                 // released.
                                 bitmap.recycle();
                             } catch (Throwable t) {
-                                Failures.create(t);
+                                ResultKt.createFailure(t);
                             }
                         }
                         Log.w("TELDEMEX", "runtime layers no disponibles en " + id + ": " + e.getMessage());
@@ -179,7 +178,7 @@ public final class TemplateLoader {
                 Charset charset = Charsets.UTF_8;
                 str = new String(bytesReadBytes, charset);
             } catch (Throwable t) {
-                ShapeGeometry.closeFinally(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();
@@ -277,7 +276,7 @@ public final class TemplateLoader {
                     // new one gets 1003 and the next gets 1004, because the list grows by one each
                     // time.
                     int sortOrder = collections.size() + 1000;
-                    List singleFamily = MathUtils.singletonList(galleryFamily);
+                    List singleFamily = CollectionsKt.listOf(galleryFamily);
                     collections.add(new GalleryCollection(collectionId, inHuman2, "", "other", "classic", coverId2, sortOrder, singleFamily));
                 }
             }

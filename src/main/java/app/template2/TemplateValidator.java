@@ -4,7 +4,7 @@ import app.teldemex.model.AppException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import text.Redactor;
 import app.teldemex.importer.SetFactory;

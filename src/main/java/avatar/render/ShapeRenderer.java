@@ -7,7 +7,8 @@ import kotlin.text.StringsKt;
 
 import kotlin.math.MathKt;
 
-import util.MathUtils;
+import kotlin.text.CharsKt;
+import kotlin.ranges.RangesKt;
 
 import app.teldemex.ui2.TeldemexScreens;
 
@@ -226,7 +227,7 @@ public final class ShapeRenderer {
         if (!pattern.matcher(hex).matches()) {
             return null;
         }
-        MathUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         // The result has no alpha bits, so " #12ab34 " gives 0x12AB34.
         return Integer.parseInt(hex, 16) & 0xffffff;
     }
@@ -377,12 +378,12 @@ public final class ShapeRenderer {
                                                 float offset = hslLightness - chroma / 2.0F;
                                                 // Each channel is rounded and clamped to 0..255, and
                                                 // the source alpha is kept.
-                                                int outRed = MathUtils.coerceIn(
+                                                int outRed = RangesKt.coerceIn(
                                                         MathKt.roundToInt((redPart + offset) * 255.0F), 0, 255);
-                                                int outGreen = MathUtils.coerceIn(
+                                                int outGreen = RangesKt.coerceIn(
                                                         MathKt.roundToInt((greenPart + offset) * 255.0F), 0,
                                                         255);
-                                                output = MathUtils.coerceIn(
+                                                output = RangesKt.coerceIn(
                                                         MathKt.roundToInt((bluePart + offset) * 255.0F), 0, 255)
                                                         | (alpha << 24 | outRed << 16 | outGreen << 8);
                                             }

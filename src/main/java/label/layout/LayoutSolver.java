@@ -9,7 +9,7 @@ import app.teldemex.model.TextTemplate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutSolver {
 
@@ -61,7 +61,7 @@ public abstract class LayoutSolver {
 
         // The target is kept within the template's limits. For example, maxWidth 40 with minPt 6
         // and maxPt 30 gives 30.
-        double targetWidth = MathUtils.clamp(maxWidth, template.minPt, template.maxPt);
+        double targetWidth = RangesKt.coerceIn(maxWidth, template.minPt, template.maxPt);
         RenderFunction fittable = new RenderFunction(layer, shape, config, measurer, 0);
 
         double startSize = layer.sizePt;

@@ -3,7 +3,7 @@ package app.teldemex.importer;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import geometry.ShapeGeometry;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -409,7 +409,7 @@ public final class ConfigLoader {
             try {
                 throw failure;
             } finally {
-                ShapeGeometry.closeFinally(reader, failure);
+                CloseableKt.closeFinally(reader, failure);
             }
         }
         reader.close();

@@ -30,7 +30,7 @@ import app.teldemex.ui2.SlotMm;
 import app.teldemex.ui2.OverflowMode;
 import app.teldemex.ui2.TeldemexScreens;
 import kotlin.math.MathKt;
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -240,8 +240,8 @@ public abstract class RenderCheck {
                 // The crop origin is clamped so the crop does not start past the page's right or
                 // bottom edge.
                 return Bitmap.createBitmap(pageBitmap,
-                        MathUtils.clamp(MathKt.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
-                        MathUtils.clamp(MathKt.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
+                        RangesKt.coerceIn(MathKt.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
+                        RangesKt.coerceIn(MathKt.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
                         shapeWidth, shapeHeight);
             } finally {
                 pageBitmap.recycle();
@@ -358,7 +358,7 @@ public abstract class RenderCheck {
         // Works on a copy so the caller's shared bitmap stays usable; the copy is recycled on both
         // the success and failure paths.
         Bitmap bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(MathUtils.singletonList(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapHolder(bitmapCopy, 0), 320);
+        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(CollectionsKt.listOf(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapHolder(bitmapCopy, 0), 320);
         try {
             TeldemexScreens.writePdf(file, 1, "frame-check", new ValueProvider(pageRenderer, 0));
         } catch (Throwable th2) {

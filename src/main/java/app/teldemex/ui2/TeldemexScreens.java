@@ -107,7 +107,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import uikit.ComposeHelpers;
 
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import viewstate.IntKeyEntry;
 
@@ -971,7 +971,7 @@ public abstract class TeldemexScreens {
                 double startAngle2 = Math.toRadians(shapeDef.rotationDeg) + -1.5707963267948966d;
                 // Depth is clamped to [0.2, 0.9] of the outer radius. The angle step is π/points,
                 // so tips and notches alternate. With 5 points that is a 36° step.
-                double innerRatio = MathUtils.coerceIn(depthValue, 0.2d, 0.9d);
+                double innerRatio = RangesKt.coerceIn(depthValue, 0.2d, 0.9d);
                 // even vertices are the outer tips, odd ones the inner notches
                 for (int vertex = 0; vertex < vertexCount; vertex++) {
                     boolean outer = vertex % 2 == 0;
