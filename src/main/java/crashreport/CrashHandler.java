@@ -4,16 +4,16 @@ import messages.ComposeNodeReconciler;
 
 import helpers.ShapeGeometry;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
-import collections.ArrayHelpers;
-import collections.EmptyLists;
-import collections.ListHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.teldemex.model.ThunkAction;
-import results.Failures;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             writeCrashReport(t, throwable);
         } catch (Throwable e) {
-            Failures.failureOf(e);
+            ResultKt.createFailure(e);
         }
         if (defaultHandler != null) {
             defaultHandler.uncaughtException(t, throwable);
@@ -89,7 +89,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             stringBuilder.append('\n');
         }
         String string2 = stringBuilder.toString();
-        FileUtils.writeText(file1, DiagnosticReport.buildReport(info, string2), Encodings.defaultCharset);
+        FilesKt.writeText(file1, DiagnosticReport.buildReport(info, string2), Charsets.UTF_8);
         File file2 = new File(context.getFilesDir(), "diag");
         List list;
         file2.mkdirs();
@@ -102,17 +102,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // Sorts a copy by modification time. Pruning below removes entries from the front
                 // of this order.
                 objArray = Arrays.copyOf(objArray, objArray.length);
-                ArrayHelpers.sortWith(objArray, crashFileTimeComparator);
+                ArraysKt.sortWith(objArray, crashFileTimeComparator);
             }
-            list = ArrayHelpers.asList(objArray);
+            list = ArraysKt.asList(objArray);
         } else {
-            list = EmptyLists.empty;
+            list = EmptyList.INSTANCE;
         }
         // keep only the five most recent crash reports
         if (list.size() > 5) {
             // Deletes all but the last five entries; with 8 files, the first 3 are deleted. Failed
             // deletes are ignored.
-            Iterator iterator = ListHelpers.take(list.size() - 5, list).iterator();
+            Iterator iterator = CollectionsKt.take(list, list.size() - 5).iterator();
             while (iterator.hasNext()) {
                 ((File) iterator.next()).delete();
             }

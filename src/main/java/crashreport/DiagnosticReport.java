@@ -1,9 +1,9 @@
 package crashreport;
 
-import collections.IterableHelpers;
-import collections.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 import text.Redactor;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public abstract class DiagnosticReport {
         Iterable iterable = (Iterable) set;
         // Takes a one-time snapshot of the counters with a capacity of at least 16. Increments
         // made after this point do not appear in the report.
-        int intValue = MapHelpers.mapCapacity(IterableHelpers.sizeOrDefault(iterable));
+        int intValue = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int intValue2 = intValue < 16 ? 16 : intValue;
         Map counterMap = new LinkedHashMap(intValue2);
         Iterator iterator = iterable.iterator();
@@ -68,7 +68,7 @@ public abstract class DiagnosticReport {
             }
         }
         stringBuilder.append("stack:\n")
-                .append(PageLayoutHolder.trim(string3).toString())
+                .append(StringsKt.trim(string3).toString())
                 .append('\n');
         String string = stringBuilder.toString();
         return string;

@@ -7,9 +7,9 @@ import android.graphics.BitmapFactory;
 import app.teldemex.importer.SetFactory;
 import app.teldemex.model.AppException;
 import app.teldemex.model.LayoutOptions;
-import checks.NullChecks;
-import collections.ArrayUtils;
-import io.ShapeGeometry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import messages.ComposeNodeReconciler;
 
 import java.io.IOException;
@@ -34,10 +34,10 @@ public final class AssetLoader {
         try {
             InputStream open = this.assetManager.open(path);
             try {
-                NullChecks.checkNotNull(open);
+                Intrinsics.checkNotNull(open);
                 readBytes = SetFactory.readBytes(open);
             } catch (Throwable th) {
-                ShapeGeometry.closeFinally(open, th);
+                CloseableKt.closeFinally(open, th);
                 throw th;
             }
             open.close();
@@ -47,8 +47,8 @@ public final class AssetLoader {
         // The raw bytes are hashed first, so a mismatched file is rejected without being decoded.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         byte[] digest = messageDigest.digest(readBytes);
-        NullChecks.checkNotNullExpressionValue(digest, "digest(...)");
-        if (!ArrayUtils.joinToString(digest, new LayoutOptions(8)).equals(sha)) {
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+        if (!ArraysKt.joinToString(digest, "", "", "", -1, "...", new LayoutOptions(8)).equals(sha)) {
             throw new AppException(ComposeNodeReconciler.buildMessage("design asset: sha no coincide '", path, "'"));
         }
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -1,12 +1,12 @@
 package app.template2;
 
-import checks.RuntimeChecks;
-import collections.LayoutStatus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import hashing.HashCombiner;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import layout.LayerContext;
-import math.MathUtils;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -26,7 +26,7 @@ public final class DesignLayer {
     public final boolean editable;
 
     public DesignLayer(String id, String asset, double xMm, double yMm, double scaleMm, double rotationDeg, int z, boolean visible, boolean locked, boolean editable) {
-        RuntimeChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.asset = asset;
         this.xMm = xMm;
@@ -53,7 +53,7 @@ public final class DesignLayer {
         boolean newVisible = (mask & 128) != 0 ? layer.visible : visible;
         boolean newLocked = (mask & 256) != 0 ? layer.locked : locked;
         boolean editable = layer.editable;
-        RuntimeChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new DesignLayer(id, asset, newXMm, newYMm, newScaleMm, newRotationDeg, newZ, newVisible, newLocked, editable);
     }
 
@@ -85,7 +85,7 @@ public final class DesignLayer {
      * Background status depends only on the id being exactly "background".
      */
     public final boolean isBackground() {
-        return RuntimeChecks.areEqual(this.id, "background");
+        return Intrinsics.areEqual(this.id, "background");
     }
 
     // Size a rotated background square needs to cover every corner of the cut area.
@@ -113,19 +113,19 @@ public final class DesignLayer {
         // These are the four cut corners. Each is measured from the layer centre in the layer's
         // rotated frame, and the farthest coordinate sets half the side. Example: no rotation,
         // centre (50, 30) and a 100 x 60 cut give max 50 and size 100.
-        Iterator it = LayoutStatus.listOf(new LayerContext(zero, zero), new LayerContext(width, zero), new LayerContext(width, height), new LayerContext(zero, height)).iterator();
+        Iterator it = CollectionsKt.listOf(new Pair(zero, zero), new Pair(width, zero), new Pair(width, height), new Pair(zero, height)).iterator();
         // Never taken, because the list always holds four corners.
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
-        LayerContext corner = (LayerContext) it.next();
-        double dx = ((Number) corner.first).doubleValue() - this.xMm;
-        double dy = ((Number) corner.second).doubleValue() - this.yMm;
+        Pair corner = (Pair) it.next();
+        double dx = ((Number) corner.getFirst()).doubleValue() - this.xMm;
+        double dy = ((Number) corner.getSecond()).doubleValue() - this.yMm;
         double max = Math.max(Math.abs((dy * sin) + (dx * cos)), Math.abs((dy * cos) + ((-dx) * sin)));
         while (it.hasNext()) {
-            LayerContext nextCorner = (LayerContext) it.next();
-            double nextDx = ((Number) nextCorner.first).doubleValue() - this.xMm;
-            double nextDy = ((Number) nextCorner.second).doubleValue() - this.yMm;
+            Pair nextCorner = (Pair) it.next();
+            double nextDx = ((Number) nextCorner.getFirst()).doubleValue() - this.xMm;
+            double nextDy = ((Number) nextCorner.getSecond()).doubleValue() - this.yMm;
             max = Math.max(max, Math.max(Math.abs((nextDy * sin) + (nextDx * cos)), Math.abs((nextDy * cos) + ((-nextDx) * sin))));
         }
         return max * 2.0d;
@@ -159,7 +159,7 @@ public final class DesignLayer {
         if (Double.isNaN(scaleMm)) {
             return this;
         }
-        return copy(this, 0.0d, 0.0d, MathUtils.clamp(scaleMm, coverSize(cutWMm, cutHMm), Math.max(cutWMm, cutHMm) * 2.0d), 0.0d, 0, false, false, 1007);
+        return copy(this, 0.0d, 0.0d, RangesKt.coerceIn(scaleMm, coverSize(cutWMm, cutHMm), Math.max(cutWMm, cutHMm) * 2.0d), 0.0d, 0, false, false, 1007);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class DesignLayer {
             return false;
         }
         DesignLayer layer = (DesignLayer) other;
-        return RuntimeChecks.areEqual(this.id, layer.id) && RuntimeChecks.areEqual(this.asset, layer.asset) && Double.compare(this.xMm, layer.xMm) == 0 && Double.compare(this.yMm, layer.yMm) == 0 && Double.compare(this.scaleMm, layer.scaleMm) == 0 && Double.compare(this.rotationDeg, layer.rotationDeg) == 0 && this.z == layer.z && this.visible == layer.visible && this.locked == layer.locked && this.editable == layer.editable;
+        return Intrinsics.areEqual(this.id, layer.id) && Intrinsics.areEqual(this.asset, layer.asset) && Double.compare(this.xMm, layer.xMm) == 0 && Double.compare(this.yMm, layer.yMm) == 0 && Double.compare(this.scaleMm, layer.scaleMm) == 0 && Double.compare(this.rotationDeg, layer.rotationDeg) == 0 && this.z == layer.z && this.visible == layer.visible && this.locked == layer.locked && this.editable == layer.editable;
     }
 
     /**

@@ -1,11 +1,9 @@
 package app.template2;
 
-import checks.NullChecks;
-import collections.ArrayUtils;
-import collections.CollectionIndexHelper;
-import collections.CollectionSizes;
-import collections.IterableExtensions;
-import collections.SetUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.teldemex.model.Align;
 import app.teldemex.model.FontDef;
 import app.teldemex.model.LayoutOptions;
@@ -13,10 +11,11 @@ import app.teldemex.model.TextConfig;
 import app.teldemex.model.TextLayer;
 import app.teldemex.model.TextLimits;
 import app.teldemex.model.TextTemplate;
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import messages.ComposeNodeReconciler;
-import text.PageLayoutHolder;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -41,11 +40,11 @@ public final class TemplateBuilder {
     public static String fingerprint(LocalTemplate t) {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = (t.background.sha256 + "\n" + t.overlay.sha256).getBytes(TextCharsets.DEFAULT);
-            NullChecks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] bytes = (t.background.sha256 + "\n" + t.overlay.sha256).getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
-            NullChecks.checkNotNullExpressionValue(digest, "digest(...)");
-            return ArrayUtils.joinToString(digest, new LayoutOptions(7));
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new LayoutOptions(7));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -56,7 +55,7 @@ public final class TemplateBuilder {
         // The random UUID makes each identity distinct, even for the same template and design
         // version.
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return new TemplateIdentity(localTemplate.designVersion, fingerprint(localTemplate), uuid);
     }
 
@@ -65,14 +64,14 @@ public final class TemplateBuilder {
         Double d;
         ArrayList fonts = textConfig.fonts;
         // Allowed font ids from the config.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(fonts));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
         Iterator it = fonts.iterator();
         while (it.hasNext()) {
             arrayList.add(((FontDef) it.next()).id);
         }
-        Set set = IterableExtensions.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         ArrayList arrayList2 = localTemplate.textSlots;
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         int i = 0;
         while (true) {
@@ -83,16 +82,16 @@ public final class TemplateBuilder {
             int i2 = i + 1;
             // i goes negative only after int overflow.
             if (i < 0) {
-                CollectionIndexHelper.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextSlot textSlot = (TextSlot) next;
             Object obj = textSlot.fontId;
             String lowerCase = ((String) obj).toLowerCase(Locale.ROOT);
-            NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Candidates are the lowercase id and the id as written; the first one found in the
             // allowed set wins.
-            Iterator it3 = SetUtil.of(new String[]{lowerCase, (String) obj}).iterator();
+            Iterator it3 = SetsKt.setOf(new String[]{lowerCase, (String) obj}).iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     obj = null;
@@ -116,7 +115,7 @@ public final class TemplateBuilder {
             String str3 = str2 == null ? textLimits.defaultFont : str2;
             String str4 = str3 == null ? textSlot.fontId : str3;
             ArrayList arrayList4 = textConfig.templates;
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList4));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             Iterator it4 = arrayList4.iterator();
             while (it4.hasNext()) {
                 arrayList5.add(Double.valueOf(((TextTemplate) it4.next()).maxPt));
@@ -133,8 +132,8 @@ public final class TemplateBuilder {
             } else {
                 d = null;
             }
-            double w = MathUtils.clamp(textSlot.sizePt, textLimits.minPt, d != null ? d.doubleValue() : textSlot.sizePt);
-            TextTemplate textTemplate = (TextTemplate) IterableExtensions.firstOrNull(arrayList4);
+            double w = RangesKt.coerceIn(textSlot.sizePt, textLimits.minPt, d != null ? d.doubleValue() : textSlot.sizePt);
+            TextTemplate textTemplate = (TextTemplate) CollectionsKt.firstOrNull(arrayList4);
             // Every layer takes the first template's id, or "straight" when there are no
             // templates.
             String str5 = textTemplate != null ? textTemplate.id : "straight";
@@ -143,20 +142,20 @@ public final class TemplateBuilder {
             // Trim, drop one leading '#', then require exactly six hex digits, otherwise throw
             // quoting the original value. Example: " #FF8800" gives 0xFF8800 = 16744448, with no
             // alpha bits.
-            String str8 = PageLayoutHolder.removePrefix(PageLayoutHolder.trim(str7).toString(), "#");
+            String str8 = StringsKt.removePrefix(StringsKt.trim(str7).toString(), "#");
             Pattern compile2 = Pattern.compile("^[0-9a-fA-F]{6}$");
-            NullChecks.checkNotNullExpressionValue(compile2, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
             if (!compile2.matcher(str8).matches()) {
                 throw new IllegalArgumentException(ComposeNodeReconciler.buildMessage("color invalido '", str7, "'").toString());
             }
-            MathUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             int parseInt = 16777215 & Integer.parseInt(str8, 16);
             double d2 = 2;
             // Coordinates become relative to the cut centre: xMm 30 on a 100 mm cut gives -20.
             double d3 = textSlot.xMm - (localTemplate.cutWMm / d2);
             int i3 = i;
             // Only "start" and "end" are recognised; any other alignment becomes CENTER.
-            arrayList3.add(new TextLayer(str6, textSlot.defaultText, str5, str4, w, parseInt, d3, textSlot.yMm - (localTemplate.cutHMm / d2), NullChecks.areEqual(textSlot.alignment, "start") ? Align.START : NullChecks.areEqual(textSlot.alignment, "end") ? Align.END : Align.CENTER, null, null, i3, 23808));
+            arrayList3.add(new TextLayer(str6, textSlot.defaultText, str5, str4, w, parseInt, d3, textSlot.yMm - (localTemplate.cutHMm / d2), Intrinsics.areEqual(textSlot.alignment, "start") ? Align.START : Intrinsics.areEqual(textSlot.alignment, "end") ? Align.END : Align.CENTER, null, null, i3, 23808));
             i = i2;
         }
     }

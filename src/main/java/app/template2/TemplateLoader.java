@@ -1,18 +1,15 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptyLists;
-import collections.IterablesKt;
-import collections.SourceListKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import draw.BitmapReader;
 import app.teldemex.model.AppException;
 import app.teldemex.importer.SetFactory;
-import resources.ShapeGeometry;
-import support.Failures;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
-import text.PageLayoutHolder;
-import util.MathUtils;
+import kotlin.text.StringsKt;
 import app.template.ComponentHost;
 
 import android.content.res.AssetManager;
@@ -77,7 +74,7 @@ public final class TemplateLoader {
             Bitmap overlayBitmap = reader.readBitmap(overlay.path, overlay, "overlay");
             AssetLoader loader = (AssetLoader) reader.loader;
             // design.json lives in the background's folder.
-            int slash = PageLayoutHolder.lastIndexOf(folder, '/');
+            int slash = StringsKt.lastIndexOf(folder, '/', StringsKt.getLastIndex(folder), false);
             // With no slash, the whole path is used as the folder.
             if (slash != -1) {
                 folder = folder.substring(0, slash);
@@ -92,7 +89,7 @@ public final class TemplateLoader {
                     // failure is rethrown to the outer handler.
                     bytes = SetFactory.readBytes(stream);
                 } catch (Throwable t) {
-                    ShapeGeometry.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
                 stream.close();
@@ -137,7 +134,7 @@ public final class TemplateLoader {
                                 // released.
                                 bitmap.recycle();
                             } catch (Throwable t) {
-                                Failures.create(t);
+                                ResultKt.createFailure(t);
                             }
                         }
                         Log.w("TELDEMEX", "runtime layers no disponibles en " + id + ": " + e.getMessage());
@@ -181,7 +178,7 @@ public final class TemplateLoader {
                 Charset charset = Charsets.UTF_8;
                 str = new String(bytesReadBytes, charset);
             } catch (Throwable t) {
-                ShapeGeometry.closeFinally(stream, t);
+                CloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();
@@ -190,7 +187,7 @@ public final class TemplateLoader {
             // A missing or unreadable gallery.json falls back to one built from the catalog.
         }
         // A blank gallery.json is treated like a missing one.
-        if (jsonString == null || PageLayoutHolder.isBlankText(jsonString)) {
+        if (jsonString == null || StringsKt.isBlank(jsonString)) {
             parseGallery = GalleryParser.buildGallery(cachedCatalog);
         } else {
             try {
@@ -204,13 +201,13 @@ public final class TemplateLoader {
         List galleryCollections = parseGallery.collections;
         Iterator collectionIterator = galleryCollections.iterator();
         while (collectionIterator.hasNext()) {
-            SourceListKt.addAllTo(((GalleryCollection) collectionIterator.next()).families, families);
+            CollectionsKt.addAll(families, ((GalleryCollection) collectionIterator.next()).families);
         }
         ArrayList familyGeometries = new ArrayList<>();
         for (GalleryFamily family : (ArrayList<GalleryFamily>) families) {
-            SourceListKt.addAllTo(family.geometries, familyGeometries);
+            CollectionsKt.addAll(familyGeometries, family.geometries);
         }
-        ArrayList coveredIdList = new ArrayList<>(IterablesKt.sizeHint(familyGeometries));
+        ArrayList coveredIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(familyGeometries, 10));
         for (GalleryGeometry geometry : (ArrayList<GalleryGeometry>) familyGeometries) {
             coveredIdList.add(geometry.templateId);
         }
@@ -256,10 +253,10 @@ public final class TemplateLoader {
                     eIdx++;
                 }
                 String inHuman = GalleryParser.humanize(collectionId);
-                EmptyLists labels = EmptyLists.EMPTY;
+                EmptyList labels = EmptyList.INSTANCE;
                 // The first missing template's background path is used as the family cover.
                 String coverId = ((LocalTemplate) CollectionsKt.first(localTemplates)).background.path;
-                ArrayList geometryList = new ArrayList<>(IterablesKt.sizeHint(localTemplates));
+                ArrayList geometryList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localTemplates, 10));
                 for (LocalTemplate localTemplate : (List<LocalTemplate>) localTemplates) {
                     geometryList.add(new GalleryGeometry(localTemplate.geometryProfileId, localTemplate.id, GalleryParser.labelFor(localTemplate),
                             localTemplate.shapeId, localTemplate.cutWMm, localTemplate.cutHMm, localTemplate.designVersion));
@@ -268,7 +265,7 @@ public final class TemplateLoader {
                 GalleryFamily galleryFamily = new GalleryFamily(collectionId, inHuman, "", "classic", "other", labels, coverId, 1000, geometryList);
                 if (eIdx >= 0) {
                     GalleryCollection existing = (GalleryCollection) collections.get(eIdx);
-                    ArrayList mergedFamilies = CollectionsKt.plus(existing.families, galleryFamily);
+                    ArrayList mergedFamilies = (ArrayList) CollectionsKt.plus(existing.families, galleryFamily);
                     // The collection is rebuilt with the new family appended, keeping its list
                     // position and all other fields.
                     collections.set(eIdx, new GalleryCollection(existing.id, existing.name, existing.description, existing.occasion, existing.style, existing.cover, existing.sortOrder, mergedFamilies));
@@ -279,7 +276,7 @@ public final class TemplateLoader {
                     // new one gets 1003 and the next gets 1004, because the list grows by one each
                     // time.
                     int sortOrder = collections.size() + 1000;
-                    List singleFamily = MathUtils.singletonList(galleryFamily);
+                    List singleFamily = CollectionsKt.listOf(galleryFamily);
                     collections.add(new GalleryCollection(collectionId, inHuman2, "", "other", "classic", coverId2, sortOrder, singleFamily));
                 }
             }
@@ -308,7 +305,7 @@ public final class TemplateLoader {
             }
             // The match is on message text, so a change in the message wording makes an unreadable
             // catalog throw instead of returning null.
-            if (!PageLayoutHolder.containsText(message, "no se puede leer 'templates/first/catalog.json'")) {
+            if (!StringsKt.contains(message, "no se puede leer 'templates/first/catalog.json'", false)) {
                 throw e;
             }
             parsed = null;

@@ -2,13 +2,10 @@ package app.template2;
 
 import app.teldemex.model.AppException;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsKt;
-import collections.EmptySets;
-import collections.ListUtil;
-import collections.SetUtil;
-import sequences.SequencesKt;
-import text.PageLayoutHolder;
-import text.PhotoFrame;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 import text.Redactor;
 import app.teldemex.importer.SetFactory;
 
@@ -42,11 +39,11 @@ public final class TemplateValidator {
      * Used with find() in validatePath, so only a scheme at the very start of the string counts.
      */
     public static final Redactor schemePattern = new Redactor("^[A-Za-z][A-Za-z0-9+.-]*:");
-    public static final List blockedFragments = ListUtil.listOf("<script", "javascript:", "data:", "file:", "content:");
-    public static final Set codeExtensions = SetUtil.setOf((Object[]) new String[]{"js", "mjs", "cjs", "html", "htm", "svg", "xml", "kt", "kts", "java", "class", "dex", "jar", "sh", "py", "lua", "wasm", "so"});
+    public static final List blockedFragments = CollectionsKt.listOf("<script", "javascript:", "data:", "file:", "content:");
+    public static final Set codeExtensions = SetsKt.setOf((Object[]) new String[]{"js", "mjs", "cjs", "html", "htm", "svg", "xml", "kt", "kts", "java", "class", "dex", "jar", "sh", "py", "lua", "wasm", "so"});
     public static final Set imageExtensions = SetFactory.setOf("png");
-    public static final Set shapeTypes = SetUtil.setOf((Object[]) new String[]{"circle", "rect", "path"});
-    public static final Set alignments = SetUtil.setOf((Object[]) new String[]{"start", "center", "end"});
+    public static final Set shapeTypes = SetsKt.setOf((Object[]) new String[]{"circle", "rect", "path"});
+    public static final Set alignments = SetsKt.setOf((Object[]) new String[]{"start", "center", "end"});
 
     /**
      * A missing key and a non-array value both end in the same message.
@@ -102,7 +99,7 @@ public final class TemplateValidator {
 
     public static String requireNonBlankString(JSONObject json, String key, String context) throws AppException {
         String requireString = requireString(json, key, context);
-        if (!PageLayoutHolder.isBlank(requireString)) {
+        if (!StringsKt.isBlank(requireString)) {
             return requireString;
         }
         throw new AppException(context + "." + key + ": no puede estar vacio");
@@ -169,13 +166,13 @@ public final class TemplateValidator {
         Iterator<String> keys = json.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         Set present = SequencesKt.toSet(SequencesKt.asSequence(keys));
-        Set missing = SetUtil.minus(required, (Iterable) present);
-        Set unknown = SetUtil.minus(SetUtil.minus(present, (Iterable) required), (Iterable) optional);
+        Set missing = SetsKt.minus(required, (Iterable) present);
+        Set unknown = SetsKt.minus(SetsKt.minus(present, (Iterable) required), (Iterable) optional);
         if (!missing.isEmpty()) {
-            throw new AppException(context + ": faltan claves " + CollectionsKt.joinToString((Iterable) missing));
+            throw new AppException(context + ": faltan claves " + CollectionsKt.joinToString((Iterable) missing, ", ", "", "", -1, "...", null));
         }
         if (!unknown.isEmpty()) {
-            throw new AppException(context + ": claves desconocidas " + CollectionsKt.joinToString((Iterable) unknown));
+            throw new AppException(context + ": claves desconocidas " + CollectionsKt.joinToString((Iterable) unknown, ", ", "", "", -1, "...", null));
         }
     }
 
@@ -196,12 +193,12 @@ public final class TemplateValidator {
      * and height exactly.
      */
     public final TemplateAsset parseAsset(int width, int height, String context, String prefix, JSONObject json) throws AppException {
-        requireExactKeys(context, SetUtil.setOf((Object[]) new String[]{"path", "widthPx", "heightPx", "sha256"}), EmptySets.EMPTY, json);
+        requireExactKeys(context, SetsKt.setOf((Object[]) new String[]{"path", "widthPx", "heightPx", "sha256"}), SetsKt.emptySet(), json);
         String requireRelativePath = requireRelativePath(json, "path", context, prefix);
-        if (!PhotoFrame.endsWith(requireRelativePath, ".png", false)) {
+        if (!StringsKt.endsWith(requireRelativePath, ".png", false)) {
             throw new AppException(context + ".path: solo se permiten PNG");
         }
-        String lowerCase = PageLayoutHolder.substringAfterLast(requireRelativePath, ".").toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.substringAfterLast(requireRelativePath, ".", requireRelativePath).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!imageExtensions.contains(lowerCase)) {
             throw new AppException(context + ".path: extension no permitida");
@@ -244,7 +241,7 @@ public final class TemplateValidator {
      * segments, blocked fragments, control characters and angle brackets, and code extensions.
      */
     public static void validatePath(String path, String context) throws AppException {
-        if (PageLayoutHolder.isBlank(path)) {
+        if (StringsKt.isBlank(path)) {
             throw new AppException(context + ": ruta vacia");
         }
         // Fragments are matched against this lowercased copy, so "<SCRIPT" is caught like
@@ -252,10 +249,10 @@ public final class TemplateValidator {
         String lowerCase = path.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A leading URI scheme ("http:", "file:", ...) marks a non-relative path.
-        if (PageLayoutHolder.startsWithChar(path, '/') || PageLayoutHolder.containsChar(path, '\\') || PageLayoutHolder.startsWithChar(path, '\\') || schemePattern.nativePattern.matcher(path).find()) {
+        if (StringsKt.startsWith(path, '/', false) || StringsKt.contains(path, '\\', false) || StringsKt.startsWith(path, '\\', false) || schemePattern.nativePattern.matcher(path).find()) {
             throw new AppException(context + ": solo se permiten rutas relativas de assets");
         }
-        Iterator it = PageLayoutHolder.splitChars(path, new char[]{'/'}).iterator();
+        Iterator it = StringsKt.split(path, new char[]{'/'}, false, 0).iterator();
         while (it.hasNext()) {
             String segment = (String) it.next();
             if (segment.length() == 0 || Intrinsics.areEqual(segment, ".") || Intrinsics.areEqual(segment, "..")) {
@@ -264,7 +261,7 @@ public final class TemplateValidator {
         }
         // Fragments match anywhere in the path, not only at the start; "a<script.png" is rejected.
         for (Object fragment : blockedFragments) {
-            if (PageLayoutHolder.containsCharSeq(lowerCase, (CharSequence) fragment)) {
+            if (StringsKt.contains(lowerCase, (CharSequence) fragment, false)) {
                 throw new AppException(context + ": contenido no permitido");
             }
         }
@@ -278,7 +275,7 @@ public final class TemplateValidator {
                 throw new AppException(context + ": contenido no permitido");
             }
         }
-        String lowerCase2 = PageLayoutHolder.substringAfterLast(path, ".").toLowerCase(Locale.ROOT);
+        String lowerCase2 = StringsKt.substringAfterLast(path, ".", path).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (codeExtensions.contains(lowerCase2)) {
             throw new AppException(context + ": no se permiten assets de codigo");

@@ -10,7 +10,6 @@ import android.os.ParcelFileDescriptor;
 
 import avatar.render.Geometry;
 import avatar.render.ShapeRenderer;
-import collections.IterableSize;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.event.ComposeScreensKt;
@@ -31,7 +30,7 @@ import app.teldemex.ui2.SlotMm;
 import app.teldemex.ui2.OverflowMode;
 import app.teldemex.ui2.TeldemexScreens;
 import kotlin.math.MathKt;
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -127,7 +126,7 @@ public abstract class RenderCheck {
         Path pathCreateShapePath = TeldemexScreens.createShapePath(shapeDef2, new RectF((float) ((shapeDef2.cutWmm / 2.0d) - (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) - (shapeDef2.faceHmm / 2.0d)) * f, (float) ((shapeDef2.cutWmm / 2.0d) + (shapeDef2.faceWmm / 2.0d)) * f, (float) ((shapeDef2.cutHmm / 2.0d) + (shapeDef2.faceHmm / 2.0d)) * f));
         Region region2 = new Region();
         region2.setPath(pathCreateShapePath, new Region(0, 0, width, height));
-        ArrayList arrayList = new ArrayList(IterableSize.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Point2 point = (Point2) it.next();
@@ -158,7 +157,7 @@ public abstract class RenderCheck {
         // Probes points 0 to 20 mm right of the cut centre in millimetre space, using the shape's
         // own containment test rather than the pixel region.
         Iterable iterableAsList = CollectionsKt.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(3.0d), Double.valueOf(6.0d), Double.valueOf(10.0d), Double.valueOf(20.0d)});
-        ArrayList arrayList2 = new ArrayList(IterableSize.sizeOrDefault(iterableAsList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableAsList, 10));
         Iterator it3 = iterableAsList.iterator();
         while (it3.hasNext()) {
             arrayList2.add((Boolean) shapeRegionShapeToRegion.f(Double.valueOf(((Number) it3.next()).doubleValue() + (shapeDef2.cutWmm / 2.0d)), Double.valueOf(shapeDef2.cutHmm / 2.0d)));
@@ -241,8 +240,8 @@ public abstract class RenderCheck {
                 // The crop origin is clamped so the crop does not start past the page's right or
                 // bottom edge.
                 return Bitmap.createBitmap(pageBitmap,
-                        MathUtils.clamp(MathKt.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
-                        MathUtils.clamp(MathKt.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
+                        RangesKt.coerceIn(MathKt.roundToInt(slot.x * scale), 0, Math.max(0, pageWidth - shapeWidth)),
+                        RangesKt.coerceIn(MathKt.roundToInt(slot.y * scale), 0, Math.max(0, pageHeight - shapeHeight)),
                         shapeWidth, shapeHeight);
             } finally {
                 pageBitmap.recycle();
@@ -359,7 +358,7 @@ public abstract class RenderCheck {
         // Works on a copy so the caller's shared bitmap stays usable; the copy is recycled on both
         // the success and failure paths.
         Bitmap bitmapCopy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(MathUtils.singletonList(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapHolder(bitmapCopy, 0), 320);
+        PageRenderer pageRenderer = new PageRenderer(appConfig, paperDef, new Job(CollectionsKt.listOf(item), paperDef.id, false), "", 1.0, 1.0, null, new LayoutOptions(1), null, new BitmapHolder(bitmapCopy, 0), 320);
         try {
             TeldemexScreens.writePdf(file, 1, "frame-check", new ValueProvider(pageRenderer, 0));
         } catch (Throwable th2) {

@@ -29,8 +29,7 @@ import app.ui.UiState;
 import app.ui.ViewModelActionCallback;
 import app.ui.Cb;
 
-import collections.CollectionIndexHelper;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.SuppressedMethodHolder;
 
@@ -92,7 +91,7 @@ import shape.DpFactory;
 
 import slots.ReusableSlotIds;
 
-import text.PageLayoutHolder;
+import kotlin.text.StringsKt;
 
 import textlayout.RangeUtils;
 import textlayout.TextSegment;
@@ -109,7 +108,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import uikit.ComposeHelpers;
 
-import util.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import viewstate.IntKeyEntry;
 
@@ -590,7 +589,7 @@ public abstract class TeldemexScreens {
      * CIRCLE may also match "circle/<str2>".
      */
     public static boolean containsIconKey(Set<String> set, String str, String str2, ShapeKind shapeKind) {
-        return (str == null || PageLayoutHolder.isBlank(str) || str2 == null || PageLayoutHolder.isBlank(str2) || (!set.contains(str + '/' + str2) && (shapeKind != ShapeKind.CIRCLE || !set.contains("circle/".concat(str2))))) ? false : true;
+        return (str == null || StringsKt.isBlank(str) || str2 == null || StringsKt.isBlank(str2) || (!set.contains(str + '/' + str2) && (shapeKind != ShapeKind.CIRCLE || !set.contains("circle/".concat(str2))))) ? false : true;
     }
 
     /**
@@ -727,7 +726,7 @@ public abstract class TeldemexScreens {
             return 0;
         }
         if (f >= ((TextSegment) CollectionsKt.last(arrayList)).bottom) {
-            return CollectionIndexHelper.lastIndex(arrayList);
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int high = arrayList.size() - 1;
         int low = 0;
@@ -973,7 +972,7 @@ public abstract class TeldemexScreens {
                 double startAngle2 = Math.toRadians(shapeDef.rotationDeg) + -1.5707963267948966d;
                 // Depth is clamped to [0.2, 0.9] of the outer radius. The angle step is π/points,
                 // so tips and notches alternate. With 5 points that is a 36° step.
-                double innerRatio = MathUtils.coerceIn(depthValue, 0.2d, 0.9d);
+                double innerRatio = RangesKt.coerceIn(depthValue, 0.2d, 0.9d);
                 // even vertices are the outer tips, odd ones the inner notches
                 for (int vertex = 0; vertex < vertexCount; vertex++) {
                     boolean outer = vertex % 2 == 0;
