@@ -1,6 +1,6 @@
 package app.template2;
 
-import hash.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Canvas size in pixels plus dpi; a plain value compared field by field.

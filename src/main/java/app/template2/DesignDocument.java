@@ -1,7 +1,7 @@
 package app.template2;
 
 import kotlin.jvm.internal.Intrinsics;
-import hash.HashCombiner;
+import hashing.HashCombiner;
 import messages.ComposeNodeReconciler;
 
 import java.util.ArrayList;
