@@ -1,6 +1,6 @@
 package editor;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.teldemex.ui.TeldemexViewModel;
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public abstract class PaletteSections {
                 Object element = it.next();
                 DesignLayer layer = (DesignLayer) element;
                 // Only the first layer in list order that matches "cake" is used.
-                if (i_2.a(layer.id, "cake")) {
+                if (Intrinsics.areEqual(layer.id, "cake")) {
                     found = element;
                     break;
                 }
@@ -216,7 +216,7 @@ public abstract class PaletteSections {
                     }
                     Object element2 = it3.next();
                     DesignLayer layer2 = (DesignLayer) element2;
-                    if (i_2.a(layer2.id, "bunny")) {
+                    if (Intrinsics.areEqual(layer2.id, "bunny")) {
                         found2 = element2;
                         break;
                     }
@@ -360,7 +360,7 @@ public abstract class PaletteSections {
             Function2 setKeyHash = q0.j_2.g;
             // The key hash is written only when the slot is new or the stored value no longer
             // matches keyHash, which avoids redundant writes on recomposition.
-            if ($composer.O || !i_2.a($composer.K(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                 A.k_2.q(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = q0.j_2.d;
@@ -383,7 +383,7 @@ public abstract class PaletteSections {
             }
             H.d_2.R($composer, setMeasurePolicy, measurePolicy22);
             H.d_2.R($composer, setLocals, local22);
-            if ($composer.O || !i_2.a($composer.K(), keyHash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash2)) {
                 A.k_2.q(keyHash2, $composer, keyHash2, setKeyHash);
             }
             H.d_2.R($composer, setModifier, materialized3);

@@ -1,6 +1,6 @@
 package screens;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -68,7 +68,7 @@ public abstract class Screens {
             H.d_2.R(composer, q0.j_2.f, columnPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot);
             kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
             H.d_2.R(composer, q0.j_2.d, columnModifier);
@@ -190,7 +190,7 @@ public abstract class Screens {
                     H.d_2.R(composer, q0.j_2.f, columnPolicy2);
                     H.d_2.R(composer, q0.j_2.e, snapshot2);
                     kotlin.jvm.functions.Function2 setBlock2 = q0.j_2.g;
-                    if (composer.O || !i_2.a(composer.K(), compositeKeyHash2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash2)) {
                         A.k_2.q(compositeKeyHash2, composer, compositeKeyHash2, setBlock2);
                     }
                     H.d_2.R(composer, q0.j_2.d, columnModifier2);
@@ -245,7 +245,7 @@ public abstract class Screens {
             H.d_2.R(composer, q0.j_2.f, columnPolicy3);
             H.d_2.R(composer, q0.j_2.e, snapshot3);
             kotlin.jvm.functions.Function2 setBlock3 = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash3)) {
                 A.k_2.q(compositeKeyHash3, composer, compositeKeyHash3, setBlock3);
             }
             H.d_2.R(composer, q0.j_2.d, columnModifier4);
@@ -299,7 +299,7 @@ public abstract class Screens {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot4);
             kotlin.jvm.functions.Function2 setBlock4 = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash4)) {
                 A.k_2.q(compositeKeyHash4, composer, compositeKeyHash4, setBlock4);
             }
             H.d_2.R(composer, q0.j_2.d, rowModifier);
@@ -384,7 +384,7 @@ public abstract class Screens {
             H.d_2.R(composer, q0.j_2.f, boxPolicy);
             H.d_2.R(composer, q0.j_2.e, snapshot);
             kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
             H.d_2.R(composer, q0.j_2.d, boxModifier);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import H.l_2;
 import H.s0;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.p_2;
 
@@ -101,9 +101,9 @@ public abstract class ComposeScreensKt {
     */
    public static final void LicenseSection(LicenseUiState uiState, boolean pasteVisible, N1.c_2 onActivate,
          N1.a_2 onRemove, N1.a_2 onBuy, H.p_2 composer, int changed) {
-      i_2.e(onActivate, "onActivate");
-      i_2.e(onRemove, "onRemove");
-      i_2.e(onBuy, "onBuy");
+      Intrinsics.checkNotNullParameter(onActivate, "onActivate");
+      Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+      Intrinsics.checkNotNullParameter(onBuy, "onBuy");
       composer.V(2009658279);
       int dirty = changed | (composer.f(uiState) ? 4 : 2) | (composer.g(pasteVisible) ? 32 : 16)
             | (composer.h(onActivate) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024)
@@ -276,7 +276,7 @@ public abstract class ComposeScreensKt {
          H.d_2.R(composer, q0.j_2.e, locals);
          kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
          // The key hash is written on insert, or when the stored value differs.
-         if (composer.O || !i_2.a(composer.K(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             A.k_2.q(keyHash, composer, keyHash, setKeyHash);
          }
          H.d_2.R(composer, q0.j_2.d, materialized);
@@ -431,14 +431,14 @@ public abstract class ComposeScreensKt {
     */
    public static final void SizePicker(UiState state, AppConfig config, N1.c_2 onSelect, N1.c_2 onDie,
          N1.c_2 onCustomize, N1.c_2 onEdit, N1.c_2 onNew, N1.a_2 onSizes, H.p_2 composer, int changed) {
-      i_2.e(state, "state");
-      i_2.e(config, "config");
-      i_2.e(onSelect, "onSelect");
-      i_2.e(onDie, "onDie");
-      i_2.e(onCustomize, "onCustomize");
-      i_2.e(onEdit, "onEdit");
-      i_2.e(onNew, "onNew");
-      i_2.e(onSizes, "onSizes");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      Intrinsics.checkNotNullParameter(onDie, "onDie");
+      Intrinsics.checkNotNullParameter(onCustomize, "onCustomize");
+      Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+      Intrinsics.checkNotNullParameter(onNew, "onNew");
+      Intrinsics.checkNotNullParameter(onSizes, "onSizes");
       composer.V(-674019175);
       int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16)
             | (composer.h(onSelect) ? 2048 : 1024) | (composer.h(onDie) ? 16384 : 8192)
@@ -483,7 +483,7 @@ public abstract class ComposeScreensKt {
                      break;
                   }
                   match = shapeIterator.next();
-               } while (!i_2.a(((ShapeDef) match).id, selectedId));
+               } while (!Intrinsics.areEqual(((ShapeDef) match).id, selectedId));
                ShapeDef selectedShape = (ShapeDef) match;
                if (selectedShape != null) {
                   initial = categoryOf(selectedShape);
@@ -551,7 +551,7 @@ public abstract class ComposeScreensKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, locals);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -571,7 +571,7 @@ public abstract class ComposeScreensKt {
                // Locale.ROOT keeps the test tag the same on every device locale; Turkish
                // lowercasing, for example, would change the letter i.
                String lowerName = category.name().toLowerCase(Locale.ROOT);
-               i_2.d(lowerName, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                E.b0_2.c(selected, onClick, label, androidx.compose.ui.platform.a_2.a(base, "cat_".concat(lowerName)),
                      false, null, null, null, null, composer, 384);
             }
@@ -599,7 +599,7 @@ public abstract class ComposeScreensKt {
                // 65536/131072 becomes 8192/16384, onEdit 524288/1048576 becomes 65536/131072. Mask
                // 0x7ff80 leaves the shape and selected bits at zero, so ShapeItem compares those
                // itself.
-               ShapeItem(shape, i_2.a(shape.id, selectedId), onSelect, onDie, onCustomize, onEdit, composer,
+               ShapeItem(shape, Intrinsics.areEqual(shape.id, selectedId), onSelect, onDie, onCustomize, onEdit, composer,
                      dirty >> 3 & 0x7ff80);
             }
          }
@@ -627,7 +627,7 @@ public abstract class ComposeScreensKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, locals);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -734,13 +734,13 @@ public abstract class ComposeScreensKt {
                   break;
                }
                match = groupIterator.next();
-            } while (!i_2.a(((ShapeDef) match).id, selectedId));
+            } while (!Intrinsics.areEqual(((ShapeDef) match).id, selectedId));
             ShapeDef shown = (ShapeDef) match;
             if (shown == null) {
                shown = (ShapeDef) A1.n_2.v0(group);
             }
             boolean expanded = ((Set) expandedKeys.getValue()).contains(key);
-            boolean isSelected = i_2.a(shown.id, selectedId);
+            boolean isSelected = Intrinsics.areEqual(shown.id, selectedId);
             int itemFlags = dirty >> 3 & 0x7ff80;
             ShapeItem(shown, isSelected, onSelect, onDie, onCustomize, onEdit, composer, itemFlags);
             composer.U(-1756812235);
@@ -771,12 +771,12 @@ public abstract class ComposeScreensKt {
                   Object element = otherIterator.next();
                   // Others are filtered by id, so any shape sharing the shown shape's id is hidden
                   // too.
-                  if (!i_2.a(((ShapeDef) element).id, shown.id)) {
+                  if (!Intrinsics.areEqual(((ShapeDef) element).id, shown.id)) {
                      others.add(element);
                   }
                }
                for (ShapeDef other : (ArrayList<ShapeDef>) others) {
-                  ShapeItem(other, i_2.a(other.id, selectedId), onSelect, onDie, onCustomize, onEdit, composer,
+                  ShapeItem(other, Intrinsics.areEqual(other.id, selectedId), onSelect, onDie, onCustomize, onEdit, composer,
                         itemFlags);
                }
             }
@@ -884,7 +884,7 @@ public abstract class ComposeScreensKt {
     * and 5 both fall under MORE.
     */
    public static final ProjectState categoryOf(ShapeDef shape) {
-      i_2.e(shape, "shape");
+      Intrinsics.checkNotNullParameter(shape, "shape");
       switch (shape.kind.ordinal()) {
          case 0:
             return ProjectState.ROUND;
@@ -923,7 +923,7 @@ public abstract class ComposeScreensKt {
     * Every failure returns null, including a null file path and resolver or decoding errors.
     */
    public static Bitmap decodeScaledBitmap(ContentResolver resolver, Uri uri, int target) {
-      i_2.e(resolver, "resolver");
+      Intrinsics.checkNotNullParameter(resolver, "resolver");
       try {
          return ImageDecoder.decodeBitmap(createImageSource(resolver, uri), new DownscaleListener(target));
       } catch (Exception e) {
@@ -937,7 +937,7 @@ public abstract class ComposeScreensKt {
     */
    public static Bitmap decodeSampledBitmap(ContentResolver resolver, Uri uri, double targetWidthMm,
          double targetHeightMm, double paddingMm, int horizontalAlignment, int verticalAlignment) {
-      i_2.e(resolver, "resolver");
+      Intrinsics.checkNotNullParameter(resolver, "resolver");
       try {
          return ImageDecoder.decodeBitmap(createImageSource(resolver, uri),
                new TargetSizeListener(targetWidthMm, targetHeightMm, paddingMm, horizontalAlignment, verticalAlignment));
@@ -951,7 +951,7 @@ public abstract class ComposeScreensKt {
     * template is returned. All templates share the id "tpl".
     */
    public static final ShapeDef templateFor(ProjectState category) {
-      i_2.e(category, "category");
+      Intrinsics.checkNotNullParameter(category, "category");
       switch (category.ordinal()) {
          case 0:
             return new ShapeDef("tpl", ShapeKind.CIRCLE, 50.0, 50.0, 60.0, 60.0, null, "", false, null, null, null,
@@ -988,7 +988,7 @@ public abstract class ComposeScreensKt {
       format.setMaximumFractionDigits(1);
       format.setMinimumFractionDigits(0);
       String formatted = format.format(value);
-      i_2.d(formatted, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
       composer.p(false);
       return formatted;
    }
@@ -1071,7 +1071,7 @@ public abstract class ComposeScreensKt {
    public static SheetGrid layoutPaper(double paperWidthMm, double paperHeightMm, double itemWidthMm,
          double itemHeightMm, double insetMm, double gapMm, double rulerMm, boolean rotated,
          OverflowMode preference) {
-      i_2.e(preference, "preference");
+      Intrinsics.checkNotNullParameter(preference, "preference");
       // The negated comparisons also reject NaN, since NaN fails every comparison.
       if (!(paperWidthMm > 0.0) || !(paperHeightMm > 0.0)) {
          throw new IllegalArgumentException("paper invalido");
@@ -1208,17 +1208,17 @@ public abstract class ComposeScreensKt {
     * through the resolver.
     */
    public static ImageDecoder.Source createImageSource(ContentResolver resolver, Uri uri) {
-      if (i_2.a(uri.getScheme(), "file")) {
+      if (Intrinsics.areEqual(uri.getScheme(), "file")) {
          String path = uri.getPath();
          if (path == null) {
             throw new IllegalArgumentException("Required value was null.");
          }
          ImageDecoder.Source source = ImageDecoder.createSource(new File(path));
-         i_2.b(source);
+         Intrinsics.checkNotNull(source);
          return source;
       }
       ImageDecoder.Source source = ImageDecoder.createSource(resolver, uri);
-      i_2.b(source);
+      Intrinsics.checkNotNull(source);
       return source;
    }
 

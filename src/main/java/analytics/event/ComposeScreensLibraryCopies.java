@@ -4,7 +4,7 @@ import H.V_2;
 import H.b0_2;
 import H.l_2;
 import H.s0;
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import T.p_2;
 import a0.M_2;
 import android.content.Context;
@@ -198,10 +198,10 @@ public abstract class ComposeScreensLibraryCopies {
       }
       // There is no null result here: a chain without a matching node does not get past this
       // point.
-      i_2.b(found);
+      Intrinsics.checkNotNull(found);
       T.o_2 outer = ((T.o_2) (q0.p0_2) found).d;
       x0.i_2 config = layoutNode.p();
-      i_2.b(config);
+      Intrinsics.checkNotNull(config);
       return new x0.l_2(outer, merging, layoutNode, config);
    }
 

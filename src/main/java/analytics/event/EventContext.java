@@ -4,7 +4,7 @@ import A.k_2;
 
 import A1.C;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -56,25 +56,25 @@ public final class EventContext {
             return false;
         }
         EventContext eventContext = (EventContext) obj;
-        if (!i_2.a(this.view, eventContext.view)) {
+        if (!Intrinsics.areEqual(this.view, eventContext.view)) {
             return false;
         }
-        if (!i_2.a(this.reason, eventContext.reason)) {
+        if (!Intrinsics.areEqual(this.reason, eventContext.reason)) {
             return false;
         }
-        if (!i_2.a(this.vote, eventContext.vote)) {
+        if (!Intrinsics.areEqual(this.vote, eventContext.vote)) {
             return false;
         }
-        if (!i_2.a(this.position, eventContext.position)) {
+        if (!Intrinsics.areEqual(this.position, eventContext.position)) {
             return false;
         }
-        if (!i_2.a(this.errorCode, eventContext.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, eventContext.errorCode)) {
             return false;
         }
-        if (!i_2.a(this.experimentId, eventContext.experimentId)) {
+        if (!Intrinsics.areEqual(this.experimentId, eventContext.experimentId)) {
             return false;
         }
-        if (!i_2.a(this.variant, eventContext.variant)) {
+        if (!Intrinsics.areEqual(this.variant, eventContext.variant)) {
             return false;
         }
         return true;

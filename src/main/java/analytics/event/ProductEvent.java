@@ -4,7 +4,7 @@ import A.k_2;
 
 import A1.C;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.e_2;
 import W1.h_2;
@@ -61,14 +61,14 @@ public final class ProductEvent {
 
 
     /**
-     * Only type, pseudonymousUserId, sessionId and appVersion go through i_2.e. Everything else
+     * Only type, pseudonymousUserId, sessionId and appVersion go through Intrinsics.checkNotNullParameter. Everything else
      * may be null until validate runs.
      */
     public ProductEvent(String eventId, AnalyticsEventType type, String timestamp, String pseudonymousUserId, String sessionId, String appVersion, Integer designVersion, String templateVariantId, String geometryId, String assetHash, String exposureId, EventContext context) {
-        i_2.e(type, "type");
-        i_2.e(pseudonymousUserId, "pseudonymousUserId");
-        i_2.e(sessionId, "sessionId");
-        i_2.e(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(pseudonymousUserId, "pseudonymousUserId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.eventId = eventId;
         this.type = type;
         this.timestamp = timestamp;
@@ -263,40 +263,40 @@ public final class ProductEvent {
             return false;
         }
         ProductEvent productEvent = (ProductEvent) obj;
-        if (!i_2.a(this.eventId, productEvent.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, productEvent.eventId)) {
             return false;
         }
         if (this.type != productEvent.type) {
             return false;
         }
-        if (!i_2.a(this.timestamp, productEvent.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, productEvent.timestamp)) {
             return false;
         }
-        if (!i_2.a(this.pseudonymousUserId, productEvent.pseudonymousUserId)) {
+        if (!Intrinsics.areEqual(this.pseudonymousUserId, productEvent.pseudonymousUserId)) {
             return false;
         }
-        if (!i_2.a(this.sessionId, productEvent.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, productEvent.sessionId)) {
             return false;
         }
-        if (!i_2.a(this.appVersion, productEvent.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, productEvent.appVersion)) {
             return false;
         }
-        if (!i_2.a(this.designVersion, productEvent.designVersion)) {
+        if (!Intrinsics.areEqual(this.designVersion, productEvent.designVersion)) {
             return false;
         }
-        if (!i_2.a(this.templateVariantId, productEvent.templateVariantId)) {
+        if (!Intrinsics.areEqual(this.templateVariantId, productEvent.templateVariantId)) {
             return false;
         }
-        if (!i_2.a(this.geometryId, productEvent.geometryId)) {
+        if (!Intrinsics.areEqual(this.geometryId, productEvent.geometryId)) {
             return false;
         }
-        if (!i_2.a(this.assetHash, productEvent.assetHash)) {
+        if (!Intrinsics.areEqual(this.assetHash, productEvent.assetHash)) {
             return false;
         }
-        if (!i_2.a(this.exposureId, productEvent.exposureId)) {
+        if (!Intrinsics.areEqual(this.exposureId, productEvent.exposureId)) {
             return false;
         }
-        if (!i_2.a(this.context, productEvent.context)) {
+        if (!Intrinsics.areEqual(this.context, productEvent.context)) {
             return false;
         }
         return true;

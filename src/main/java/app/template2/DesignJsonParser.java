@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -96,7 +97,7 @@ public final class DesignJsonParser {
         PhotoFrameSpec photoSpec = new PhotoFrameSpec(shape, getFiniteDouble(photoJson, "x_mm", "design.json.photo_frame"), getFiniteDouble(photoJson, "y_mm", "design.json.photo_frame"), widthMm, heightMm, shapeVersion);
         JSONObject assetsJson = getObject(root, "assets", "design.json");
         Iterator<String> keys = assetsJson.keys();
-        O1.i_2.d(keys, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         kotlin.sequences.Sequence assetKeys = V1.g_2.b0(keys);
         // Assets are parsed before layers and recolor sources because both read this map. Layers
         // check their asset with containsKey, and sources compare their sha with the one stored
@@ -105,7 +106,7 @@ public final class DesignJsonParser {
         for (Iterator assetIterator = assetKeys.iterator(); assetIterator.hasNext();) {
             Object assetKey = assetIterator.next();
             String path = (String) assetKey;
-            O1.i_2.b(path);
+            Intrinsics.checkNotNull(path);
             checkAssetPath(path, "design.json.assets");
             Object sha = assetsJson.opt(path);
             if (!(sha instanceof String) || !SHA256_PATTERN.b((CharSequence) sha)) {
@@ -253,7 +254,7 @@ public final class DesignJsonParser {
             checkNoDuplicates(sourceAssets, "design.json.recolor: fuentes duplicadas");
             JSONObject palettesJson = getObject(recolorJson, "palettes", "design.json.recolor");
             Iterator<String> paletteKeys = palettesJson.keys();
-            O1.i_2.d(paletteKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(paletteKeys, "keys(...)");
             List paletteIds = V1.g_2.f0(V1.g_2.b0(paletteKeys));
             if (paletteIds.isEmpty()) {
                 throw new AppException(  "design.json.recolor.palettes: vacio", 0);
@@ -270,7 +271,7 @@ public final class DesignJsonParser {
             Iterator paletteIterator = paletteIds.iterator();
             while (paletteIterator.hasNext()) {
                 String paletteId = (String) paletteIterator.next();
-                O1.i_2.b(paletteId);
+                Intrinsics.checkNotNull(paletteId);
                 // Palette keys follow the same rule as layer, text and group ids.
                 if (!ID_PATTERN.b(paletteId)) {
                     throw new AppException(  "design.json.recolor.palettes: id invalido", 0);
@@ -280,13 +281,13 @@ public final class DesignJsonParser {
                 checkKeys("design.json.recolor.palettes." + paletteId, fields, A1.x_2.d, paletteJson);
                 JSONObject rolesJson = getObject(paletteJson, "roles", "design.json.recolor.palettes." + paletteId);
                 Iterator<String> roleKeys = rolesJson.keys();
-                O1.i_2.d(roleKeys, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(roleKeys, "keys(...)");
                 kotlin.sequences.Sequence roleSequence = V1.g_2.b0(roleKeys);
                 LinkedHashMap roles = new LinkedHashMap();
                 for (Iterator roleIterator = roleSequence.iterator(); roleIterator.hasNext();) {
                     Object roleKey = roleIterator.next();
                     String role = (String) roleKey;
-                    O1.i_2.b(role);
+                    Intrinsics.checkNotNull(role);
                     JSONObject roleJson = getObject(rolesJson, role, "design.json.recolor.palettes." + paletteId + ".roles");
                     Set hueFields = n1.k_2.N("hue_deg");
                     StringBuilder roleKeysContext = new StringBuilder(256);
@@ -351,12 +352,12 @@ public final class DesignJsonParser {
         );
         String sourceAsset = getNonBlankPath(sourceJson, "source", context);
         String sourceSha = getSha256(sourceJson, "source_sha256", context);
-        if (!O1.i_2.a(assets.get(sourceAsset), sourceSha)) {
+        if (!Intrinsics.areEqual(assets.get(sourceAsset), sourceSha)) {
             throw new AppException( ComposeNodeReconciler.concat(context, ".source: sha no coincide con assets"));
         }
         String maskAsset = getNonBlankPath(sourceJson, "mask", context);
         String maskSha = getSha256(sourceJson, "mask_sha256", context);
-        if (!O1.i_2.a(assets.get(maskAsset), maskSha)) {
+        if (!Intrinsics.areEqual(assets.get(maskAsset), maskSha)) {
             throw new AppException(ComposeNodeReconciler.concat(context, ".mask: sha no coincide con assets"));
         }
         JSONArray groupsJson = getArray(sourceJson, "groups", context);
@@ -398,7 +399,7 @@ public final class DesignJsonParser {
      */
     public static void checkKeys(String context, Set required, Set optional, JSONObject json) throws AppException {
         Iterator<String> it = json.keys();
-        O1.i_2.d(it, "keys(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
         Set keys = V1.g_2.g0(V1.g_2.b0(it));
         Set missing = A1.C.S(required, (Iterable) keys);
         Set extra = A1.C.S(A1.C.S(keys, (Iterable) required), (Iterable) optional);

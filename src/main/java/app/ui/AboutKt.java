@@ -1,6 +1,5 @@
 package app.ui;
 
-import O1.i_2;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
@@ -125,7 +124,7 @@ public abstract class AboutKt {
                         DesignLayer it = (DesignLayer) element$iv;
                         // The first layer with a matching id wins, so any later duplicate id is
                         // never shown.
-                        if (i_2.a(it.id, state.selectedLayerId)) {
+                        if (Intrinsics.areEqual(it.id, state.selectedLayerId)) {
                             selectedLayer = it;
                             break;
                         }
@@ -188,7 +187,7 @@ public abstract class AboutKt {
             Function2 set$iv$iv = q0.j_2.g;
             // The compound hash is written only on insertion or when the stored value differs,
             // which avoids a redundant write on every pass.
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
             Function2 setModifier = q0.j_2.d;
@@ -208,7 +207,7 @@ public abstract class AboutKt {
             }
             H.d_2.R($composer, setPolicy, rowPolicy);
             H.d_2.R($composer, setLocalMap, localMap$iv2);
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv2)) {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
@@ -327,7 +326,7 @@ public abstract class AboutKt {
             Function2 setLocalMap = q0.j_2.e;
             H.d_2.R($composer, setLocalMap, localMap$iv);
             Function2 set$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
             Function2 setModifier = q0.j_2.d;
@@ -347,7 +346,7 @@ public abstract class AboutKt {
             }
             H.d_2.R($composer, setPolicy, rowPolicy);
             H.d_2.R($composer, setLocalMap, localMap$iv2);
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv2)) {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
@@ -407,7 +406,7 @@ public abstract class AboutKt {
                 }
                 H.d_2.R($composer, setPolicy, rowPolicy2);
                 H.d_2.R($composer, setLocalMap, localMap$iv3);
-                if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv3)) {
                     A.k_2.q(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, set$iv$iv);
                 }
                 H.d_2.R($composer, setModifier, materialized$iv3);
@@ -495,7 +494,7 @@ public abstract class AboutKt {
                 }
                 H.d_2.R($composer, setPolicy, rowPolicy3);
                 H.d_2.R($composer, setLocalMap, localMap$iv4);
-                if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv4)) {
                     A.k_2.q(compoundKeyHash$iv4, $composer, compoundKeyHash$iv4, set$iv$iv);
                 }
                 H.d_2.R($composer, setModifier, materialized$iv4);
@@ -750,7 +749,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, measurePolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setCompositeKey = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.k_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -2371,7 +2370,7 @@ public abstract class AboutKt {
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
             Function2 setBlock$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
             H.d_2.R($composer, q0.j_2.d, materializedModifier$iv);
@@ -2427,7 +2426,7 @@ public abstract class AboutKt {
             H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
             Function2 setBlock$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
             H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
@@ -2497,7 +2496,7 @@ public abstract class AboutKt {
             // screen is drawn while it is set.
             if (((UiState) state.getValue()).configError != null) {
                 String error = ((UiState) state.getValue()).configError;
-                i_2.b(error);
+                Intrinsics.checkNotNull(error);
                 showErrorDetail(error, $composer, 0);
                 // Each early return first closes the group begun at 191 and registers a
                 // HomeScreenBlock, as the normal path does at the end. This keeps every U call
@@ -2528,7 +2527,7 @@ public abstract class AboutKt {
                 H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
                 H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
                 Function2 setBlock$iv$iv = q0.j_2.g;
-                if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                     A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
                 }
                 H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
@@ -2773,7 +2772,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -2886,7 +2885,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -3104,7 +3103,7 @@ public abstract class AboutKt {
                     // decides the result.
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdfFile);
                     Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf");
-                    i_2.d(intent, "setDataAndType(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setDataAndType(...)");
                     // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that
                     // accept an implicit VIEW intent count. A null result means no app can open
                     // the PDF.
@@ -3152,7 +3151,7 @@ public abstract class AboutKt {
             Function2 setLocalMap = q0.j_2.e;
             H.d_2.R(composer, setLocalMap, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = q0.j_2.d;
@@ -3215,7 +3214,7 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, setMeasurePolicy, secondRowPolicy);
             H.d_2.R(composer, setLocalMap, secondLocalMap);
-            if (composer.O || !i_2.a(composer.K(), secondKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
                 A.k_2.q(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
             H.d_2.R(composer, setModifier, secondMaterialized);
@@ -3363,7 +3362,7 @@ public abstract class AboutKt {
          Function2 columnKeySetter = q0.j_2.g;
          // The key hash is written to the node only on insertion or when it differs from the
          // stored value, which avoids a redundant update every pass.
-         if(composer.O || !O1.i_2.a(composer.K(), columnKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.k_2.q(columnKey, composer, columnKey, columnKeySetter);
          }
 
@@ -3395,7 +3394,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, boxPolicy);
          H.d_2.R(composer, q0.j_2.e, boxLocals);
          Function2 boxKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), boxKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             A.k_2.q(boxKey, composer, boxKey, boxKeySetter);
          }
 
@@ -3576,7 +3575,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, hintPolicy);
             H.d_2.R(composer, q0.j_2.e, hintLocals);
             Function2 hintKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), hintKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), hintKey)) {
                A.k_2.q(hintKey, composer, hintKey, hintKeySetter);
             }
 
@@ -3622,7 +3621,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, toolsPolicy);
          H.d_2.R(composer, q0.j_2.e, toolsLocals);
          Function2 toolsKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), toolsKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), toolsKey)) {
             A.k_2.q(toolsKey, composer, toolsKey, toolsKeySetter);
          }
 
@@ -3687,7 +3686,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, panelPolicy);
          H.d_2.R(composer, q0.j_2.e, panelLocals);
          Function2 panelKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), panelKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), panelKey)) {
             A.k_2.q(panelKey, composer, panelKey, panelKeySetter);
          }
 
@@ -3724,7 +3723,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, imageRowPolicy);
             H.d_2.R(composer, q0.j_2.e, imageRowLocals);
             Function2 imageRowKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), imageRowKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), imageRowKey)) {
                A.k_2.q(imageRowKey, composer, imageRowKey, imageRowKeySetter);
             }
 
@@ -3790,7 +3789,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, transformRowPolicy);
             H.d_2.R(composer, q0.j_2.e, transformRowLocals);
             Function2 transformRowKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), transformRowKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), transformRowKey)) {
                A.k_2.q(transformRowKey, composer, transformRowKey, transformRowKeySetter);
             }
 
@@ -3915,7 +3914,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, applyRowPolicy);
          H.d_2.R(composer, q0.j_2.e, applyRowLocals);
          Function2 applyRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), applyRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), applyRowKey)) {
             A.k_2.q(applyRowKey, composer, applyRowKey, applyRowKeySetter);
          }
 
@@ -3957,7 +3956,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, bgRowPolicy);
          H.d_2.R(composer, q0.j_2.e, bgRowLocals);
          Function2 bgRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), bgRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), bgRowKey)) {
             A.k_2.q(bgRowKey, composer, bgRowKey, bgRowKeySetter);
          }
 
@@ -4106,7 +4105,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, guidesRowPolicy);
          H.d_2.R(composer, q0.j_2.e, guidesRowLocals);
          Function2 guidesRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), guidesRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), guidesRowKey)) {
             A.k_2.q(guidesRowKey, composer, guidesRowKey, guidesRowKeySetter);
          }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class ActionLauncher implements N1.a_2 {
             others.setValue(Boolean.FALSE);
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
-               i_2.b(context);
+               Intrinsics.checkNotNull(context);
                io.Closeables.setLanguage(context, (String)secondValue);
             }
 
@@ -56,7 +56,7 @@ public final class ActionLauncher implements N1.a_2 {
             others.setValue(Boolean.FALSE);
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
-               i_2.b(context);
+               Intrinsics.checkNotNull(context);
                io.Closeables.setLanguage(context, (String)secondValue);
             }
 

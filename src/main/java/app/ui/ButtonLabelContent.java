@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 draws a Button label chosen from state.previewReturn; any other index draws the expand
@@ -25,7 +26,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                     RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    O1.i_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Only a changed value with bit 16 set and bit 1 clear can skip, for example
                     // 16 or 18 but not 17. Even then P() runs only when B() is true.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -43,7 +44,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                     RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    O1.i_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -31,7 +31,7 @@ public final class CanvasDrawer implements N1.c_2 {
         ColorDraft tint = this.tint;
         long outlineColor = this.tintColor;
         DrawScope Canvas = (DrawScope) obj;
-        i_2.e(Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         ShapeDef aspectSize = this.aspectSize;
         // For example, cutWmm 80 and cutHmm 40 give 2.0, so on a 200 by 100 canvas the shape is
         // 200 wide and 100 tall. Swapping them gives 0.5: the shape is 100 tall and 50 wide.

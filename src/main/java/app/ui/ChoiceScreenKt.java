@@ -11,6 +11,7 @@ import app.template2.GalleryCatalog;
 import app.template2.GalleryCollection;
 import app.template2.GalleryFamily;
 import app.template2.GalleryGeometry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The TEMPLATES step, the gallery (UiState.gallery), one level at a time: an open family's geometries as buttons
@@ -109,7 +110,7 @@ public final class ChoiceScreenKt {
         }
         H.d_2.R(composer, q0.j_2.f, rowPolicy);
         H.d_2.R(composer, q0.j_2.e, locals);
-        if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             A.k_2.q(keyHash, composer, keyHash, q0.j_2.g);
         }
         H.d_2.R(composer, q0.j_2.d, rowModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorDraft {
     public final int rgb;
     public final int copies;
@@ -57,10 +59,10 @@ public final class ColorDraft {
         if (this.rgb != colorDraft.rgb || this.copies != colorDraft.copies || this.editingIndex != colorDraft.editingIndex) {
             return false;
         }
-        if (!O1.i_2.a(this.hexDraft, colorDraft.hexDraft) || this.hexError != colorDraft.hexError) {
+        if (!Intrinsics.areEqual(this.hexDraft, colorDraft.hexDraft) || this.hexError != colorDraft.hexError) {
             return false;
         }
-        return O1.i_2.a(this.text, colorDraft.text);
+        return Intrinsics.areEqual(this.text, colorDraft.text);
     }
 
     @Override

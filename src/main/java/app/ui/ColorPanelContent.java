@@ -13,6 +13,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.importer.UiAction;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 lays out the panel body. Any other variant wraps a variant-0 copy, built from the same
@@ -80,7 +81,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         kotlin.jvm.functions.Function2 setLocals = q0.j_2.e;
                         H.d_2.R(composer, setLocals, columnLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             A.k_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = q0.j_2.d;
@@ -108,7 +109,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         }
                         H.d_2.R(composer, setPolicy, boxPolicy);
                         H.d_2.R(composer, setLocals, boxLocals);
-                        if (composer.O || !O1.i_2.a(composer.K(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                             A.k_2.q(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         H.d_2.R(composer, setModifier, boxMaterialized);
@@ -168,7 +169,7 @@ public final class ColorPanelContent implements N1.e_2 {
                             H.d_2.R(composer, q0.j_2.f, rowPolicy);
                             H.d_2.R(composer, q0.j_2.e, rowLocals);
                             kotlin.jvm.functions.Function2 rowSetKeyHash = q0.j_2.g;
-                            if (composer.O || !O1.i_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 A.k_2.q(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             H.d_2.R(composer, q0.j_2.d, rowMaterialized);
@@ -283,7 +284,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         kotlin.jvm.functions.Function2 footerSetLocals = q0.j_2.e;
                         H.d_2.R(composer, footerSetLocals, copiesLocals);
                         kotlin.jvm.functions.Function2 footerSetKeyHash = q0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.K(), copiesKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), copiesKeyHash)) {
                             A.k_2.q(copiesKeyHash, composer, copiesKeyHash, footerSetKeyHash);
                         }
                         kotlin.jvm.functions.Function2 footerSetModifier = q0.j_2.d;
@@ -342,7 +343,7 @@ public final class ColorPanelContent implements N1.e_2 {
                         }
                         H.d_2.R(composer, footerSetPolicy, actionsPolicy);
                         H.d_2.R(composer, footerSetLocals, actionsLocals);
-                        if (composer.O || !O1.i_2.a(composer.K(), actionsKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), actionsKeyHash)) {
                             A.k_2.q(actionsKeyHash, composer, actionsKeyHash, footerSetKeyHash);
                         }
                         H.d_2.R(composer, footerSetModifier, actionsMaterialized);

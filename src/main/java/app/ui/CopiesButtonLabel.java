@@ -2,7 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
 
@@ -29,7 +29,7 @@ public final class CopiesButtonLabel implements f_2 {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        i_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((intValue & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -51,7 +51,7 @@ public final class CopiesButtonLabel implements f_2 {
                 // Whole numbers only. The plural form below is chosen by the unformatted count.
                 formatter.setMaximumFractionDigits(0);
                 objArr[0] = formatter.format(num);
-                i_2.d(objArr[0], "format(...)");
+                Intrinsics.checkNotNullExpressionValue(objArr[0], "format(...)");
                 composer.p(false);
                 stringRes = q.g_2.u(R.plurals.teldemex_storage_management, i, objArr, composer);
                 composer.p(false);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the whole diagnostics column. Kinds 1 and 2 show text in one identical call, and
@@ -46,7 +47,7 @@ public final class DiagnosticText implements N1.e_2 {
                     kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
                     // The q call runs when O is true, or when the stored K() value no longer
                     // equals opcodeKey.
-                    if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey))) {
                         A.k_2.q(opcodeKey, $composer, opcodeKey, nodeSetBlockSetDeprecated);
                     }
                     H.d_2.R($composer, q0.j_2.d, modifierC);

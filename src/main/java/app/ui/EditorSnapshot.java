@@ -1,6 +1,6 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.teldemex.model.ElementKind;
 import app.teldemex.model.Transform;
@@ -14,7 +14,7 @@ public final class EditorSnapshot {
   public final PhotoFrameSpec photoFrame;
   public final Transform transform;
   /**
-   * Only layers, transform, texts, fit and name go through i_2.e. photoFrame, photoRef, the two
+   * Only layers, transform, texts, fit and name go through Intrinsics.checkNotNullParameter. photoFrame, photoRef, the two
    * selection ids and the three palettes are stored as given and may be null, which equals and
    * hashCode handle.
    */
@@ -22,11 +22,11 @@ public final class EditorSnapshot {
       List texts, String photoRef, int photoW, int photoH, ElementKind fit, String name,
       String selectedLayerId, String selectedTextId,
       String templatePalette, String backgroundPalette, String cakePalette) {
-    i_2.e(layers, "layers");
-    i_2.e(transform, "transform");
-    i_2.e(texts, "texts");
-    i_2.e(fit, "fit");
-    i_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(layers, "layers");
+    Intrinsics.checkNotNullParameter(transform, "transform");
+    Intrinsics.checkNotNullParameter(texts, "texts");
+    Intrinsics.checkNotNullParameter(fit, "fit");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.layers = layers;
     this.photoFrame = photoFrame;
     this.transform = transform;
@@ -52,20 +52,20 @@ public final class EditorSnapshot {
     if (this == o) return true;
     if (!(o instanceof EditorSnapshot)) return false;
     EditorSnapshot that = (EditorSnapshot) o;
-    if (!i_2.a(layers, that.layers)) return false;
-    if (!i_2.a(photoFrame, that.photoFrame)) return false;
-    if (!i_2.a(transform, that.transform)) return false;
-    if (!i_2.a(texts, that.texts)) return false;
-    if (!i_2.a(photoRef, that.photoRef)) return false;
+    if (!Intrinsics.areEqual(layers, that.layers)) return false;
+    if (!Intrinsics.areEqual(photoFrame, that.photoFrame)) return false;
+    if (!Intrinsics.areEqual(transform, that.transform)) return false;
+    if (!Intrinsics.areEqual(texts, that.texts)) return false;
+    if (!Intrinsics.areEqual(photoRef, that.photoRef)) return false;
     if (photoW != that.photoW) return false;
     if (photoH != that.photoH) return false;
     if (fit != that.fit) return false;
-    if (!i_2.a(name, that.name)) return false;
-    if (!i_2.a(selectedLayerId, that.selectedLayerId)) return false;
-    if (!i_2.a(selectedTextId, that.selectedTextId)) return false;
-    if (!i_2.a(templatePalette, that.templatePalette)) return false;
-    if (!i_2.a(backgroundPalette, that.backgroundPalette)) return false;
-    return i_2.a(cakePalette, that.cakePalette);
+    if (!Intrinsics.areEqual(name, that.name)) return false;
+    if (!Intrinsics.areEqual(selectedLayerId, that.selectedLayerId)) return false;
+    if (!Intrinsics.areEqual(selectedTextId, that.selectedTextId)) return false;
+    if (!Intrinsics.areEqual(templatePalette, that.templatePalette)) return false;
+    if (!Intrinsics.areEqual(backgroundPalette, that.backgroundPalette)) return false;
+    return Intrinsics.areEqual(cakePalette, that.cakePalette);
   }
   /**
    * This uses the usual 31-multiplier hash, in the same field order as equals, and overflow simply

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on message, so two errors with the same text are equal.
  */
@@ -20,7 +22,7 @@ public final class ErrorMessage implements ProgressState {
             return false;
         }
         ErrorMessage errorMessage = (ErrorMessage) other;
-        return O1.i_2.a(this.message, errorMessage.message);
+        return Intrinsics.areEqual(this.message, errorMessage.message);
     }
 
     @Override

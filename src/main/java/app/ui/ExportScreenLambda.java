@@ -15,6 +15,7 @@ import app.teldemex.ui2.SheetGrid;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two forms chosen by variant. Variant 0 draws the bottom bar for the current
@@ -71,7 +72,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                         H.d_2.R(composer, q0.j_2.f, columnPolicy);
                         H.d_2.R(composer, q0.j_2.e, columnLocals);
                         kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
                         }
                         H.d_2.R(composer, q0.j_2.d, columnMaterialized);
@@ -182,7 +183,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 H.d_2.R(composer, q0.j_2.f, rowPolicy);
                                 H.d_2.R(composer, q0.j_2.e, rowLocals);
                                 kotlin.jvm.functions.Function2 rowSetKey = q0.j_2.g;
-                                if (composer.O || !O1.i_2.a(composer.K(), rowKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                                     A.k_2.q(rowKey, composer, rowKey, rowSetKey);
                                 }
                                 H.d_2.R(composer, q0.j_2.d, rowMaterialized);

@@ -4,6 +4,7 @@ import app.teldemex.model.LayoutOptions;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
 import app.template2.RecolorSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Panel de favoritos de combinación (hasta 20). */
 public final class FavoritesLambda implements N1.e_2 {
@@ -78,7 +79,7 @@ public final class FavoritesLambda implements N1.e_2 {
       kotlin.jvm.functions.Function2 nodeSetBlock2 = q0.j_2.e;
       H.d_2.R(composer, nodeSetBlock2, columnLocals);
       kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
         A.k_2.q(columnHash, composer, columnHash, nodeSetBlock3);
       }
       kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
@@ -112,7 +113,7 @@ public final class FavoritesLambda implements N1.e_2 {
       }
       H.d_2.R(composer, nodeSetBlock, rowPolicy);
       H.d_2.R(composer, nodeSetBlock2, rowLocals);
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
         A.k_2.q(rowHash, composer, rowHash, nodeSetBlock3);
       }
       H.d_2.R(composer, nodeSetBlock4, rowMaterialized);
@@ -171,7 +172,7 @@ public final class FavoritesLambda implements N1.e_2 {
         }
         H.d_2.R(composer, nodeSetBlock, listPolicy);
         H.d_2.R(composer, nodeSetBlock2, listLocals);
-        if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(listHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(listHash))) {
           A.k_2.q(listHash, composer, listHash, nodeSetBlock3);
         }
         H.d_2.R(composer, nodeSetBlock4, listMaterialized);

@@ -5,6 +5,7 @@ import app.template2.GalleryFamily;
 import java.util.List;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one GalleryFamily, laid out top to bottom: preview image, a row with the name and
@@ -52,7 +53,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey))) {
                 A.k_2.q(opcodeKey, $composer, opcodeKey, nodeSetBlockSetDeprecated);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC);
@@ -73,7 +74,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot2);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated2 = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey2))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey2))) {
                 A.k_2.q(opcodeKey2, $composer, opcodeKey2, nodeSetBlockSetDeprecated2);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC2);
@@ -106,7 +107,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy2);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot3);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated3 = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey3))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey3))) {
                 A.k_2.q(opcodeKey3, $composer, opcodeKey3, nodeSetBlockSetDeprecated3);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC3);

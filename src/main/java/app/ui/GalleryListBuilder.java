@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes mode. (renderer, cache) builds the page list; (cache, renderer)
@@ -27,13 +28,13 @@ public final class GalleryListBuilder implements N1.c_2 {
     public final Object i(Object scope) {
         switch (this.mode) {
             case 0:
-                O1.i_2.e((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
                 // On dispose the renderer's PDF file is closed (there is none when the file could not be opened).
                 return (androidx.compose.runtime.DisposableEffectResult) () -> { if (this.renderer != null) this.renderer.close(); };
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope =
                         (androidx.compose.foundation.lazy.LazyListScope) scope;
-                O1.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 PdfPageRenderer pdfPageRenderer = this.renderer;
                 // The page list is rebuilt from pageCount on every call.
                 List list = A1.n_2.M0(a.a_2.g0(0, pdfPageRenderer.pageCount));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Leading mark of a language menu item: a radio button, selected when the item's language is the current one.
  * Both modes are identical.
@@ -21,7 +23,7 @@ public final class LanguageItemIcon implements N1.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            androidx.compose.material3.RadioButtonKt.RadioButton(O1.i_2.a(this.currentLanguage, this.language), null, null,
+            androidx.compose.material3.RadioButtonKt.RadioButton(Intrinsics.areEqual(this.currentLanguage, this.language), null, null,
                     false, null, null, composer.real, 48, 60);
         }
         return z1.n_2.a;

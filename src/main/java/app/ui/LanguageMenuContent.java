@@ -2,7 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public final class LanguageMenuContent implements f_2 {
         ColumnScope DropdownMenu = (ColumnScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        i_2.e(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // Only flags with bit 0 clear and bit 4 set, together with composer.B() being true, take
         // the branch that builds nothing. For example, 16 & 17 is 16, which qualifies, while 17 &
         // 17 is 17, which does not.

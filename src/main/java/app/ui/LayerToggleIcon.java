@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.template2.DesignLayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label of a layer's toggle button, showing the layer's state: kind 1 the lock (closed padlock while
@@ -17,7 +18,7 @@ public final class LayerToggleIcon implements N1.f_2 {
 
     @Override
     public final Object e(Object scope, Object obj, Object changed) {
-        O1.i_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.P();

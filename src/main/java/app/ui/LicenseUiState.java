@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.license.LicenseStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the license screen. All six fields take part in both equals and hashCode, so
@@ -18,7 +19,7 @@ public final class LicenseUiState {
             int contractVersion) {
         // status must be non-null. hashCode dereferences it directly, while the three strings may
         // be null.
-        O1.i_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.untilDate = untilDate;
         this.serialLabel = serialLabel;
@@ -41,13 +42,13 @@ public final class LicenseUiState {
         if (this.status != state.status) {
             return false;
         }
-        if (!O1.i_2.a(this.untilDate, state.untilDate)) {
+        if (!Intrinsics.areEqual(this.untilDate, state.untilDate)) {
             return false;
         }
-        if (!O1.i_2.a(this.serialLabel, state.serialLabel)) {
+        if (!Intrinsics.areEqual(this.serialLabel, state.serialLabel)) {
             return false;
         }
-        if (!O1.i_2.a(this.reason, state.reason)) {
+        if (!Intrinsics.areEqual(this.reason, state.reason)) {
             return false;
         }
         if (this.loading != state.loading) {

@@ -9,6 +9,7 @@ import analytics.event.ComposeScreensKt;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the main area from the UiState held by stateHolder. PREVIEW shows the PDF or an error
@@ -48,7 +49,7 @@ public final class MainScreenContent implements N1.f_2 {
         androidx.compose.foundation.layout.PaddingValues inner = (androidx.compose.foundation.layout.PaddingValues) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        O1.i_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // If the low two bits of changed are clear, bit 4 or bit 2 is filled in from f(inner). The
         // skip path needs the result under mask 19 to equal 18, meaning bits 16 and 2 set and bit
         // 1 clear, and B() to be true. For example, changed 16 with f false gives 18; changed 17
@@ -92,7 +93,7 @@ public final class MainScreenContent implements N1.f_2 {
                     kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
                     // q runs when O is set or when K() no longer equals compositeKeyHash, so an
                     // unchanged hash skips it.
-                    if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
                     }
                     H.d_2.R(composer, q0.j_2.d, resolved);
@@ -133,7 +134,7 @@ public final class MainScreenContent implements N1.f_2 {
                 H.d_2.R(composer, q0.j_2.f, columnPolicy);
                 H.d_2.R(composer, q0.j_2.e, snapshot);
                 kotlin.jvm.functions.Function2 setBlock = q0.j_2.g;
-                if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setBlock);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized);

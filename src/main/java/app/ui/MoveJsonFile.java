@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands sourceFile and backupFile to K1.d_2.k0, then does the same for a matching .json file from
@@ -54,7 +55,7 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
         // A missing .json, or a directory with that name, is skipped without error.
         if (file.isFile()) {
             String backupName = backupFile.getName();
-            O1.i_2.d(backupName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(backupName, "getName(...)");
             String name1 = W1.h_2.x0(backupName).concat(".json");
             File targetDir = this.targetDir;
             K1.d_2.k0(file, new File(targetDir, name1));

@@ -13,6 +13,7 @@ import app.teldemex.importer.SetFactory;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Print adapter that hands an existing PDF file to the print framework unchanged. pageCount is
@@ -23,7 +24,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public final int pageCount;
 
     public PdfPrintAdapter(File file, int pageCount) {
-        O1.i_2.e(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.pageCount = pageCount;
     }
@@ -41,7 +42,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
         // The file name becomes the print job name. Content type 0 is
         // PrintDocumentInfo.CONTENT_TYPE_DOCUMENT.
         PrintDocumentInfo printDocumentInfoBuild = new PrintDocumentInfo.Builder(this.file.getName()).setContentType(0).setPageCount(this.pageCount).build();
-        O1.i_2.d(printDocumentInfoBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(printDocumentInfoBuild, "build(...)");
         if (layoutResultCallback != null) {
             // Passing true marks the layout as changed, so the framework asks for a new write.
             layoutResultCallback.onLayoutFinished(printDocumentInfoBuild, true);

@@ -2,7 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class PhotoCardContent implements f_2 {
         androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        i_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips the whole body when the change flags report nothing new and the composer allows
         // skipping.
         if ((intValue & 0x11) == 16 && composer.B()) {
@@ -85,7 +85,7 @@ public final class PhotoCardContent implements f_2 {
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids a redundant write on every recomposition.
-            if (composer.O || !i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = q0.j_2.d;
@@ -112,7 +112,7 @@ public final class PhotoCardContent implements f_2 {
             }
             H.d_2.R(composer, setMeasurePolicy, columnPolicy);
             H.d_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.k_2.q(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.R(composer, setModifier, columnModifier);
@@ -134,7 +134,7 @@ public final class PhotoCardContent implements f_2 {
                     name = context.getString(R.string.button_design_item, AboutKt.formatNumber(Integer.valueOf(index + 1), composer));
                     composer.p(false);
                 }
-                i_2.b(name);
+                Intrinsics.checkNotNull(name);
             }
             composer.p(false);
             // The name is limited to two lines.
@@ -150,7 +150,7 @@ public final class PhotoCardContent implements f_2 {
                 args[0] = ShapeRenderer.formatHexColor(item.background.colorRgb);
                 string = context.getString(R.string.label_design_palette, args);
             }
-            i_2.b(string);
+            Intrinsics.checkNotNull(string);
             androidx.compose.ui.text.TextStyle textStyle = ((E.n2) composer.k(E.o2.a)).l;
             long secondaryColor = ((E.c0_2) composer.k(E.e0_2.a)).s;
             E.f2_2.b(string, androidx.compose.ui.platform.a_2.a(modifier$default, "item_" + index + "_type"), secondaryColor, 0L, null, 0L, null, 0L,
@@ -256,7 +256,7 @@ public final class PhotoCardContent implements f_2 {
             kotlin.jvm.functions.Function2 setLocals2 = q0.j_2.e;
             H.d_2.R(composer, setLocals2, copiesRowLocals);
             kotlin.jvm.functions.Function2 setKeyHash2 = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), copiesRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), copiesRowKeyHash)) {
                 A.k_2.q(copiesRowKeyHash, composer, copiesRowKeyHash, setKeyHash2);
             }
             kotlin.jvm.functions.Function2 setModifier2 = q0.j_2.d;
@@ -320,7 +320,7 @@ public final class PhotoCardContent implements f_2 {
             }
             H.d_2.R(composer, setMeasurePolicy2, actionsRowPolicy);
             H.d_2.R(composer, setLocals2, actionsRowLocals);
-            if (composer.O || !i_2.a(composer.K(), actionsRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), actionsRowKeyHash)) {
                 A.k_2.q(actionsRowKeyHash, composer, actionsRowKeyHash, setKeyHash2);
             }
             H.d_2.R(composer, setModifier2, modifierC4);

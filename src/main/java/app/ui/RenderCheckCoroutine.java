@@ -10,6 +10,7 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -54,7 +55,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
             // The report file is created inside settings, so settings must be a directory.
             File file = new File(this.settings, "results.json");
             String string = jSONObjectRunAll.toString(2);
-            O1.i_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             K1.d_2.o0(file, string, W1.a_2.a);
         } catch (Exception e) {
             Log.e("TELDEMEX", "render_check fallo", e);

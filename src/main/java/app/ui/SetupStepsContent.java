@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0, and every kind other than 0 or 1, calls E.e1_2.f with a remembered BooleanToggleAction.
@@ -73,8 +74,8 @@ public final class SetupStepsContent implements N1.e_2 {
                H.d_2.R(composer, q0.j_2.f, policy);
                H.d_2.R(composer, q0.j_2.e, snapshot);
                kotlin.jvm.functions.Function2 block = q0.j_2.g;
-               // A.k_2.q runs when O is set, or when O1.i_2.a reports that K() does not match key.
-               if (composer.O || !O1.i_2.a(composer.K(), key)) {
+               // A.k_2.q runs when O is set, or when Intrinsics.areEqual reports that K() does not match key.
+               if (composer.O || !Intrinsics.areEqual(composer.K(), key)) {
                   A.k_2.q(key, composer, key, block);
                }
 

@@ -4,6 +4,7 @@ import analytics.event.ComposeScreensKt;
 
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeSource;
+import kotlin.jvm.internal.Intrinsics;
 import screens.ProjectState;
 
 /**
@@ -35,7 +36,7 @@ public final class ShapeCard implements N1.f_2 {
     androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) object;
     H.p_2 composer = (H.p_2) object2;
     int intValue = ((Number) object3).intValue();
-    O1.i_2.e(cardScope, "$this$Card");
+    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
     // The body is skipped only when bit 16 is set, bit 1 is clear and composer.B() is true. For
     // example, 16 & 17 gives 16, which matches; 17 & 17 gives 17, which does not. Any other flag
     // value always runs the full body.
@@ -63,7 +64,7 @@ public final class ShapeCard implements N1.f_2 {
       kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
       // This block runs on the insert path, or when the stored value differs from rowHash. The
       // same check repeats for the column and the button row.
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
         A.k_2.q(rowHash, composer, rowHash, nodeSetBlock3);
       }
       kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
@@ -100,7 +101,7 @@ public final class ShapeCard implements N1.f_2 {
       }
       H.d_2.R(composer, nodeSetBlock, columnPolicy);
       H.d_2.R(composer, nodeSetBlock2, columnLocals);
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
         A.k_2.q(columnHash, composer, columnHash, nodeSetBlock3);
       }
       H.d_2.R(composer, nodeSetBlock4, columnMaterialized);
@@ -191,7 +192,7 @@ public final class ShapeCard implements N1.f_2 {
       }
       H.d_2.R(composer, nodeSetBlock, buttonsPolicy);
       H.d_2.R(composer, nodeSetBlock2, buttonsLocals);
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(buttonsHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonsHash))) {
         A.k_2.q(buttonsHash, composer, buttonsHash, nodeSetBlock3);
       }
       H.d_2.R(composer, nodeSetBlock4, buttonsMaterialized);

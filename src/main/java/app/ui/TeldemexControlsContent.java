@@ -1,7 +1,7 @@
 package app.ui;
 
 import N1.f_2;
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.GalleryCollection;
 import app.template2.GalleryGeometry;
@@ -29,7 +29,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed = ((Number) arg2).intValue();
-            i_2.e(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((($changed & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -43,7 +43,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed2 = ((Number) arg2).intValue();
-            i_2.e(rowScope2, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
             if ((($changed2 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -56,7 +56,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed3 = ((Number) arg2).intValue();
-            i_2.e(flowRowScope, "$this$FlowRow");
+            Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
             if ((($changed3 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -157,7 +157,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed4 = ((Number) arg2).intValue();
-            i_2.e(cardScope, "$this$Card");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             if ((($changed4 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -184,7 +184,7 @@ public final class TeldemexControlsContent implements f_2 {
                 kotlin.jvm.functions.Function2 update$iv = q0.j_2.g;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which skips a redundant update on recomposition.
-                if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A.k_2.q(compositeKeyHash, composer, compositeKeyHash, update$iv);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized$iv);
@@ -214,7 +214,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed5 = ((Number) arg2).intValue();
-            i_2.e(rowScope3, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
             if ((($changed5 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -241,7 +241,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed6 = ((Number) arg2).intValue();
-            i_2.e(rowScope4, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
             if ((($changed6 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -261,7 +261,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed7 = ((Number) arg2).intValue();
-            i_2.e(rowScope5, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
             if ((($changed7 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {

@@ -3,7 +3,7 @@ package app.ui;
 import E.f2_2;
 import H.p_2;
 import N1.f_2;
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import z1.n_2;
 
@@ -55,7 +55,7 @@ public final class TextButtonContent implements f_2 {
                 // The casts require the scope to be a RowScope, the composer a p_2, and changed a
                 // Number. Any other type throws ClassCastException.
                 int $changed = ((Number) changed).intValue();
-                i_2.e(Button, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
                 // The test masks bits 1 and 16 (17 is 16 + 1). Drawing is skipped only when bit 16
                 // is set, bit 1 is clear, and B() is true. For changed = 16 or 18 the masked value
                 // is 16, so B() decides. For changed = 17 or 0 the label is always drawn.
@@ -71,7 +71,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button2 = (RowScope) scope;
                 p_2 $composer2 = (p_2) composer;
                 int $changed2 = ((Number) changed).intValue();
-                i_2.e(Button2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button2, "$this$TextButton");
                 if (($changed2 & 17) != 16 || !$composer2.B()) {
                     f2_2.b(q.g_2.y(2131361878, $composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 } else {
@@ -82,7 +82,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button3 = (RowScope) scope;
                 p_2 $composer3 = (p_2) composer;
                 int $changed3 = ((Number) changed).intValue();
-                i_2.e(Button3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button3, "$this$TextButton");
                 if (($changed3 & 17) != 16 || !$composer3.B()) {
                     f2_2.b(q.g_2.y(2131361846, $composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 131070);
                 } else {
@@ -93,7 +93,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button4 = (RowScope) scope;
                 p_2 $composer4 = (p_2) composer;
                 int $changed4 = ((Number) changed).intValue();
-                i_2.e(Button4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button4, "$this$TextButton");
                 if (($changed4 & 17) != 16 || !$composer4.B()) {
                     f2_2.b(q.g_2.y(2131362132, $composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 131070);
                 } else {
@@ -104,7 +104,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button5 = (RowScope) scope;
                 p_2 $composer5 = (p_2) composer;
                 int $changed5 = ((Number) changed).intValue();
-                i_2.e(Button5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button5, "$this$TextButton");
                 if (($changed5 & 17) != 16 || !$composer5.B()) {
                     f2_2.b(q.g_2.y(2131362130, $composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 131070);
                 } else {
@@ -117,7 +117,7 @@ public final class TextButtonContent implements f_2 {
                 int $changed6 = ((Number) changed).intValue();
                 // Cases 5 to 8 check the scope under the OutlinedButton label. The other cases use
                 // TextButton.
-                i_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (($changed6 & 17) != 16 || !$composer6.B()) {
                     f2_2.b(q.g_2.y(2131362114, $composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 131070);
                 } else {
@@ -128,7 +128,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope OutlinedButton2 = (RowScope) scope;
                 p_2 $composer7 = (p_2) composer;
                 int $changed7 = ((Number) changed).intValue();
-                i_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (($changed7 & 17) != 16 || !$composer7.B()) {
                     // Cases 6, 7, 9, 10 and the default differ from the plain call in three
                     // arguments together. They pass 1 where the others pass 0, pass 3072 instead
@@ -143,7 +143,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope OutlinedButton3 = (RowScope) scope;
                 p_2 $composer8 = (p_2) composer;
                 int $changed8 = ((Number) changed).intValue();
-                i_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (($changed8 & 17) != 16 || !$composer8.B()) {
                     f2_2.b(q.g_2.y(2131361889, $composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer8, 0, 3072, 122878);
                 } else {
@@ -154,7 +154,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope OutlinedButton4 = (RowScope) scope;
                 p_2 $composer9 = (p_2) composer;
                 int $changed9 = ((Number) changed).intValue();
-                i_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (($changed9 & 17) != 16 || !$composer9.B()) {
                     f2_2.b(q.g_2.y(2131362127, $composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 131070);
                 } else {
@@ -165,7 +165,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button6 = (RowScope) scope;
                 p_2 $composer10 = (p_2) composer;
                 int $changed10 = ((Number) changed).intValue();
-                i_2.e(Button6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button6, "$this$TextButton");
                 if (($changed10 & 17) != 16 || !$composer10.B()) {
                     f2_2.b(q.g_2.y(2131361891, $composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer10, 0, 3072, 122878);
                 } else {
@@ -176,7 +176,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button7 = (RowScope) scope;
                 p_2 $composer11 = (p_2) composer;
                 int $changed11 = ((Number) changed).intValue();
-                i_2.e(Button7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button7, "$this$TextButton");
                 if (($changed11 & 17) != 16 || !$composer11.B()) {
                     f2_2.b(q.g_2.y(2131362237, $composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer11, 0, 3072, 122878);
                 } else {
@@ -187,7 +187,7 @@ public final class TextButtonContent implements f_2 {
                 RowScope Button8 = (RowScope) scope;
                 p_2 $composer12 = (p_2) composer;
                 int $changed12 = ((Number) changed).intValue();
-                i_2.e(Button8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(Button8, "$this$TextButton");
                 if (($changed12 & 17) != 16 || !$composer12.B()) {
                     f2_2.b(q.g_2.y(2131361916, $composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer12, 0, 3072, 122878);
                 } else {

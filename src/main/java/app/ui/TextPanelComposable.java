@@ -18,6 +18,7 @@ import app.teldemex.model.TextLayer;
 import app.teldemex.model.TextOutline;
 import app.teldemex.model.TextTemplate;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import label.layout.RenderFunction;
 import label.layout.TextLayoutResult;
 
@@ -106,7 +107,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), columnPolicy);
         H.d_2.R(composer, q0.j_2.e(), columnLocals);
         kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), columnKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), columnMaterialized);
@@ -133,7 +134,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), scrollPolicy);
         H.d_2.R(composer, q0.j_2.e(), scrollLocals);
         kotlin.jvm.functions.Function2 scrollSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), scrollKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), scrollKey)) {
             A.k_2.q(scrollKey, composer, scrollKey, scrollSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), scrollMaterialized);
@@ -157,7 +158,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), boxPolicy);
         H.d_2.R(composer, q0.j_2.e(), boxLocals);
         kotlin.jvm.functions.Function2 boxSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), boxKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), boxKey)) {
             A.k_2.q(boxKey, composer, boxKey, boxSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), boxMaterialized);
@@ -211,7 +212,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 templateRowSetKey = app.editor.O_2.a(composer, templateRowPolicy, composer, templateRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), templateRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), templateRowKey)) {
             A.k_2.q(templateRowKey, composer, templateRowKey, templateRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), templateRowMaterialized);
@@ -240,9 +241,9 @@ public final class TextPanelComposable implements N1.e_2 {
                 break;
             }
             TextTemplate template = (TextTemplate) templateIterator.next();
-            // A chip is marked selected when its id compares equal via O1.i_2.a to the layer's
+            // A chip is marked selected when its id compares equal via Intrinsics.areEqual to the layer's
             // template id. Duplicate ids would mark several chips at once.
-            boolean selected = O1.i_2.a(template.id, textState.getTemplateId());
+            boolean selected = Intrinsics.areEqual(template.id, textState.getTemplateId());
             composer.U(-2066449305);
             boolean templateChanged = composer.h(viewModel) | composer.h(template);
             Object onTemplateClick = composer.K();
@@ -292,7 +293,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 fontRowSetKey = app.editor.O_2.a(composer, fontRowPolicy, composer, fontRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), fontRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), fontRowKey)) {
             A.k_2.q(fontRowKey, composer, fontRowKey, fontRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), fontRowMaterialized);
@@ -300,7 +301,7 @@ public final class TextPanelComposable implements N1.e_2 {
         // styleOptions.fonts must be an ArrayList. Each chip is selected when font.id compares
         // equal to the layer's font id.
         for (FontDef font : (ArrayList<FontDef>) styleOptions.fonts) {
-            boolean selected = O1.i_2.a(font.id, textState.getFontId());
+            boolean selected = Intrinsics.areEqual(font.id, textState.getFontId());
             composer.U(-2066409210);
             boolean fontChanged = composer.h(viewModel) | composer.f(font);
             Object onFontClick = composer.K();
@@ -334,7 +335,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 sizeRowSetKey = app.editor.O_2.a(composer, sizeRowPolicy, composer, sizeRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), sizeRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), sizeRowKey)) {
             A.k_2.q(sizeRowKey, composer, sizeRowKey, sizeRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), sizeRowMaterialized);
@@ -408,7 +409,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 colorRowSetKey = app.editor.O_2.a(composer, colorRowPolicy, composer, colorRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), colorRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), colorRowKey)) {
             A.k_2.q(colorRowKey, composer, colorRowKey, colorRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), colorRowMaterialized);
@@ -525,7 +526,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 outlineRowSetKey = app.editor.O_2.a(composer, outlineRowPolicy, composer, outlineRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), outlineRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), outlineRowKey)) {
             A.k_2.q(outlineRowKey, composer, outlineRowKey, outlineRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), outlineRowMaterialized);
@@ -563,7 +564,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 outlineWidthRowSetKey = app.editor.O_2.a(composer, outlineWidthRowPolicy, composer, outlineWidthRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), outlineWidthRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), outlineWidthRowKey)) {
                 A.k_2.q(outlineWidthRowKey, composer, outlineWidthRowKey, outlineWidthRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), outlineWidthRowMaterialized);
@@ -617,7 +618,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 shadowRowSetKey = app.editor.O_2.a(composer, shadowRowPolicy, composer, shadowRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), shadowRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), shadowRowKey)) {
             A.k_2.q(shadowRowKey, composer, shadowRowKey, shadowRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), shadowRowMaterialized);
@@ -649,7 +650,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 bandRowSetKey = app.editor.O_2.a(composer, bandRowPolicy, composer, bandRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), bandRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), bandRowKey)) {
             A.k_2.q(bandRowKey, composer, bandRowKey, bandRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), bandRowMaterialized);
@@ -693,7 +694,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 bandAlphaRowSetKey = app.editor.O_2.a(composer, bandAlphaRowPolicy, composer, bandAlphaRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), bandAlphaRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), bandAlphaRowKey)) {
                 A.k_2.q(bandAlphaRowKey, composer, bandAlphaRowKey, bandAlphaRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandAlphaRowMaterialized);
@@ -748,7 +749,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 bandColorRowSetKey = app.editor.O_2.a(composer, bandColorRowPolicy, composer, bandColorRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), bandColorRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), bandColorRowKey)) {
                 A.k_2.q(bandColorRowKey, composer, bandColorRowKey, bandColorRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandColorRowMaterialized);
@@ -808,7 +809,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 actionsRowSetKey = app.editor.O_2.a(composer, actionsRowPolicy, composer, actionsRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), actionsRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsRowKey)) {
             A.k_2.q(actionsRowKey, composer, actionsRowKey, actionsRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), actionsRowMaterialized);
@@ -883,7 +884,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 buttonsRowSetKey = app.editor.O_2.a(composer, buttonsRowPolicy, composer, buttonsRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), buttonsRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsRowKey)) {
             A.k_2.q(buttonsRowKey, composer, buttonsRowKey, buttonsRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), buttonsRowMaterialized);

@@ -12,6 +12,7 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one item's thumbnail, writes its path and size back into the shared state at index, then
@@ -69,7 +70,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 ImageCache imageCache = teldemexViewModel.thumbCache;
                 ContentResolver contentResolver = this.resolver;
                 // The resolver must not be null at this point.
-                O1.i_2.b(contentResolver);
+                Intrinsics.checkNotNull(contentResolver);
                 Item item = this.item;
                 ShapeDef shape = this.shape;
                 UiState uiState = this.state;
@@ -95,7 +96,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 // If the slot is empty or now holds a different thumbKey, the state is written
                 // back as read and the render result is dropped.
                 Item currentItem = (Item) A1.n_2.x0(this.index, updated.items);
-                if (O1.i_2.a(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
+                if (Intrinsics.areEqual(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
                     Iterable iterable = updated.items;
                     ArrayList arrayList = new ArrayList(A1.p_2.o0(iterable));
                     int i = 0;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 
@@ -35,7 +35,7 @@ public final class ToggleSetValueAction implements N1.a_2 {
             collection = A1.C.R((Set) selection.getValue(), value);
         } else {
             Set current = (Set) selection.getValue();
-            i_2.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // Capacity is sized for one extra element. Insertion order is kept and a new value
             // goes last. Adding an existing value leaves the contents unchanged.
             collection = new LinkedHashSet<>(A1.z_2.b0(current.size() + 1));

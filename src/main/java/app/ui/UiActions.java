@@ -11,6 +11,7 @@ import app.teldemex.render.RenderFunction;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 formats a DieVariant label. Any other kind looks up a shape by id and starts a new
@@ -41,7 +42,7 @@ public final class UiActions implements N1.c_2 {
                 // CORNER variants use one string resource and every other kind uses the other.
                 // Both format valueMm through f.i.
                 String string = kind == DieVariantKind.CORNER ? context.getString(2131361910, f.i(Double.valueOf(valueMm))) : context.getString(2131361911, f.i(Double.valueOf(valueMm)));
-                O1.i_2.b(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             default:
                 String id = (String) obj;

@@ -14,7 +14,7 @@ import android.graphics.Bitmap;
 import A.k_2;
 import A1.n_2;
 import A1.v_2;
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m.j_2;
 
 import java.io.File;
@@ -131,18 +131,18 @@ public final class UiState {
         super();
         // These twelve fields, together with license, are the ones hashCode dereferences with no
         // null guard, so they must be non-null for a state to be hashable.
-        i_2.e(step, "step");
-        i_2.e(items, "items");
-        i_2.e(status, "status");
-        i_2.e(previewReturn, "previewReturn");
-        i_2.e(noticeTone, "noticeTone");
-        i_2.e(templates, "templates");
-        i_2.e(experimentalTemplates, "experimentalTemplates");
-        i_2.e(galleryFavorites, "galleryFavorites");
-        i_2.e(combinationFavorites, "combinationFavorites");
-        i_2.e(invalidDesigns, "invalidDesigns");
-        i_2.e(votes, "votes");
-        i_2.e(voteContext, "voteContext");
+        Intrinsics.checkNotNullParameter(step, "step");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(previewReturn, "previewReturn");
+        Intrinsics.checkNotNullParameter(noticeTone, "noticeTone");
+        Intrinsics.checkNotNullParameter(templates, "templates");
+        Intrinsics.checkNotNullParameter(experimentalTemplates, "experimentalTemplates");
+        Intrinsics.checkNotNullParameter(galleryFavorites, "galleryFavorites");
+        Intrinsics.checkNotNullParameter(combinationFavorites, "combinationFavorites");
+        Intrinsics.checkNotNullParameter(invalidDesigns, "invalidDesigns");
+        Intrinsics.checkNotNullParameter(votes, "votes");
+        Intrinsics.checkNotNullParameter(voteContext, "voteContext");
         // References are stored as passed. items, templates, experimentalTemplates,
         // galleryFavorites, combinationFavorites, invalidDesigns and votes are not copied here.
         // Changing one of those collections after construction therefore changes what this state
@@ -300,19 +300,19 @@ public final class UiState {
         // These checks run on the resolved values, so a field kept from uiState goes through the
         // same check as a new argument. The constructor checks the same names again, except
         // paperId, which only copy checks.
-        i_2.e(newStep, "step");
-        i_2.e(newItems, "items");
-        i_2.e(newPaperId, "paperId");
-        i_2.e(newStatus, "status");
-        i_2.e(newPreviewReturn, "previewReturn");
-        i_2.e(newNoticeTone, "noticeTone");
-        i_2.e(newTemplates, "templates");
-        i_2.e(newExperimentalTemplates, "experimentalTemplates");
-        i_2.e(newGalleryFavorites, "galleryFavorites");
-        i_2.e(newCombinationFavorites, "combinationFavorites");
-        i_2.e(newInvalidDesigns, "invalidDesigns");
-        i_2.e(newVotes, "votes");
-        i_2.e(newVoteContext, "voteContext");
+        Intrinsics.checkNotNullParameter(newStep, "step");
+        Intrinsics.checkNotNullParameter(newItems, "items");
+        Intrinsics.checkNotNullParameter(newPaperId, "paperId");
+        Intrinsics.checkNotNullParameter(newStatus, "status");
+        Intrinsics.checkNotNullParameter(newPreviewReturn, "previewReturn");
+        Intrinsics.checkNotNullParameter(newNoticeTone, "noticeTone");
+        Intrinsics.checkNotNullParameter(newTemplates, "templates");
+        Intrinsics.checkNotNullParameter(newExperimentalTemplates, "experimentalTemplates");
+        Intrinsics.checkNotNullParameter(newGalleryFavorites, "galleryFavorites");
+        Intrinsics.checkNotNullParameter(newCombinationFavorites, "combinationFavorites");
+        Intrinsics.checkNotNullParameter(newInvalidDesigns, "invalidDesigns");
+        Intrinsics.checkNotNullParameter(newVotes, "votes");
+        Intrinsics.checkNotNullParameter(newVoteContext, "voteContext");
         UiState copied = new UiState(newStep, newConfig, newPublisher, newConfigError, newItems, newEditingIndex, newPreview, newShapeId, newPaperId, newCutLine,
             newStatus, newOutPath, newPreviewFile, newEditingMeasureId, newMeasureTemplate, newImportReport, newPrinterId, newLayoutMore, newPreviewReturn, newCalProfileId,
             newCalName, newCalMeasuredX, newCalMeasuredY, newCalErrorRes, newNotice, newNoticeTone, newGuides, newHexDraft, newHexError, newColorDraft, newTextDraft,
@@ -359,56 +359,56 @@ public final class UiState {
         UiState uiState = (UiState) obj;
         Screen otherStep = uiState.step;
         // step, previewReturn, noticeTone and voteContext are compared with ==. Primitives are
-        // compared by value, and the other references through i_2.a.
+        // compared by value, and the other references through Intrinsics.areEqual.
         if (this.step != otherStep) {
             return false;
         }
-        if (!i_2.a(this.config, uiState.config)) {
+        if (!Intrinsics.areEqual(this.config, uiState.config)) {
             return false;
         }
-        if (!i_2.a(this.publisher, uiState.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, uiState.publisher)) {
             return false;
         }
-        if (!i_2.a(this.configError, uiState.configError)) {
+        if (!Intrinsics.areEqual(this.configError, uiState.configError)) {
             return false;
         }
-        if (!i_2.a(this.items, uiState.items)) {
+        if (!Intrinsics.areEqual(this.items, uiState.items)) {
             return false;
         }
         if (this.editingIndex != uiState.editingIndex) {
             return false;
         }
-        if (!i_2.a(this.preview, uiState.preview)) {
+        if (!Intrinsics.areEqual(this.preview, uiState.preview)) {
             return false;
         }
-        if (!i_2.a(this.shapeId, uiState.shapeId)) {
+        if (!Intrinsics.areEqual(this.shapeId, uiState.shapeId)) {
             return false;
         }
-        if (!i_2.a(this.paperId, uiState.paperId)) {
+        if (!Intrinsics.areEqual(this.paperId, uiState.paperId)) {
             return false;
         }
         if (this.cutLine != uiState.cutLine) {
             return false;
         }
-        if (!i_2.a(this.status, uiState.status)) {
+        if (!Intrinsics.areEqual(this.status, uiState.status)) {
             return false;
         }
-        if (!i_2.a(this.outPath, uiState.outPath)) {
+        if (!Intrinsics.areEqual(this.outPath, uiState.outPath)) {
             return false;
         }
-        if (!i_2.a(this.previewFile, uiState.previewFile)) {
+        if (!Intrinsics.areEqual(this.previewFile, uiState.previewFile)) {
             return false;
         }
-        if (!i_2.a(this.editingMeasureId, uiState.editingMeasureId)) {
+        if (!Intrinsics.areEqual(this.editingMeasureId, uiState.editingMeasureId)) {
             return false;
         }
-        if (!i_2.a(this.measureTemplate, uiState.measureTemplate)) {
+        if (!Intrinsics.areEqual(this.measureTemplate, uiState.measureTemplate)) {
             return false;
         }
-        if (!i_2.a(this.importReport, uiState.importReport)) {
+        if (!Intrinsics.areEqual(this.importReport, uiState.importReport)) {
             return false;
         }
-        if (!i_2.a(this.printerId, uiState.printerId)) {
+        if (!Intrinsics.areEqual(this.printerId, uiState.printerId)) {
             return false;
         }
         if (this.layoutMore != uiState.layoutMore) {
@@ -417,22 +417,22 @@ public final class UiState {
         if (this.previewReturn != uiState.previewReturn) {
             return false;
         }
-        if (!i_2.a(this.calProfileId, uiState.calProfileId)) {
+        if (!Intrinsics.areEqual(this.calProfileId, uiState.calProfileId)) {
             return false;
         }
-        if (!i_2.a(this.calName, uiState.calName)) {
+        if (!Intrinsics.areEqual(this.calName, uiState.calName)) {
             return false;
         }
-        if (!i_2.a(this.calMeasuredX, uiState.calMeasuredX)) {
+        if (!Intrinsics.areEqual(this.calMeasuredX, uiState.calMeasuredX)) {
             return false;
         }
-        if (!i_2.a(this.calMeasuredY, uiState.calMeasuredY)) {
+        if (!Intrinsics.areEqual(this.calMeasuredY, uiState.calMeasuredY)) {
             return false;
         }
-        if (!i_2.a(this.calErrorRes, uiState.calErrorRes)) {
+        if (!Intrinsics.areEqual(this.calErrorRes, uiState.calErrorRes)) {
             return false;
         }
-        if (!i_2.a(this.notice, uiState.notice)) {
+        if (!Intrinsics.areEqual(this.notice, uiState.notice)) {
             return false;
         }
         if (this.noticeTone != uiState.noticeTone) {
@@ -441,22 +441,22 @@ public final class UiState {
         if (this.guides != uiState.guides) {
             return false;
         }
-        if (!i_2.a(this.hexDraft, uiState.hexDraft)) {
+        if (!Intrinsics.areEqual(this.hexDraft, uiState.hexDraft)) {
             return false;
         }
         if (this.hexError != uiState.hexError) {
             return false;
         }
-        if (!i_2.a(this.colorDraft, uiState.colorDraft)) {
+        if (!Intrinsics.areEqual(this.colorDraft, uiState.colorDraft)) {
             return false;
         }
-        if (!i_2.a(this.textDraft, uiState.textDraft)) {
+        if (!Intrinsics.areEqual(this.textDraft, uiState.textDraft)) {
             return false;
         }
-        if (!i_2.a(this.selectedTextId, uiState.selectedTextId)) {
+        if (!Intrinsics.areEqual(this.selectedTextId, uiState.selectedTextId)) {
             return false;
         }
-        if (!i_2.a(this.selectedLayerId, uiState.selectedLayerId)) {
+        if (!Intrinsics.areEqual(this.selectedLayerId, uiState.selectedLayerId)) {
             return false;
         }
         if (this.photoSelected != uiState.photoSelected) {
@@ -474,7 +474,7 @@ public final class UiState {
         if (this.textHintSeen != uiState.textHintSeen) {
             return false;
         }
-        if (!i_2.a(this.license, uiState.license)) {
+        if (!Intrinsics.areEqual(this.license, uiState.license)) {
             return false;
         }
         if (this.licenseDialog != uiState.licenseDialog) {
@@ -486,64 +486,64 @@ public final class UiState {
         if (this.crashNotice != uiState.crashNotice) {
             return false;
         }
-        if (!i_2.a(this.diagnosticText, uiState.diagnosticText)) {
+        if (!Intrinsics.areEqual(this.diagnosticText, uiState.diagnosticText)) {
             return false;
         }
         if (this.colorModePending != uiState.colorModePending) {
             return false;
         }
-        if (!i_2.a(this.templates, uiState.templates)) {
+        if (!Intrinsics.areEqual(this.templates, uiState.templates)) {
             return false;
         }
-        if (!i_2.a(this.experimentalTemplates, uiState.experimentalTemplates)) {
+        if (!Intrinsics.areEqual(this.experimentalTemplates, uiState.experimentalTemplates)) {
             return false;
         }
-        if (!i_2.a(this.gallery, uiState.gallery)) {
+        if (!Intrinsics.areEqual(this.gallery, uiState.gallery)) {
             return false;
         }
-        if (!i_2.a(this.galleryCollectionId, uiState.galleryCollectionId)) {
+        if (!Intrinsics.areEqual(this.galleryCollectionId, uiState.galleryCollectionId)) {
             return false;
         }
-        if (!i_2.a(this.galleryFamilyId, uiState.galleryFamilyId)) {
+        if (!Intrinsics.areEqual(this.galleryFamilyId, uiState.galleryFamilyId)) {
             return false;
         }
-        if (!i_2.a(this.galleryQuery, uiState.galleryQuery)) {
+        if (!Intrinsics.areEqual(this.galleryQuery, uiState.galleryQuery)) {
             return false;
         }
-        if (!i_2.a(this.galleryOccasion, uiState.galleryOccasion)) {
+        if (!Intrinsics.areEqual(this.galleryOccasion, uiState.galleryOccasion)) {
             return false;
         }
-        if (!i_2.a(this.galleryStyle, uiState.galleryStyle)) {
+        if (!Intrinsics.areEqual(this.galleryStyle, uiState.galleryStyle)) {
             return false;
         }
         if (this.galleryFavoritesOnly != uiState.galleryFavoritesOnly) {
             return false;
         }
-        if (!i_2.a(this.galleryFavorites, uiState.galleryFavorites)) {
+        if (!Intrinsics.areEqual(this.galleryFavorites, uiState.galleryFavorites)) {
             return false;
         }
-        if (!i_2.a(this.combinationFavorites, uiState.combinationFavorites)) {
+        if (!Intrinsics.areEqual(this.combinationFavorites, uiState.combinationFavorites)) {
             return false;
         }
         if (this.favoriteDialogOpen != uiState.favoriteDialogOpen) {
             return false;
         }
-        if (!i_2.a(this.favoriteNameDraft, uiState.favoriteNameDraft)) {
+        if (!Intrinsics.areEqual(this.favoriteNameDraft, uiState.favoriteNameDraft)) {
             return false;
         }
-        if (!i_2.a(this.templateId, uiState.templateId)) {
+        if (!Intrinsics.areEqual(this.templateId, uiState.templateId)) {
             return false;
         }
-        if (!i_2.a(this.currentArtwork, uiState.currentArtwork)) {
+        if (!Intrinsics.areEqual(this.currentArtwork, uiState.currentArtwork)) {
             return false;
         }
-        if (!i_2.a(this.invalidDesigns, uiState.invalidDesigns)) {
+        if (!Intrinsics.areEqual(this.invalidDesigns, uiState.invalidDesigns)) {
             return false;
         }
-        if (!i_2.a(this.eventMessage, uiState.eventMessage)) {
+        if (!Intrinsics.areEqual(this.eventMessage, uiState.eventMessage)) {
             return false;
         }
-        if (!i_2.a(this.votes, uiState.votes)) {
+        if (!Intrinsics.areEqual(this.votes, uiState.votes)) {
             return false;
         }
         // voteContext is compared by reference, so an equal but distinct PhotoContext instance
@@ -672,7 +672,7 @@ public final class UiState {
             }
             TextLayer next = (TextLayer) iterator.next();
             // The first match wins, so when ids repeat in texts the earlier layer is returned.
-            if (i_2.a(next.id, this.selectedTextId)) {
+            if (Intrinsics.areEqual(next.id, this.selectedTextId)) {
                 textLayer = next;
                 break;
             }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes content as bytes to uri through the ContentResolver of context.
@@ -53,7 +54,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
                 // Empty content still opens the stream and writes zero bytes. Null content fails
                 // here and goes through the catch below.
                 byte[] bytes = content.getBytes(W1.a_2.a);
-                O1.i_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
             } catch (Throwable e) {
                 // On a failure, the stream and the error go to Q1.a_2.j before e is rethrown; the

@@ -1,6 +1,6 @@
 package app.vote;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.j_2;
 
@@ -18,9 +18,9 @@ public final class TemplateVote {
 
     public TemplateVote(String templateId, int designVersion, VoteChoice vote, VoteReason reason, PhotoContext context, String updatedAt) {
         // reason is not checked and may be null; equals and hashCode both allow for that.
-        i_2.e(templateId, "templateId");
-        i_2.e(vote, "vote");
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(vote, "vote");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.templateId = templateId;
         this.designVersion = designVersion;
         this.vote = vote;
@@ -39,7 +39,7 @@ public final class TemplateVote {
         }
         TemplateVote o = (TemplateVote) other;
         String projectedTemplateId = o.templateId;
-        if (!i_2.a(this.templateId, projectedTemplateId)) {
+        if (!Intrinsics.areEqual(this.templateId, projectedTemplateId)) {
             return false;
         }
         if (this.designVersion != o.designVersion) {
@@ -55,7 +55,7 @@ public final class TemplateVote {
         if (this.context != o.context) {
             return false;
         }
-        if (!i_2.a(this.updatedAt, o.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, o.updatedAt)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.vote;
 
 import A.k_2;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import W1.h_2;
 
@@ -75,7 +75,7 @@ public final class VoteStore {
                 TemplateVote v = null;
                 try {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    i_2.d(jsonObject, "getJSONObject(...)");
+                    Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                     v = app.teldemex.ui2.TeldemexScreens.parseVote(jsonObject);
                 } catch (Exception unused) {
                     discarded++;
@@ -103,7 +103,7 @@ public final class VoteStore {
         }
         JSONArray result = new JSONArray();
         Collection coll = this.votes.values();
-        i_2.d(coll, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(coll, "<get-values>(...)");
         Iterator it = coll.iterator();
         while (it.hasNext()) {
             TemplateVote v = (TemplateVote) it.next();
@@ -131,9 +131,9 @@ public final class VoteStore {
     }
 
     public boolean recordVote(String templateId, int designVersion, VoteChoice vote, VoteReason reason, PhotoContext context) throws IOException, JSONException {
-        i_2.e(templateId, "templateId");
-        i_2.e(vote, "vote");
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(vote, "vote");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (h_2.s0(templateId)) {
             throw new IllegalArgumentException("template_id vacio");
         }
@@ -148,7 +148,7 @@ public final class VoteStore {
         // The timestamp comes from the clock field, in Instant.toString's ISO-8601 form.
         String instant = ((Instant) this.clock.a()).toString();
         boolean newVote = true;
-        i_2.d(instant, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
         this.votes.put(key, new TemplateVote(templateId, designVersion, vote, reason, context, instant));
         try {
             // Only IOException triggers rollback. A JSONException from save leaves the new vote in

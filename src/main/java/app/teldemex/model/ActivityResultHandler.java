@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.teldemex.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler per picker result, with kind picking the branch. Kinds 0 and 1 both expect a List of
@@ -25,14 +26,14 @@ public final class ActivityResultHandler {
             case 0: {
                 List list = (List) result;
                 int stable = MainActivity.stable;
-                O1.i_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 mainActivity.onImagesPicked(list);
                 return;
             }
             case 1: {
                 List list = (List) result;
                 int stable = MainActivity.stable;
-                O1.i_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 mainActivity.onImagesPicked(list);
                 return;
             }

@@ -3,6 +3,7 @@ package app.teldemex.model;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Agregado de configuración de la app.
@@ -19,8 +20,8 @@ public final class AppConfig {
                      List printers, TextConfig text) {
         // Only papers and printers go through this check; the other arguments are stored without
         // one.
-        O1.i_2.e(papers, "papers");
-        O1.i_2.e(printers, "printers");
+        Intrinsics.checkNotNullParameter(papers, "papers");
+        Intrinsics.checkNotNullParameter(printers, "printers");
         this.shapes = shapes;
         this.papers = papers;
         this.defaultByRegion = defaultByRegion;
@@ -38,9 +39,9 @@ public final class AppConfig {
      * A linear scan that returns the first paper with a matching id, or null when there is none.
      */
     public final PaperDef findPaper(String id) {
-        O1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         for (Object obj : papers) {
-            if (O1.i_2.a(((PaperDef) obj).id, id)) {
+            if (Intrinsics.areEqual(((PaperDef) obj).id, id)) {
                 return (PaperDef) obj;
             }
         }
@@ -51,9 +52,9 @@ public final class AppConfig {
      * This throws if shapes is null. When ids repeat, the first match wins.
      */
     public final ShapeDef findShape(String id) {
-        O1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         for (Object obj : shapes) {
-            if (O1.i_2.a(((ShapeDef) obj).id, id)) {
+            if (Intrinsics.areEqual(((ShapeDef) obj).id, id)) {
                 return (ShapeDef) obj;
             }
         }
@@ -68,10 +69,10 @@ public final class AppConfig {
             return false;
         }
         AppConfig appConfig = (AppConfig) object;
-        if (!O1.i_2.a(shapes, appConfig.shapes) || !O1.i_2.a(papers, appConfig.papers) || !O1.i_2.a(defaultByRegion, appConfig.defaultByRegion) || !O1.i_2.a(layout, appConfig.layout) || !O1.i_2.a(printers, appConfig.printers)) {
+        if (!Intrinsics.areEqual(shapes, appConfig.shapes) || !Intrinsics.areEqual(papers, appConfig.papers) || !Intrinsics.areEqual(defaultByRegion, appConfig.defaultByRegion) || !Intrinsics.areEqual(layout, appConfig.layout) || !Intrinsics.areEqual(printers, appConfig.printers)) {
             return false;
         }
-        if (!O1.i_2.a(text, appConfig.text)) {
+        if (!Intrinsics.areEqual(text, appConfig.text)) {
             return false;
         }
         return true;

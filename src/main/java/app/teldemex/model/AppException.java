@@ -1,10 +1,12 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Error de la app con mensaje. */
 public final class AppException extends Exception {
     public AppException(String message) {
         super(message);
-        O1.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fondo de un ítem: tipo y color.
  */
@@ -8,7 +10,7 @@ public final class Background {
     public final int colorRgb;
 
     public Background(LayerType type, int colorRgb) {
-        O1.i_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.colorRgb = colorRgb;
     }

@@ -1,5 +1,6 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 public final class FontDef {
@@ -13,7 +14,7 @@ public final class FontDef {
      * Only name is checked; id, asset, license and sha256 are stored unchecked.
      */
     public FontDef(String id, String asset, String name, String license, String sha256) {
-        O1.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.asset = asset;
         this.name = name;
@@ -29,7 +30,7 @@ public final class FontDef {
             return false;
         }
         FontDef fontDef = (FontDef) object;
-        if (!O1.i_2.a(this.id, fontDef.id) || !O1.i_2.a(asset, fontDef.asset) || !O1.i_2.a(name, fontDef.name) || !O1.i_2.a(license, fontDef.license) || !O1.i_2.a(sha256, fontDef.sha256)) {
+        if (!Intrinsics.areEqual(this.id, fontDef.id) || !Intrinsics.areEqual(asset, fontDef.asset) || !Intrinsics.areEqual(name, fontDef.name) || !Intrinsics.areEqual(license, fontDef.license) || !Intrinsics.areEqual(sha256, fontDef.sha256)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.template2.PhotoFrameSpec;
 import app.template2.TemplateIdentity;
 import hashing.HashCombiner;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -35,13 +36,13 @@ public final class Item {
      * affect equals and hashCode.
      */
     public Item(String photoRef, String shapeId, Transform transform, ElementKind fit, Background background, int copies, String name, int photoW, int photoH, String thumbKey, String thumbPath, List texts, String templateId, TemplateIdentity identity, List layers, PhotoFrameSpec photoFrame, String templatePalette, String backgroundPalette, String cakePalette) {
-        O1.i_2.e(shapeId, "shapeId");
-        O1.i_2.e(transform, "transform");
-        O1.i_2.e(fit, "fit");
-        O1.i_2.e(background, "background");
-        O1.i_2.e(name, "name");
-        O1.i_2.e(texts, "texts");
-        O1.i_2.e(layers, "layers");
+        Intrinsics.checkNotNullParameter(shapeId, "shapeId");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(fit, "fit");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(texts, "texts");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         this.photoRef = photoRef;
         this.shapeId = shapeId;
         this.transform = transform;
@@ -88,25 +89,25 @@ public final class Item {
         if (this == obj) return true;
         if (!(obj instanceof Item)) return false;
         Item item = (Item) obj;
-        if (!O1.i_2.a(this.photoRef, item.photoRef)) return false;
-        if (!O1.i_2.a(this.shapeId, item.shapeId)) return false;
-        if (!O1.i_2.a(this.transform, item.transform)) return false;
+        if (!Intrinsics.areEqual(this.photoRef, item.photoRef)) return false;
+        if (!Intrinsics.areEqual(this.shapeId, item.shapeId)) return false;
+        if (!Intrinsics.areEqual(this.transform, item.transform)) return false;
         if (this.fit != item.fit) return false;
-        if (!O1.i_2.a(this.background, item.background)) return false;
+        if (!Intrinsics.areEqual(this.background, item.background)) return false;
         if (this.copies != item.copies) return false;
-        if (!O1.i_2.a(this.name, item.name)) return false;
+        if (!Intrinsics.areEqual(this.name, item.name)) return false;
         if (this.photoW != item.photoW) return false;
         if (this.photoH != item.photoH) return false;
-        if (!O1.i_2.a(this.thumbKey, item.thumbKey)) return false;
-        if (!O1.i_2.a(this.thumbPath, item.thumbPath)) return false;
-        if (!O1.i_2.a(this.texts, item.texts)) return false;
-        if (!O1.i_2.a(this.templateId, item.templateId)) return false;
-        if (!O1.i_2.a(this.identity, item.identity)) return false;
-        if (!O1.i_2.a(this.layers, item.layers)) return false;
-        if (!O1.i_2.a(this.photoFrame, item.photoFrame)) return false;
-        if (!O1.i_2.a(this.templatePalette, item.templatePalette)) return false;
-        if (!O1.i_2.a(this.backgroundPalette, item.backgroundPalette)) return false;
-        if (!O1.i_2.a(this.cakePalette, item.cakePalette)) return false;
+        if (!Intrinsics.areEqual(this.thumbKey, item.thumbKey)) return false;
+        if (!Intrinsics.areEqual(this.thumbPath, item.thumbPath)) return false;
+        if (!Intrinsics.areEqual(this.texts, item.texts)) return false;
+        if (!Intrinsics.areEqual(this.templateId, item.templateId)) return false;
+        if (!Intrinsics.areEqual(this.identity, item.identity)) return false;
+        if (!Intrinsics.areEqual(this.layers, item.layers)) return false;
+        if (!Intrinsics.areEqual(this.photoFrame, item.photoFrame)) return false;
+        if (!Intrinsics.areEqual(this.templatePalette, item.templatePalette)) return false;
+        if (!Intrinsics.areEqual(this.backgroundPalette, item.backgroundPalette)) return false;
+        if (!Intrinsics.areEqual(this.cakePalette, item.cakePalette)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.teldemex.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -16,7 +17,7 @@ public final class Job {
      * a null items list throws there.
      */
     public Job(List items, String paperId, boolean cutLine) {
-        O1.i_2.e(paperId, "paperId");
+        Intrinsics.checkNotNullParameter(paperId, "paperId");
         this.items = items;
         this.paperId = paperId;
         this.cutLine = cutLine;
@@ -30,7 +31,7 @@ public final class Job {
             return false;
         }
         Job job = (Job) object;
-        if (!O1.i_2.a(items, job.items) || !O1.i_2.a(paperId, job.paperId) || cutLine != job.cutLine) {
+        if (!Intrinsics.areEqual(items, job.items) || !Intrinsics.areEqual(paperId, job.paperId) || cutLine != job.cutLine) {
             return false;
         }
         return true;

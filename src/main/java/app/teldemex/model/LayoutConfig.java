@@ -2,6 +2,7 @@ package app.teldemex.model;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuración física y lógica del layout; los campos con sufijo Mm van en milímetros.
@@ -55,7 +56,7 @@ public final class LayoutConfig {
      * check.
      */
     public LayoutConfig(double marginMm, double gapMm, double rulerBandMm, double rulerMm, double tickMm, double cutLineMm, int dpi, int jpegQuality, int copiesMin, int copiesMax, int decodeMaxPx, int minDpiWarn, double printScaleX, double printScaleY, String displayUnit, ArrayList dieTestStepsMm, ArrayList dieTestCornerStepsMm, int itemsMax, int copiesTotalMax, Set morePairs) {
-        O1.i_2.e(displayUnit, "displayUnit");
+        Intrinsics.checkNotNullParameter(displayUnit, "displayUnit");
         this.marginMm = marginMm;
         this.gapMm = gapMm;
         this.rulerBandMm = rulerBandMm;
@@ -95,7 +96,7 @@ public final class LayoutConfig {
         if (this != obj) {
             if (obj instanceof LayoutConfig) {
                 LayoutConfig layoutConfig = (LayoutConfig) obj;
-                return Double.compare(this.marginMm, layoutConfig.marginMm) == 0 && Double.compare(this.gapMm, layoutConfig.gapMm) == 0 && Double.compare(this.rulerBandMm, layoutConfig.rulerBandMm) == 0 && Double.compare(this.rulerMm, layoutConfig.rulerMm) == 0 && Double.compare(this.tickMm, layoutConfig.tickMm) == 0 && Double.compare(this.cutLineMm, layoutConfig.cutLineMm) == 0 && this.dpi == layoutConfig.dpi && this.jpegQuality == layoutConfig.jpegQuality && this.copiesMin == layoutConfig.copiesMin && this.copiesMax == layoutConfig.copiesMax && this.decodeMaxPx == layoutConfig.decodeMaxPx && this.minDpiWarn == layoutConfig.minDpiWarn && Double.compare(this.printScaleX, layoutConfig.printScaleX) == 0 && Double.compare(this.printScaleY, layoutConfig.printScaleY) == 0 && O1.i_2.a(this.displayUnit, layoutConfig.displayUnit) && this.dieTestStepsMm.equals(layoutConfig.dieTestStepsMm) && this.dieTestCornerStepsMm.equals(layoutConfig.dieTestCornerStepsMm) && this.itemsMax == layoutConfig.itemsMax && this.copiesTotalMax == layoutConfig.copiesTotalMax && this.morePairs.equals(layoutConfig.morePairs);
+                return Double.compare(this.marginMm, layoutConfig.marginMm) == 0 && Double.compare(this.gapMm, layoutConfig.gapMm) == 0 && Double.compare(this.rulerBandMm, layoutConfig.rulerBandMm) == 0 && Double.compare(this.rulerMm, layoutConfig.rulerMm) == 0 && Double.compare(this.tickMm, layoutConfig.tickMm) == 0 && Double.compare(this.cutLineMm, layoutConfig.cutLineMm) == 0 && this.dpi == layoutConfig.dpi && this.jpegQuality == layoutConfig.jpegQuality && this.copiesMin == layoutConfig.copiesMin && this.copiesMax == layoutConfig.copiesMax && this.decodeMaxPx == layoutConfig.decodeMaxPx && this.minDpiWarn == layoutConfig.minDpiWarn && Double.compare(this.printScaleX, layoutConfig.printScaleX) == 0 && Double.compare(this.printScaleY, layoutConfig.printScaleY) == 0 && Intrinsics.areEqual(this.displayUnit, layoutConfig.displayUnit) && this.dieTestStepsMm.equals(layoutConfig.dieTestStepsMm) && this.dieTestCornerStepsMm.equals(layoutConfig.dieTestCornerStepsMm) && this.itemsMax == layoutConfig.itemsMax && this.copiesTotalMax == layoutConfig.copiesTotalMax && this.morePairs.equals(layoutConfig.morePairs);
             }
             return false;
         }

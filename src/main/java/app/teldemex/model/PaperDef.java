@@ -1,5 +1,7 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Papel con ancho y alto en mm. */
 public final class PaperDef {
     /**
@@ -27,7 +29,7 @@ public final class PaperDef {
             return false;
         }
         PaperDef paperDef = (PaperDef) obj;
-        return O1.i_2.a(this.id, paperDef.id) && Double.compare(this.wMm, paperDef.wMm) == 0 && Double.compare(this.hMm, paperDef.hMm) == 0;
+        return Intrinsics.areEqual(this.id, paperDef.id) && Double.compare(this.wMm, paperDef.wMm) == 0 && Double.compare(this.hMm, paperDef.hMm) == 0;
     }
 
     @Override

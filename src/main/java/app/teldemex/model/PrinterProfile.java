@@ -1,5 +1,7 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Perfil de impresora con su escala de impresión por eje.
  */
@@ -10,8 +12,8 @@ public final class PrinterProfile {
     public final double scaleY;
 
     public PrinterProfile(String id, String name, double scaleX, double scaleY) {
-        O1.i_2.e(id, "id");
-        O1.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.scaleX = scaleX;
@@ -39,7 +41,7 @@ public final class PrinterProfile {
             return false;
         }
         PrinterProfile printerProfile = (PrinterProfile) obj;
-        return O1.i_2.a(this.id, printerProfile.id) && O1.i_2.a(this.name, printerProfile.name) && Double.compare(this.scaleX, printerProfile.scaleX) == 0 && Double.compare(this.scaleY, printerProfile.scaleY) == 0;
+        return Intrinsics.areEqual(this.id, printerProfile.id) && Intrinsics.areEqual(this.name, printerProfile.name) && Double.compare(this.scaleX, printerProfile.scaleX) == 0 && Double.compare(this.scaleY, printerProfile.scaleY) == 0;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field may be null, and equals and hashCode accept null in each one.
  */
@@ -27,7 +29,7 @@ public final class PublisherConfig {
             return false;
         }
         PublisherConfig publisherConfig = (PublisherConfig) obj;
-        return O1.i_2.a(this.legalName, publisherConfig.legalName) && O1.i_2.a(this.country, publisherConfig.country) && O1.i_2.a(this.address, publisherConfig.address) && O1.i_2.a(this.email, publisherConfig.email) && O1.i_2.a(this.website, publisherConfig.website);
+        return Intrinsics.areEqual(this.legalName, publisherConfig.legalName) && Intrinsics.areEqual(this.country, publisherConfig.country) && Intrinsics.areEqual(this.address, publisherConfig.address) && Intrinsics.areEqual(this.email, publisherConfig.email) && Intrinsics.areEqual(this.website, publisherConfig.website);
     }
 
     /**

@@ -11,6 +11,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import app.ui.AboutKt;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 lays out the home screen. Any other kind wraps a kind-0 instance in ApplyTeldemexTheme.
@@ -69,7 +70,7 @@ public final class ScreenContent implements N1.e_2 {
                     kotlin.jvm.functions.Function2 setCompoundKey = q0.j_2.g;
                     // The compound key is written when composer.O is true or the stored value
                     // differs from compoundKey, so an unchanged key is not rewritten.
-                    if (composer.O || !O1.i_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                         A.k_2.q(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     H.d_2.R(composer, q0.j_2.d, modifier);

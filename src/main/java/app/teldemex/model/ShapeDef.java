@@ -1,11 +1,13 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forma de una chapita; las medidas van en mm.
  */
 public final class ShapeDef {
     /**
-     * id, kind and nameKey go through O1.i_2.e in the constructor. hashCode also calls
+     * id, kind and nameKey go through Intrinsics.checkNotNullParameter in the constructor. hashCode also calls
      * id.hashCode() and kind.hashCode() directly, so a null id or kind throws there. The Double
      * and Integer fields, verifiedNote, customName and source may be null, and equals and hashCode
      * handle null in them.
@@ -54,9 +56,9 @@ public final class ShapeDef {
     public final ShapeSource source;
 
     public ShapeDef(String id, ShapeKind kind, double faceWmm, double faceHmm, double cutWmm, double cutHmm, Double cornerMm, String nameKey, boolean verified, Double safeWmm, Double safeHmm, String verifiedNote, String customName, Integer sides, Integer points, Double depth, double rotationDeg, ShapeSource source) {
-        O1.i_2.e(id, "id");
-        O1.i_2.e(kind, "kind");
-        O1.i_2.e(nameKey, "nameKey");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(nameKey, "nameKey");
         this.id = id;
         this.kind = kind;
         this.faceWmm = faceWmm;
@@ -128,7 +130,7 @@ public final class ShapeDef {
             return false;
         }
         ShapeDef shapeDef = (ShapeDef) obj;
-        return O1.i_2.a(this.id, shapeDef.id) && this.kind == shapeDef.kind && Double.compare(this.faceWmm, shapeDef.faceWmm) == 0 && Double.compare(this.faceHmm, shapeDef.faceHmm) == 0 && Double.compare(this.cutWmm, shapeDef.cutWmm) == 0 && Double.compare(this.cutHmm, shapeDef.cutHmm) == 0 && O1.i_2.a(this.cornerMm, shapeDef.cornerMm) && O1.i_2.a(this.nameKey, shapeDef.nameKey) && this.verified == shapeDef.verified && O1.i_2.a(this.safeWmm, shapeDef.safeWmm) && O1.i_2.a(this.safeHmm, shapeDef.safeHmm) && O1.i_2.a(this.verifiedNote, shapeDef.verifiedNote) && O1.i_2.a(this.customName, shapeDef.customName) && O1.i_2.a(this.sides, shapeDef.sides) && O1.i_2.a(this.points, shapeDef.points) && O1.i_2.a(this.depth, shapeDef.depth) && Double.compare(this.rotationDeg, shapeDef.rotationDeg) == 0 && O1.i_2.a(this.source, shapeDef.source);
+        return Intrinsics.areEqual(this.id, shapeDef.id) && this.kind == shapeDef.kind && Double.compare(this.faceWmm, shapeDef.faceWmm) == 0 && Double.compare(this.faceHmm, shapeDef.faceHmm) == 0 && Double.compare(this.cutWmm, shapeDef.cutWmm) == 0 && Double.compare(this.cutHmm, shapeDef.cutHmm) == 0 && Intrinsics.areEqual(this.cornerMm, shapeDef.cornerMm) && Intrinsics.areEqual(this.nameKey, shapeDef.nameKey) && this.verified == shapeDef.verified && Intrinsics.areEqual(this.safeWmm, shapeDef.safeWmm) && Intrinsics.areEqual(this.safeHmm, shapeDef.safeHmm) && Intrinsics.areEqual(this.verifiedNote, shapeDef.verifiedNote) && Intrinsics.areEqual(this.customName, shapeDef.customName) && Intrinsics.areEqual(this.sides, shapeDef.sides) && Intrinsics.areEqual(this.points, shapeDef.points) && Intrinsics.areEqual(this.depth, shapeDef.depth) && Double.compare(this.rotationDeg, shapeDef.rotationDeg) == 0 && Intrinsics.areEqual(this.source, shapeDef.source);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.teldemex.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Fuente de una medida. */
 public final class ShapeSource {
     /**
@@ -26,7 +28,7 @@ public final class ShapeSource {
             return false;
         }
         ShapeSource shapeSource = (ShapeSource) obj;
-        return O1.i_2.a(this.maker, shapeSource.maker) && O1.i_2.a(this.url, shapeSource.url) && O1.i_2.a(this.date, shapeSource.date) && O1.i_2.a(this.note, shapeSource.note);
+        return Intrinsics.areEqual(this.maker, shapeSource.maker) && Intrinsics.areEqual(this.url, shapeSource.url) && Intrinsics.areEqual(this.date, shapeSource.date) && Intrinsics.areEqual(this.note, shapeSource.note);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.teldemex.model;
 
 import hashing.HashCombiner;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -40,7 +41,7 @@ public final class TextTemplate {
     // "*" en shapes admite cualquier forma; si no, se busca la clave de la forma.
     public final boolean allowsKind(ShapeKind kind) {
         Object keyOrNull;
-        O1.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         // The wildcard is checked before the switch, so it also accepts kinds that have no key
         // below.
         if (shapes.contains("*")) {
@@ -80,7 +81,7 @@ public final class TextTemplate {
     public TextTemplate(String id, ArcDirection kind, String nameKey, LinkedHashSet shapes,
                         int maxLines, Align align, double sizePt, double minPt, double maxPt,
                         boolean band, int bandColorRgb, int bandAlpha) {
-        O1.i_2.e(nameKey, "nameKey");
+        Intrinsics.checkNotNullParameter(nameKey, "nameKey");
         this.id = id;
         this.kind = kind;
         this.nameKey = nameKey;
@@ -102,7 +103,7 @@ public final class TextTemplate {
                 // id is dereferenced directly, so a null id throws here. kind and align are
                 // compared by identity.
                 if (this.id.equals(textTemplate.id) && this.kind == textTemplate.kind) {
-                    if (O1.i_2.a(nameKey, textTemplate.nameKey) && shapes.equals(textTemplate.shapes) && maxLines == textTemplate.maxLines && align == textTemplate.align && Double.compare(sizePt, textTemplate.sizePt) == 0) {
+                    if (Intrinsics.areEqual(nameKey, textTemplate.nameKey) && shapes.equals(textTemplate.shapes) && maxLines == textTemplate.maxLines && align == textTemplate.align && Double.compare(sizePt, textTemplate.sizePt) == 0) {
                         if (Double.compare(minPt, textTemplate.minPt) == 0 && Double.compare(maxPt, textTemplate.maxPt) == 0 && band == textTemplate.band && bandColorRgb == textTemplate.bandColorRgb && bandAlpha == textTemplate.bandAlpha) {
                             return true;
                         }

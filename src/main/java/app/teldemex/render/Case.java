@@ -3,6 +3,7 @@ package app.teldemex.render;
 import app.teldemex.model.Background;
 import app.teldemex.model.Transform;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Case {
     public final String backgroundPalette;
@@ -104,7 +105,7 @@ public final class Case {
             return false;
         }
         Case r5 = (Case) other;
-        // Nullable fields go through O1.i_2.a, and the rest are compared directly.
-        return this.name.equals(r5.name) && this.shapeId.equals(r5.shapeId) && this.hasPhoto == r5.hasPhoto && this.transform.equals(r5.transform) && this.background.equals(r5.background) && O1.i_2.a(this.templateId, r5.templateId) && Double.compare(this.layerScale, r5.layerScale) == 0 && Double.compare(this.layerRotationDeg, r5.layerRotationDeg) == 0 && this.layerShiftMm.equals(r5.layerShiftMm) && this.layerZ.equals(r5.layerZ) && O1.i_2.a(this.frameShiftMm, r5.frameShiftMm) && Double.compare(this.frameScale, r5.frameScale) == 0 && O1.i_2.a(this.frameShape, r5.frameShape) && O1.i_2.a(this.palette, r5.palette) && O1.i_2.a(this.backgroundPalette, r5.backgroundPalette) && O1.i_2.a(this.cakePalette, r5.cakePalette);
+        // Nullable fields go through Intrinsics.areEqual, and the rest are compared directly.
+        return this.name.equals(r5.name) && this.shapeId.equals(r5.shapeId) && this.hasPhoto == r5.hasPhoto && this.transform.equals(r5.transform) && this.background.equals(r5.background) && Intrinsics.areEqual(this.templateId, r5.templateId) && Double.compare(this.layerScale, r5.layerScale) == 0 && Double.compare(this.layerRotationDeg, r5.layerRotationDeg) == 0 && this.layerShiftMm.equals(r5.layerShiftMm) && this.layerZ.equals(r5.layerZ) && Intrinsics.areEqual(this.frameShiftMm, r5.frameShiftMm) && Double.compare(this.frameScale, r5.frameScale) == 0 && Intrinsics.areEqual(this.frameShape, r5.frameShape) && Intrinsics.areEqual(this.palette, r5.palette) && Intrinsics.areEqual(this.backgroundPalette, r5.backgroundPalette) && Intrinsics.areEqual(this.cakePalette, r5.cakePalette);
     }
 }

@@ -12,6 +12,7 @@ import avatar.render.ShapeRenderer;
 import analytics.event.ComposeScreensKt;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCache {
     public final File dir;
@@ -25,13 +26,13 @@ public final class ImageCache {
      * The same key always maps to the same file, key + ".png", inside dir.
      */
     public final File fileFor(String str) {
-        O1.i_2.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         return new File(this.dir, str.concat(".png"));
     }
 
     public static final RenderResult renderItem(ImageCache imageCache, ContentResolver resolver, Item item, ShapeDef shapeDef, boolean withPhoto, double scale, TextConfig text, TemplateOverlay templateOverlay) {
-        O1.i_2.e(resolver, "resolver");
-        O1.i_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(item, "item");
         String thumbKey = item.thumbKey;
         File fileFor = imageCache.fileFor(thumbKey);
         // Reuse a thumbnail rendered earlier.
@@ -58,7 +59,7 @@ public final class ImageCache {
                 outW = i3 < 1 ? 1 : i3;
             }
             Bitmap bitmapCreateBitmap = Bitmap.createBitmap(outW, outH, Bitmap.Config.ARGB_8888);
-            O1.i_2.d(bitmapCreateBitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
             try {
                 ShapeRenderer shapeRenderer = ShapeRenderer.instance;
                 // The pixels per mm come from the width, for example 256 / 40 = 6.4 for a 40 mm

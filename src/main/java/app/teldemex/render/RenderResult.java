@@ -1,5 +1,7 @@
 package app.teldemex.render;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RenderResult {
     public final String path;
     public final int width;
@@ -35,6 +37,6 @@ public final class RenderResult {
             return false;
         }
         RenderResult renderResult = (RenderResult) other;
-        return O1.i_2.a(this.path, renderResult.path) && this.width == renderResult.width && this.height == renderResult.height;
+        return Intrinsics.areEqual(this.path, renderResult.path) && this.width == renderResult.width && this.height == renderResult.height;
     }
 }

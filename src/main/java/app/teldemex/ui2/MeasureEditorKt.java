@@ -60,6 +60,7 @@ import k0.v_2;
 
 import app.editor.O_2;
 import app.editor.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MeasureEditorKt {
     /**
@@ -72,20 +73,20 @@ public abstract class MeasureEditorKt {
             N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText,
             N1.c_2 onResizeText, N1.c_2 onRotateText, N1.a_2 onTextGestureStart, N1.a_2 onTextGestureEnd,
             N1.a_2 onGestureEnd, T.p_2 modifier, TemplateOverlay overlay, H.p_2 composer, int changed) {
-        O1.i_2.e(onTransform, "onTransform");
-        O1.i_2.e(onGestureStart, "onGestureStart");
-        O1.i_2.e(onSelectText, "onSelectText");
-        O1.i_2.e(onSelectLayer, "onSelectLayer");
-        O1.i_2.e(onSelectPhoto, "onSelectPhoto");
-        O1.i_2.e(onLayerTransform, "onLayerTransform");
-        O1.i_2.e(onLayerGestureStart, "onLayerGestureStart");
-        O1.i_2.e(onLayerGestureEnd, "onLayerGestureEnd");
-        O1.i_2.e(onMoveText, "onMoveText");
-        O1.i_2.e(onResizeText, "onResizeText");
-        O1.i_2.e(onRotateText, "onRotateText");
-        O1.i_2.e(onTextGestureStart, "onTextGestureStart");
-        O1.i_2.e(onTextGestureEnd, "onTextGestureEnd");
-        O1.i_2.e(onGestureEnd, "onGestureEnd");
+        Intrinsics.checkNotNullParameter(onTransform, "onTransform");
+        Intrinsics.checkNotNullParameter(onGestureStart, "onGestureStart");
+        Intrinsics.checkNotNullParameter(onSelectText, "onSelectText");
+        Intrinsics.checkNotNullParameter(onSelectLayer, "onSelectLayer");
+        Intrinsics.checkNotNullParameter(onSelectPhoto, "onSelectPhoto");
+        Intrinsics.checkNotNullParameter(onLayerTransform, "onLayerTransform");
+        Intrinsics.checkNotNullParameter(onLayerGestureStart, "onLayerGestureStart");
+        Intrinsics.checkNotNullParameter(onLayerGestureEnd, "onLayerGestureEnd");
+        Intrinsics.checkNotNullParameter(onMoveText, "onMoveText");
+        Intrinsics.checkNotNullParameter(onResizeText, "onResizeText");
+        Intrinsics.checkNotNullParameter(onRotateText, "onRotateText");
+        Intrinsics.checkNotNullParameter(onTextGestureStart, "onTextGestureStart");
+        Intrinsics.checkNotNullParameter(onTextGestureEnd, "onTextGestureEnd");
+        Intrinsics.checkNotNullParameter(onGestureEnd, "onGestureEnd");
         composer.V(-1868380786);
         // Caller bits from changed are merged only into dirty. dirty1 and dirty2 are built purely
         // from fresh probes.
@@ -143,7 +144,7 @@ public abstract class MeasureEditorKt {
             H.d_2.R(composer, q0.j_2.f, measurePolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -228,8 +229,8 @@ public abstract class MeasureEditorKt {
     }
 
     public static final void MeasureForm(UiState state, TeldemexViewModel vm, H.p_2 composer, int changed) {
-        O1.i_2.e(state, "state");
-        O1.i_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.V(-1043683156);
         // The skip test requires the lower bit for both state (2) and vm (16) and bit 0 of changed
         // clear.
@@ -930,7 +931,7 @@ public abstract class MeasureEditorKt {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 setKeyHash = O_2.a(composer, rowPolicy, composer, localMap);
-            if (composer.A() || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d(), materialized);
@@ -986,11 +987,11 @@ public abstract class MeasureEditorKt {
 
     public static final void MeasureList(UiState state, AppConfig config, TeldemexViewModel vm, N1.a_2 onExport,
             N1.a_2 onImport, H.p_2 composer, int changed) {
-        O1.i_2.e(state, "state");
-        O1.i_2.e(config, "config");
-        O1.i_2.e(vm, "vm");
-        O1.i_2.e(onExport, "onExport");
-        O1.i_2.e(onImport, "onImport");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onImport, "onImport");
         composer.V(-259374418);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16)
                 | (composer.h(vm) ? 256 : 128) | (composer.h(onExport) ? 2048 : 1024)
@@ -1045,7 +1046,7 @@ public abstract class MeasureEditorKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -1070,7 +1071,7 @@ public abstract class MeasureEditorKt {
                 ArrayList errors = report.rejected;
                 summaryArgs[1] = String.valueOf(errors.size());
                 String summary = context.getString(2131361988, summaryArgs);
-                O1.i_2.d(summary, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                 TextStyle summaryStyle = ((n2) composer.k(o2.a)).k;
                 f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
@@ -1084,7 +1085,7 @@ public abstract class MeasureEditorKt {
                     errorArgs[0] = (String) error.getFirst();
                     errorArgs[1] = (String) error.getSecond();
                     String errorText = context.getString(2131361987, errorArgs);
-                    O1.i_2.d(errorText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     TextStyle errorStyle = ((n2) composer.k(o2.a)).l;
                     f2_2.b(errorText, null, ((c0_2) composer.k(e0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             errorStyle, composer, 0, 0, 65530);

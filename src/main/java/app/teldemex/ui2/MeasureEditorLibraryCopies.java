@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
 import app.teldemex.ui2.i_2;
@@ -232,7 +233,7 @@ public abstract class MeasureEditorLibraryCopies {
     }
 
     public static z1.k_2 createLazyState(N1.a_2 initializer) {
-        O1.i_2.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new z1.k_2(initializer);
     }
 

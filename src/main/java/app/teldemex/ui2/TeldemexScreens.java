@@ -1193,7 +1193,7 @@ public abstract class TeldemexScreens {
             Function2 setLocals = q0.j_2.e;
             H.d_2.R(composer, setLocals, locals);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = q0.j_2.d;
@@ -1234,7 +1234,7 @@ public abstract class TeldemexScreens {
             }
             H.d_2.R(composer, setMeasurePolicy, innerPolicy);
             H.d_2.R(composer, setLocals, innerLocals);
-            if (composer.O || !O1.i_2.a(composer.K(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                 A.k_2.q(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             H.d_2.R(composer, setModifier, innerMaterialized);
@@ -1273,7 +1273,7 @@ public abstract class TeldemexScreens {
                 }
                 H.d_2.R(composer, setMeasurePolicy, centerPolicy);
                 H.d_2.R(composer, setLocals, placeholderLocals);
-                if (composer.O || !O1.i_2.a(composer.K(), placeholderKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderKeyHash)) {
                     A.k_2.q(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                 }
                 H.d_2.R(composer, setModifier, placeholderMaterialized);
@@ -1403,7 +1403,7 @@ public abstract class TeldemexScreens {
                 H.d_2.R(composer, q0.j_2.f, errorPolicy);
                 H.d_2.R(composer, q0.j_2.e, locals);
                 Function2 setKeyHash = q0.j_2.g;
-                if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     A.k_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized);
@@ -1444,7 +1444,7 @@ public abstract class TeldemexScreens {
             Function2 setLocals = q0.j_2.e;
             H.d_2.R(composer, setLocals, locals);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = q0.j_2.d;
@@ -1463,7 +1463,7 @@ public abstract class TeldemexScreens {
             }
             H.d_2.R(composer, setMeasurePolicy, rowPolicy);
             H.d_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !O1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.k_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.R(composer, setModifier, rowMaterialized);
