@@ -1,6 +1,7 @@
 package Y;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * A bound reference to a no-argument view-model method (the R8-merged form of the compiler's
@@ -33,6 +34,6 @@ public final class e_2 extends O1.g_2 implements N1.a_2 {
             default:
                 throw new UnsupportedOperationException(getName());
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

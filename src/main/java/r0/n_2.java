@@ -1,6 +1,7 @@
 package r0;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * A bound reference to a view-model method, chosen by kind: 3 is setBackgroundPalette(String), 4
@@ -18,7 +19,7 @@ public final class n_2 extends O1.g_2 implements N1.a_2, N1.c_2 {
     @Override
     public final Object a() {
         ((TeldemexViewModel) receiver).closeFavorites();
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class n_2 extends O1.g_2 implements N1.a_2, N1.c_2 {
             default:
                 ((TeldemexViewModel) receiver).setTemplatePalette((String) value);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

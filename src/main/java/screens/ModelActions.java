@@ -1,6 +1,7 @@
 package screens;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /** Sheet layout choice of PaperSettings: 17 picks the ordered layout, any other kind the one that fits more. */
 public final class ModelActions implements N1.a_2 {
@@ -15,6 +16,6 @@ public final class ModelActions implements N1.a_2 {
     @Override
     public final Object a() {
         model.setLayoutMore(kind != 17);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

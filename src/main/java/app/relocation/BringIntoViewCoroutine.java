@@ -7,7 +7,7 @@ import n.p_2;
 
 import q0.c0_2;
 
-import z1.n_2;
+import kotlin.Unit;
 
 import D1.d_2;
 
@@ -51,7 +51,7 @@ public final class BringIntoViewCoroutine extends i_2 implements e_2 {
     public final Object f(Object obj, Object obj2) {
         // Binds the scope and the continuation, then runs the body on the copy, not on this
         // instance.
-        return ((BringIntoViewCoroutine) c((d_2) obj2, (A_2) obj)).k(n_2.a);
+        return ((BringIntoViewCoroutine) c((d_2) obj2, (A_2) obj)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import q0.c0_2;
 import q0.m_2;
 
-import z1.n_2;
+import kotlin.Unit;
 
 import Z.d_2;
 
@@ -29,6 +29,6 @@ public final class ViewBringIntoViewResponder implements BringIntoViewResponder 
             // Float edges are truncated to ints. Passing false asks for a non-immediate scroll.
             view.requestRectangleOnScreen(new Rect((int) bounds2.a_3, (int) bounds2.b, (int) bounds2.c, (int) bounds2.d), false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind 0: the confirm button of the About screen's clear-events dialog. A click hides the dialog,
@@ -30,7 +31,7 @@ public final class AboutDialogContent implements N1.e_2 {
                 value = (N1.a_2) () -> {
                     visible.setValue(Boolean.FALSE);
                     onConfirm.a();
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 composer.d0(value);
             }
@@ -38,6 +39,6 @@ public final class AboutDialogContent implements N1.e_2 {
             E.e1_2.f((N1.a_2) value, T.m_2.a, false, null,
                     null, null, ComposableSingletons.cachedLambda36, composer, 805306368, 508);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

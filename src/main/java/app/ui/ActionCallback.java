@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.model.ShapeDef;
+import kotlin.Unit;
 
 /**
  * Every variant does the same thing: it passes shape.id to the callback. The variant number only
@@ -26,31 +27,31 @@ public final class ActionCallback implements N1.a_2 {
                 {
                     String id = shape.id;
                     callback.i(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = shape.id;
                     callback.i(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String id = shape.id;
                     callback.i(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String id = shape.id;
                     callback.i(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = shape.id;
                     callback.i(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import analytics.event.ComposeScreensKt;
 
 import app.teldemex.ui2.MeasureEditorKt;
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 
 /**
  * One class covers five calls, chosen by kind: 0 is SendDialog, 1 is LicenseChip, 2 is
@@ -45,23 +46,23 @@ public final class ActionLambda implements N1.e_2 {
       case 0:
         int changed = H.d_2.U(1);
         TeldemexScreens.SendDialog((N1.a_2) first, (N1.a_2) second, composer, changed);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
       case 1:
         int changed2 = H.d_2.U(1);
         TeldemexScreens.LicenseChip((LicenseUiState) second, (N1.a_2) first, composer, changed2);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
       case 2:
         int changed3 = H.d_2.U(1);
         AboutKt.showStatusNotice((String) first, (OperationResult) second, composer, changed3);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
       case 3:
         int changed4 = H.d_2.U(1);
         MeasureEditorKt.MeasureForm((UiState) first, (TeldemexViewModel) second, composer, changed4);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
       default:
         int changed5 = H.d_2.U(49);
         ComposeScreensKt.ShapePreview((ShapeDef) first, (T.p_2) second, composer, changed5);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class ActionLauncher implements N1.a_2 {
 
    @Override
    public final Object a() {
-      kotlin.Unit unit = z1.n_2.a;
+      Unit unit = Unit.INSTANCE;
       Object me = this.firstValue;
       Object secondValue = this.secondValue;
       MutableState others = this.visibleState;

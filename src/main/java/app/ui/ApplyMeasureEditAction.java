@@ -7,6 +7,7 @@ import app.teldemex.importer.MeasureErrorKind;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Validates the measure editor fields and either shows an error (a message id, or the config loader's
@@ -213,6 +214,6 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 error.setValue(2131361926);
             }
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                         // ordinal shares the final fallback.
                         E.f2_2.b(TeldemexScreens.getStringRes(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? 2131361817 : 2131361815 : 2131361818 : 2131361816 : 2131361819, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +67,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                         composer.p(false);
                         E.f2_2.b(arrow, x0.j_2.a(modifier, false, onClick), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Path;
@@ -56,7 +57,7 @@ public final class CanvasDrawer implements N1.c_2 {
             DrawBridge.fillPath(Canvas, painter, a0.J_2.c(tint.rgb | (-16777216)));
             DrawBridge.strokePath(Canvas, painter, outlineColor, DrawBridge.toPx(Canvas, 2), null);
             Canvas.getDrawContext().getTransform().translate(-offsetX, -offsetY);
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             Canvas.getDrawContext().getTransform().translate(-offsetX, -offsetY);
             throw th;

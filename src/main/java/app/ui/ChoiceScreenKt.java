@@ -11,6 +11,7 @@ import app.template2.GalleryCatalog;
 import app.template2.GalleryCollection;
 import app.template2.GalleryFamily;
 import app.template2.GalleryGeometry;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -117,7 +118,7 @@ public final class ChoiceScreenKt {
         for (String value : values) {
             E.b0_2.c(value.equals(selected), new StringSetterAction(vm, value, kind), P.f_2.b(-1326390012 + kind, (N1.e_2) (c, ch) -> {
                 E.f2_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (H.p_2) c, 0, 0, 131070);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }, composer), androidx.compose.ui.platform.a_2.a(modifier, tag.concat(AboutKt.normalizeSeparators(value))), false, null, null, null, null,
                     composer, 384);
         }

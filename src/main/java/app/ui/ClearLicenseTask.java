@@ -7,6 +7,7 @@ import app.license.LicenseStatus;
 import app.license.LicenseValidator;
 
 import app.template.ComponentHost;
+import kotlin.Unit;
 
 /**
  * Coroutine body that re-reads the stored license and publishes its state while the epoch is still current.
@@ -29,7 +30,7 @@ public final class ClearLicenseTask extends F1.i_2 implements N1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ClearLicenseTask task = (ClearLicenseTask) c((kotlin.coroutines.Continuation) continuation, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // k() runs to completion here, and f always returns unit whatever k() produced.
         task.k(unit);
         return unit;
@@ -50,7 +51,7 @@ public final class ClearLicenseTask extends F1.i_2 implements N1.e_2 {
                 : manager.validate(licenseText, !files.installDayFile().isFile() ? null
                         : W1.o_2.j0(W1.h_2.D0(K1.d_2.n0(files.installDayFile(), W1.a_2.a)).toString()));
         int currentEpoch = viewModel.licenseEpoch;
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // File reading and validation have already run. Only publishing is skipped when a newer
         // license operation has changed licenseEpoch since launch, so its state is not
         // overwritten.

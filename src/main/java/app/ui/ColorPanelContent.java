@@ -12,6 +12,7 @@ import app.teldemex.model.ShapeDef;
 
 import app.teldemex.importer.UiAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -360,7 +361,7 @@ public final class ColorPanelContent implements N1.e_2 {
                     } else {
                         composer.P();
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -392,7 +393,7 @@ public final class ColorPanelContent implements N1.e_2 {
                                 P.f_2.b(309784642, new ColorPanelContent(this.state, onHexChange, onTextChange, shape, canvasColor, onSwatchSelected, this.onCopiesChange, cancel, commit, 0), composer), composer, 12607488,
                                 108);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

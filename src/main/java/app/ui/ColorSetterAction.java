@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 public final class ColorSetterAction implements N1.a_2 {
     public final Swatch swatch;
@@ -20,13 +21,13 @@ public final class ColorSetterAction implements N1.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setBackgroundColor(this.swatch.rgb);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setTextDraftColor(this.swatch.rgb);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setTextDraftBandColor(this.swatch.rgb);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.model.TextConfig;
 import app.teldemex.ui2.MeasureEditorKt;
 import app.template2.TemplateOverlay;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls EditorCanvas again with the captured arguments.
@@ -85,7 +86,7 @@ public final class ComposableContentInvoker implements N1.e_2 {
         // share a type (String, boolean, N1.c_2, N1.a_2), so a swapped pair would still
         // compile and silently rewire the callbacks.
         MeasureEditorKt.EditorCanvas(this.bitmap, layoutItem, viewportDef, this.transform, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

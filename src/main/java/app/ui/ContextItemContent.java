@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.teldemex.model.TextTemplate;
+import kotlin.Unit;
 
 /**
  * Chip label of a text template in the text panel (kind 2): the template's name, the string resource named by
@@ -28,6 +29,6 @@ public final class ContextItemContent implements N1.e_2 {
             int nameRes = context.getResources().getIdentifier(template.nameKey, "string", context.getPackageName());
             E.f2_2.b(q.g_2.y(nameRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
@@ -58,6 +59,6 @@ public final class CopiesButtonLabel implements f_2 {
             }
             E.f2_2.b(stringRes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

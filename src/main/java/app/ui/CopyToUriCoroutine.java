@@ -9,6 +9,7 @@ import app.teldemex.ui2.TeldemexScreens;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /**
  * Copies sourceFile into the content URI and completes with the byte count that copyTo returns.
@@ -34,7 +35,7 @@ public final class CopyToUriCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((CopyToUriCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
+        return ((CopyToUriCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(Unit.INSTANCE);
     }
 
     @Override

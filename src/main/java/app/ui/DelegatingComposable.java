@@ -5,6 +5,7 @@ import android.content.Context;
 import app.teldemex.ui.TeldemexViewModel;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 
 /**
  * kind selects which screen composable the three stored arguments are forwarded to.
@@ -57,33 +58,33 @@ public final class DelegatingComposable implements N1.e_2 {
             case 0: {
                 final int flag = H.d_2.U(1);
                 TeldemexScreens.LicenseRequiredDialog((N1.a_2) arg1, (N1.a_2) arg2, (N1.a_2) arg0, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int flag = H.d_2.U(1);
                 TeldemexScreens.ShareDialog((String) arg0, (N1.a_2) arg1, (N1.a_2) arg2, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int flag = H.d_2.U(385);
                 AboutKt.renderMarkdown((String) arg1, (androidx.compose.ui.text.TextStyle) arg2, (T.p_2) arg0, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int flag = H.d_2.U(385);
                 AboutKt.languageMenu((Context) arg1, (Integer) arg2, (String) arg0, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final int flag = H.d_2.U(1);
                 AboutKt.showActionButtons((UiState) arg2, (N1.a_2) arg1, (TeldemexViewModel) arg0, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 falls through to the menu bar.
             default: {
                 final int flag = H.d_2.U(1);
                 AboutKt.MenuBar((Context) arg0, (N1.a_2) arg1, (N1.a_2) arg2, composer, flag);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

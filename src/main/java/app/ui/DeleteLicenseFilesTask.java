@@ -6,6 +6,7 @@ import app.license.LicenseStatus;
 import java.io.File;
 
 import app.template.ComponentHost;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes the stored license files and resets the license state while the epoch is
@@ -29,7 +30,7 @@ public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         DeleteLicenseFilesTask task = (DeleteLicenseFilesTask) c((kotlin.coroutines.Continuation) continuation, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -51,7 +52,7 @@ public final class DeleteLicenseFilesTask extends F1.i_2 implements N1.e_2 {
         // last argument follows bit 0x40 of the default mask 0x7e
         int flag = (0x7e & 0x40) != 0 ? 1 : 0;
         int currentEpoch = viewModel.licenseEpoch;
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The files are already gone even when the epoch is stale. Only the state reset and the
         // success message are skipped.
         if (this.epoch != currentEpoch) {

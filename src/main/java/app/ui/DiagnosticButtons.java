@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class backs four buttons, chosen by kind. Each branch differs only in tag, modifier and
  * style, and every branch uses the same onAction.
@@ -34,7 +36,7 @@ public final class DiagnosticButtons implements N1.e_2 {
                     P.a_2 composableLambdaWrapperB = MenuStyles.tenthStyle;
                     E.e1_2.f(this.onAction, elementA, false, null, null, null, composableLambdaWrapperB, composer, 805306416, 508);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -44,7 +46,7 @@ public final class DiagnosticButtons implements N1.e_2 {
                     P.a_2 composableLambdaWrapperB2 = MenuStyles.eleventhStyle;
                     E.e1_2.f(this.onAction, elementA, false, null, null, null, composableLambdaWrapperB2, composer2, 805306416, 508);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H.p_2 composer3 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -54,7 +56,7 @@ public final class DiagnosticButtons implements N1.e_2 {
                     P.a_2 composableLambdaWrapperB3 = MenuStyles.seventhStyle;
                     E.e1_2.f(this.onAction, elementA, false, null, null, null, composableLambdaWrapperB3, composer3, 805306416, 508);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer4 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
@@ -64,7 +66,7 @@ public final class DiagnosticButtons implements N1.e_2 {
                     P.a_2 composableLambdaWrapperB4 = MenuStyles.eighthStyle;
                     E.e1_2.f(this.onAction, elementA, false, null, null, null, composableLambdaWrapperB4, composer4, 805306416, 508);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

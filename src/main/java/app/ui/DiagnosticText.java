@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class DiagnosticText implements N1.e_2 {
                     E.f2_2.b(displayText, androidx.compose.ui.platform.a_2.a(modifierFactory, "diag_text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                     $composer.p(true);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -68,7 +69,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H.p_2 $composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.B()) {
@@ -76,7 +77,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 $composer3 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.B()) {
@@ -84,7 +85,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer3, 0, 3072, 122878);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

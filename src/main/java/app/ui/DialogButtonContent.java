@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Navigation icon of the home top bar: on every screen but HOME, a back button (tag btn_back) that
@@ -33,7 +34,7 @@ public final class DialogButtonContent implements N1.e_2 {
                 if (viewModelChanged || onBack == H.l_2.a) {
                     onBack = (N1.a_2) () -> {
                         viewModel.back();
-                        return z1.n_2.a;
+                        return Unit.INSTANCE;
                     };
                     composer.d0(onBack);
                 }
@@ -42,6 +43,6 @@ public final class DialogButtonContent implements N1.e_2 {
             }
             composer.p(false);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

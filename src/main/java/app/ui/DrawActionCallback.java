@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for a labeled input (kind 0) or a PDF page view (kind 1).
  */
@@ -41,7 +43,7 @@ public final class DrawActionCallback implements N1.e_2 {
                     int changedFlags = H.d_2.U(3073);
                     String option = (String) this.option;
                     app.teldemex.ui2.MeasureEditorKt.LabeledInput((String) target, (N1.c_2) handler, flags, option, composer, changedFlags);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +52,7 @@ public final class DrawActionCallback implements N1.e_2 {
                     int changedFlags = H.d_2.U(1);
                     app.teldemex.ui2.TeldemexScreens.PdfPageViewer((PdfPageRenderer) target, (BitmapLruCache) this.option, flags, (T.p_2) handler,
                             composer, changedFlags);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

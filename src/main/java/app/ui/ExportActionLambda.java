@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Variants 0 to 2 render homeScreen, reading callback as TeldemexViewModel and marker as N1.a_2.
@@ -42,7 +43,7 @@ public final class ExportActionLambda implements N1.e_2 {
                     N1.a_2 marker = (N1.a_2) this.marker;
                     AboutKt.homeScreen((TeldemexViewModel) callback, item, select, move, size, marker, composer,
                             changed);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +53,7 @@ public final class ExportActionLambda implements N1.e_2 {
                     N1.a_2 size = this.size;
                     N1.c_2 marker = (N1.c_2) this.marker;
                     AboutKt.AboutScreen((UiState) callback, item, select, move, size, marker, composer, changed);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,6 +8,7 @@ import app.teldemex.render.RenderCheck;
 
 import java.io.File;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -35,7 +36,7 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ExportFrameCheckTask task = (ExportFrameCheckTask) c((kotlin.coroutines.Continuation) continuation, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         task.k(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
         } catch (Exception e) {
             Log.e("TELDEMEX", "frame_check fallo", e);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Renders "♥" when liked and "♡" otherwise.
  */
@@ -19,6 +21,6 @@ public final class FavoriteIcon implements N1.f_2 {
         } else {
             E.f2_2.b(this.liked ? "♥" : "♡", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

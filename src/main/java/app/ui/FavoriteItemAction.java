@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Action on a favorite or item at an index; the kind selects the view model call.
@@ -25,25 +26,25 @@ public final class FavoriteItemAction implements N1.a_2 {
         switch (kind) {
             case 0:
                 viewModel.applyFavorite(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 viewModel.duplicateFavorite(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 viewModel.deleteFavorite(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 viewModel.copiesMinus(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 viewModel.copiesPlus(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 viewModel.openEditor(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.removeItem(index);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.teldemex.model.LayoutOptions;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
 import app.template2.RecolorSpec;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Panel de favoritos de combinación (hasta 20). */
@@ -204,6 +205,6 @@ public final class FavoritesLambda implements N1.e_2 {
       composer.p(false);
       composer.p(true);
     }
-    return z1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

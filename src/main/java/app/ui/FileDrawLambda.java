@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileDrawLambda implements N1.e_2 {
     public final File file;
@@ -24,10 +25,10 @@ public final class FileDrawLambda implements N1.e_2 {
         switch (i) {
             case 0:
                 TeldemexScreens.PdfViewer(this.file, this.modifier, composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 TeldemexScreens.PdfViewer(this.file, this.modifier, composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

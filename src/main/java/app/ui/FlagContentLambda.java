@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards visible, content and flags to TeldemexScreens.ApplyTeldemexTheme. The changed value passed to the constructor is
  * not stored; H.d_2.U(49) is used in its place.
@@ -23,6 +25,6 @@ public final class FlagContentLambda implements N1.e_2 {
         P.a_2 content = this.content;
         int flags = this.flags;
         app.teldemex.ui2.TeldemexScreens.ApplyTeldemexTheme(visible, content, composer, changed, flags);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

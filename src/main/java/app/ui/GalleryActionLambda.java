@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.GalleryCollection;
 import app.template2.GalleryFamily;
+import kotlin.Unit;
 
 /**
  * index picks the action at call time; cases 0 and 2 perform the same toggle.
@@ -56,6 +57,6 @@ public final class GalleryActionLambda implements N1.a_2 {
                 this.viewModel.toggleGalleryFavorite(safeId, familyId3);
                 break;
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

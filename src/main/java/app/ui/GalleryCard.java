@@ -5,6 +5,7 @@ import app.template2.GalleryFamily;
 import java.util.List;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,6 +130,6 @@ public final class GalleryCard implements N1.f_2 {
             $composer.p(true);
             $composer.p(true);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

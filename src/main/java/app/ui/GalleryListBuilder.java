@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class GalleryListBuilder implements N1.c_2 {
                 P.a_2 composableContent = new P.a_2(-632812321, itemContent, true);
                 // One item per page, keyed by its page number; a count of zero adds none.
                 lazyListScope.items(size, keyFactory, (N1.c_2) index -> null, composableContent);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for {@link AboutKt#homeContent}.
  */
@@ -29,6 +31,6 @@ public final class HomeContentBlock implements N1.e_2 {
     public final Object f(Object composer, Object changedArg) {
         AboutKt.homeContent(onStartPhotos, onStartColor, onFindFile, onStartTemplates, onMyDesigns, onFavorites,
                 templatesEnabled, (H.p_2) composer, H.d_2.U(changed | 1));
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances each pick one of three string resources by index. Any index other than 0
  * or 1 shows the same label as thirdLabel.
@@ -32,7 +34,7 @@ public final class LabelContent implements N1.e_2 {
                     String label = q.g_2.y(2131361879, composer);
                     E.f2_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer_2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer_2.B()) {
@@ -41,7 +43,7 @@ public final class LabelContent implements N1.e_2 {
                     String label_2 = q.g_2.y(2131362111, composer_2);
                     E.f2_2.b(label_2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer_2, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer_3 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer_3.B()) {
@@ -50,7 +52,7 @@ public final class LabelContent implements N1.e_2 {
                     String label_3 = q.g_2.y(2131361880, composer_3);
                     E.f2_2.b(label_3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer_3, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

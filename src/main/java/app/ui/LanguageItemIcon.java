@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +27,6 @@ public final class LanguageItemIcon implements N1.e_2 {
             androidx.compose.material3.RadioButtonKt.RadioButton(Intrinsics.areEqual(this.currentLanguage, this.language), null, null,
                     false, null, null, composer.real, 48, 60);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

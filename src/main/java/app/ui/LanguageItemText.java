@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Label of a language menu item: the language's name in that language
@@ -26,6 +27,6 @@ public final class LanguageItemText implements N1.e_2 {
             E.f2_2.b(io.Closeables.languageDisplayName(this.context, this.language), null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

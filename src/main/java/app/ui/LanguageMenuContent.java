@@ -2,6 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -126,6 +127,6 @@ public final class LanguageMenuContent implements f_2 {
             composer.p(false);
             E.p_2.b(composableLambda, (N1.a_2) value_3, androidx.compose.ui.platform.a_2.a(modifier, "menu_about"), null, false, null, null, composer, 390, 504);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import androidx.compose.runtime.MutableState;
 
 import avatar.render.ShapeRenderer;
+import kotlin.Unit;
 
 /**
  * Value callback: kind 0 scales the selected layer, otherwise it updates the text draft color.
@@ -30,7 +31,7 @@ public final class LayerControlCallback implements N1.c_2 {
 
     @Override
     public final Object i(Object o) {
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         TeldemexViewModel viewModel = this.viewModel;
         MutableState state = this.state;
         switch (kind) {

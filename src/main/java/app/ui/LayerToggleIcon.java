@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.template2.DesignLayer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,6 +28,6 @@ public final class LayerToggleIcon implements N1.f_2 {
                     : (this.layer.visible ? "\uD83D\uDC41" : "\u2298");
             E.f2_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws the first button slot and every other value draws the second. isPurchase picks
  * which button appears in each slot.
@@ -49,7 +51,7 @@ public final class LicenseButtons implements N1.e_2 {
                         $composer.p(false);
                     }
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 $composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.B()) {
@@ -76,7 +78,7 @@ public final class LicenseButtons implements N1.e_2 {
                         $composer2.p(false);
                     }
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import app.license.LicenseValidator;
 import app.teldemex.ui2.TeldemexScreens;
 
 import app.template.ComponentHost;
+import kotlin.Unit;
 
 /**
  * Submits a typed license key: validates it against an install day, stores the key and day when
@@ -44,7 +45,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((LicenseKeySubmit) c((kotlin.coroutines.Continuation) obj2, obj)).k(unit);
         return unit;
     }
@@ -108,7 +109,7 @@ public final class LicenseKeySubmit extends i_2 implements N1.e_2 {
                 K1.d_2.o0(componentHost.installDayFile(), day.toString(), charset);
             }
         }
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Only publish the result if no newer license request has been started
         if (this.epoch == teldemexViewModel.licenseEpoch) {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = teldemexViewModel._state;

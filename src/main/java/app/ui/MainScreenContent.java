@@ -9,6 +9,7 @@ import analytics.event.ComposeScreensKt;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -434,6 +435,6 @@ public final class MainScreenContent implements N1.f_2 {
                 composer.p(false);
             }
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

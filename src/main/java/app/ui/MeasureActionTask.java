@@ -2,6 +2,7 @@ package app.ui;
 
 import app.teldemex.model.ShapeDef;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for {@link AboutKt#layerSizePanel}.
@@ -33,13 +34,13 @@ public final class MeasureActionTask implements N1.e_2 {
                     // with its original arguments.
                     int flags = H.d_2.U(changed | 1);
                     AboutKt.layerSizePanel(state, measure, viewModel, composer, flags);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.U(changed | 1);
                     AboutKt.layerSizePanel(state, measure, viewModel, composer, flags);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.Item;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for {@link AboutKt#textLayersRow}.
@@ -30,6 +31,6 @@ public final class MeasureDialogAction implements N1.e_2 {
         // arguments.
         int flags = H.d_2.U(changed | 1);
         AboutKt.textLayersRow(photo, projectList, viewMode, viewModel, composer, flags);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.teldemex.model.ShapeDef;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Menu action on a measure: kind 0 creates a die sheet, otherwise the measure is opened for editing.
@@ -30,13 +31,13 @@ public final class MeasureMenuAction implements N1.a_2 {
                     String id = measure.id;
                     DieSheetOrigin origin = DieSheetOrigin.MEASURES;
                     viewModel.createDieSheet(id, origin);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String id = measure.id;
                     viewModel.editMeasure(id);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Menu item action: closes the menu, then runs the wrapped action. Both modes are identical.
@@ -21,6 +22,6 @@ public final class MenuItemClick implements N1.a_2 {
         // The menu is closed before the action runs, so the action already sees it closed.
         AboutKt.setFlag(this.expanded, false);
         this.action.a();
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

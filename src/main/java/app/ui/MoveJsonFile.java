@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         MoveJsonFile copy = (MoveJsonFile) c((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
             File targetDir = this.targetDir;
             K1.d_2.k0(file, new File(targetDir, name1));
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.model.AppConfig;
 import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.MeasureEditorKt;
+import kotlin.Unit;
 
 public final class OptionSetterLambda implements N1.e_2 {
     public final N1.a_2 action1;
@@ -31,10 +32,10 @@ public final class OptionSetterLambda implements N1.e_2 {
         switch (this.mode) {
             case 0:
                 AboutKt.DesignsContent(this.state, this.config, this.viewModel, this.action1, this.action2, (H.p_2) composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 MeasureEditorKt.MeasureList(this.state, this.config, this.viewModel, this.action1, this.action2, (H.p_2) composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.teldemex.model.AppConfig;
 import app.teldemex.model.Item;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Callback that calls imageLayerPreview with the seven values captured at construction. It holds
@@ -35,6 +36,6 @@ public final class PageDraftLambda implements N1.e_2 {
         // flags is passed with its lowest bit forced on, so a captured 0 reaches the helper as 1.
         int i = this.flags;
         AboutKt.imageLayerPreview(this.draft, this.layout, this.fonts, this.frames, this.bitmap, this.viewModel, (H.p_2) composer, H.d_2.U(i | 1));
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.teldemex.model.PaperDef;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 public final class PaperSetterAction implements N1.a_2 {
     public final TeldemexViewModel viewModel;
@@ -20,10 +21,10 @@ public final class PaperSetterAction implements N1.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setPaper(this.paper.id);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setPaper(this.paper.id);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import N1.g_2;
 import O1.j_2;
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 
 /**
  * Item body for a lazy list: index is a position in pages, and pages holds the page number to
@@ -48,6 +49,6 @@ public final class PdfPageItemContent extends j_2 implements g_2 {
             TeldemexScreens.PdfPageViewer(pdfDocument, pageState, pageIndex, modifier, composer, 0);
             composer.p(false);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

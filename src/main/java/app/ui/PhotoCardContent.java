@@ -2,6 +2,7 @@ package app.ui;
 
 import N1.f_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -351,6 +352,6 @@ public final class PhotoCardContent implements f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

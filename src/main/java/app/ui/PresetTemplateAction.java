@@ -6,7 +6,7 @@ import analytics.event.ComposeScreensKt;
 import app.teldemex.model.ShapeDef;
 import screens.ProjectState;
 import app.teldemex.model.ShapeKind;
-import z1.n_2;
+import kotlin.Unit;
 
 public final class PresetTemplateAction implements a_2 {
 
@@ -27,23 +27,23 @@ public final class PresetTemplateAction implements a_2 {
             case 0:
                 // Cases 0 and 1 send -1 and +1 to the same callback, a step in each direction.
                 this.callback.i(-1);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.i(1);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 both send null, so the callback cannot tell them apart.
                 this.callback.i(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.i(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.callback.i(ComposeScreensKt.templateFor(ProjectState.MORE));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.i(new ShapeDef("tpl", ShapeKind.STAR, 50.0d, 50.0d, 60.0d, 60.0d, Double.valueOf(2.0d), "", false, null, null, null, null, null, 5, Double.valueOf(0.5d), 0.0d, null, 146944));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

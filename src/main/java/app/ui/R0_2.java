@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback for {@link AboutKt#stepProgressRow}; both kinds make the same call.
  */
@@ -17,6 +19,6 @@ public final class R0_2 implements N1.e_2 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         AboutKt.stepProgressRow(step, (H.p_2) composer, H.d_2.U(changed | 1));
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

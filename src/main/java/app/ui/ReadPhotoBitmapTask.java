@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import app.teldemex.model.Item;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes the photo of an item while holding the view model's decode lock.
@@ -33,7 +34,7 @@ public final class ReadPhotoBitmapTask extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ReadPhotoBitmapTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(z1.n_2.a);
+        return ((ReadPhotoBitmapTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
 
     @Override

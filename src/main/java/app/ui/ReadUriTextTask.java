@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the whole text behind a content URI.
@@ -32,7 +33,7 @@ public final class ReadUriTextTask extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ReadUriTextTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(z1.n_2.a);
+        return ((ReadUriTextTask) c((kotlin.coroutines.Continuation) continuation, scope)).k(Unit.INSTANCE);
     }
 
     @Override

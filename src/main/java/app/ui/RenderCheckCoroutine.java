@@ -10,6 +10,7 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -43,7 +44,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RenderCheckCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
+        return ((RenderCheckCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +61,6 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
         } catch (Exception e) {
             Log.e("TELDEMEX", "render_check fallo", e);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
 import app.template2.RecolorSpec;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for {@link AboutKt#FavoriteRow}.
@@ -33,6 +34,6 @@ public final class RunMeasureSheetAction implements N1.e_2 {
         boolean isCurrent = this.isCurrent;
         TeldemexViewModel viewModel = this.viewModel;
         AboutKt.FavoriteRow(index, favorite, recolorSpec, isCurrent, viewModel, composer, flags);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import N1.e_2;
 import app.teldemex.model.AppConfig;
 import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.TeldemexScreens;
-import z1.n_2;
+import kotlin.Unit;
 
 public final class ScreenContent implements e_2 {
 
@@ -37,11 +37,11 @@ public final class ScreenContent implements e_2 {
                 // Both branches hand over the same state, config and view model. Only the target
                 // screen differs.
                 TeldemexScreens.CalibrationContent(this.uiState, this.config, this.viewModel, $composer, d_2.U(1));
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 $composer2 = (p_2) obj;
                 screens.Screens.PaperSettings(this.uiState, this.config, this.viewModel, $composer2, d_2.U(1));
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * index picks the image: 0 gives BackgroundImage, 1 gives AssetImage, and any other value gives
  * loadBitmap. The third constructor argument is ignored.
@@ -26,19 +28,19 @@ public final class SectionContent implements N1.e_2 {
                 {
                     int changed = H.d_2.U(1);
                     AboutKt.BackgroundImage(text, modifier, composer, changed);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = H.d_2.U(49);
                     AboutKt.AssetImage(text, modifier, composer, changed);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = H.d_2.U(1);
                     AboutKt.loadBitmap(text, modifier, composer, changed);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class SetupStepsContent implements N1.e_2 {
    public final Object f(Object firstArg, Object secondArg) {
       final T.m_2 factory = T.m_2.a;
       final H.V_2 empty = H.l_2.a;
-      final kotlin.Unit unit = z1.n_2.a;
+      final Unit unit = Unit.INSTANCE;
       final MutableState stepState = this.stepState;
       switch (this.kind) {
          case 0: {

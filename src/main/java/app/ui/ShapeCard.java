@@ -4,6 +4,7 @@ import analytics.event.ComposeScreensKt;
 
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeSource;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import screens.ProjectState;
 
@@ -240,6 +241,6 @@ public final class ShapeCard implements N1.f_2 {
       composer.p(false);
       composer.p(true);
     }
-    return z1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

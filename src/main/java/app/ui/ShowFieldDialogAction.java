@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for {@link AboutKt#showCakeRegionInfo}.
@@ -41,6 +42,6 @@ public final class ShowFieldDialogAction implements N1.e_2 {
         String save = this.save;
         int defaults = this.defaults;
         AboutKt.showCakeRegionInfo(key, label, title, locale, source, this.onSet, save, composer, flags, defaults);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

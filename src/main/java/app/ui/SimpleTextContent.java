@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Renders a string resource as plain text.
  */
@@ -25,7 +27,7 @@ public final class SimpleTextContent implements N1.e_2 {
                     E.f2_2.b(q.g_2.y(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
@@ -35,7 +37,7 @@ public final class SimpleTextContent implements N1.e_2 {
                     E.f2_2.b(q.g_2.y(textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

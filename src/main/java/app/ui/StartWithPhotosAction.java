@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * Both variants behave identically: startWithPhotos runs first, then onDone. onDone therefore
@@ -24,13 +25,13 @@ public final class StartWithPhotosAction implements N1.a_2 {
                 {
                     this.viewModel.startWithPhotos();
                     this.onDone.a();
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.viewModel.startWithPhotos();
                     this.onDone.a();
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 public final class StringSetterAction implements N1.a_2 {
     public final int kind;
@@ -20,13 +21,13 @@ public final class StringSetterAction implements N1.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setPhotoFrameShape(this.value);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.setGalleryOccasion(this.value);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setGalleryStyle(this.value);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import N1.f_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.GalleryCollection;
@@ -37,7 +38,7 @@ public final class TeldemexControlsContent implements f_2 {
                 // negative index selects the other one.
                 E.f2_2.b(q.g_2.y(((ColorDraft) captured).editingIndex >= 0 ? 2131361867 : 2131361865, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 1: {
             androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) arg0;
@@ -50,7 +51,7 @@ public final class TeldemexControlsContent implements f_2 {
                 // The count is the list size at composition time, so an empty list shows 0.
                 E.f2_2.b(q.g_2.z(2131361951, new Object[] { ((ArrayList) captured).size() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 2: {
             androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) arg0;
@@ -151,7 +152,7 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.p(false);
                 E.e1_2.f(onFrameReset, androidx.compose.ui.platform.a_2.a(modifier, "btn_frame_reset"), false, null, null, null, ComposableSingletons.cachedLambda61, composer, 805306416, 508);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 3: {
             androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
@@ -208,7 +209,7 @@ public final class TeldemexControlsContent implements f_2 {
                 // unbalanced.
                 composer.p(true);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 4: {
             androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) arg0;
@@ -235,7 +236,7 @@ public final class TeldemexControlsContent implements f_2 {
                     composer.p(false);
                 }
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 5: {
             androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) arg0;
@@ -255,7 +256,7 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.p(false);
                 E.f2_2.b(finalMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             default: {
             androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) arg0;
@@ -270,7 +271,7 @@ public final class TeldemexControlsContent implements f_2 {
                 final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) captured;
                 E.f2_2.b(q.g_2.y(((Boolean) toggleState.getValue()).booleanValue() ? 2131361821 : 2131361810, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import H.p_2;
 import N1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import z1.n_2;
+import kotlin.Unit;
 
 /* Label content of the text and outlined buttons; skips drawing when the composer reports nothing changed. */
 public final class TextButtonContent implements f_2 {
@@ -66,7 +66,7 @@ public final class TextButtonContent implements f_2 {
                     // skip path.
                     $composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RowScope Button2 = (RowScope) scope;
                 p_2 $composer2 = (p_2) composer;
@@ -77,7 +77,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer2.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 RowScope Button3 = (RowScope) scope;
                 p_2 $composer3 = (p_2) composer;
@@ -88,7 +88,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer3.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 RowScope Button4 = (RowScope) scope;
                 p_2 $composer4 = (p_2) composer;
@@ -99,7 +99,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer4.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 RowScope Button5 = (RowScope) scope;
                 p_2 $composer5 = (p_2) composer;
@@ -110,7 +110,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer5.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 RowScope OutlinedButton = (RowScope) scope;
                 p_2 $composer6 = (p_2) composer;
@@ -123,7 +123,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer6.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 RowScope OutlinedButton2 = (RowScope) scope;
                 p_2 $composer7 = (p_2) composer;
@@ -138,7 +138,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer7.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 RowScope OutlinedButton3 = (RowScope) scope;
                 p_2 $composer8 = (p_2) composer;
@@ -149,7 +149,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer8.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 RowScope OutlinedButton4 = (RowScope) scope;
                 p_2 $composer9 = (p_2) composer;
@@ -160,7 +160,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer9.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 RowScope Button6 = (RowScope) scope;
                 p_2 $composer10 = (p_2) composer;
@@ -171,7 +171,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer10.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 RowScope Button7 = (RowScope) scope;
                 p_2 $composer11 = (p_2) composer;
@@ -182,7 +182,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer11.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 RowScope Button8 = (RowScope) scope;
                 p_2 $composer12 = (p_2) composer;
@@ -193,7 +193,7 @@ public final class TextButtonContent implements f_2 {
                 } else {
                     $composer12.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,7 @@ import app.teldemex.model.TextLayer;
 import app.teldemex.model.TextOutline;
 import app.teldemex.model.TextTemplate;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import label.layout.RenderFunction;
 import label.layout.TextLayoutResult;
@@ -928,7 +929,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 {
                     H.p_2 composer = (H.p_2) composerArg;
                     renderPanel(((Number) changedArg).intValue(), composer);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -959,7 +960,7 @@ public final class TextPanelComposable implements N1.e_2 {
                                         styleOptions, context, 0), composer),
                                 composer, 12607488, 108);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -976,7 +977,7 @@ public final class TextPanelComposable implements N1.e_2 {
                                 selectedTemplate, viewModel, textSize, bandState, canApply, preview, renderParams,
                                 bitmap, styleOptions, context, 1), composer), composer, 48, 0);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

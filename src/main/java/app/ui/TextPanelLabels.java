@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.R;
+import kotlin.Unit;
 
 /**
  * Labels of the text panel (TextPanelComposable), each a Text: the two field labels and the contents of its
@@ -39,7 +40,7 @@ public class TextPanelLabels implements N1.f_2 {
         } else {
             show(composer);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void show(H.p_2 composer) {
@@ -63,7 +64,7 @@ public class TextPanelLabels implements N1.f_2 {
             } else {
                 label.show(composer);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

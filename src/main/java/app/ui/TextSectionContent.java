@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextSectionContent implements N1.e_2 {
     public final int index;
     public final boolean flagA;
@@ -25,6 +27,6 @@ public final class TextSectionContent implements N1.e_2 {
         boolean flagB = this.flagB;
         String label = this.label;
         screens.Screens.CountText(index, flagA, flagB, label, composer, changed);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 public final class ThemeActionLambda implements N1.e_2 {
     public final N1.a_2 action;
@@ -30,13 +31,13 @@ public final class ThemeActionLambda implements N1.e_2 {
         switch (this.caseIndex) {
             case 0:
                 AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AboutKt.EditorContent(this.state, this.config, this.viewModel, this.action, this.modifier, (H.p_2) composer, H.d_2.U(1));
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ThumbnailUpdateCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
+        return ((ThumbnailUpdateCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
             } while (!flow.compareAndSet(current, updated));
             // counter rises once per finished render, whether or not the slot still matched.
             this.counter.incrementAndGet();
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

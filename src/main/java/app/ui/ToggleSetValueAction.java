@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
@@ -44,6 +45,6 @@ public final class ToggleSetValueAction implements N1.a_2 {
         }
         // A new set is stored rather than the current one being changed in place.
         selection.setValue(collection);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.teldemex.render.RenderFunction;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class UiActions implements N1.c_2 {
                 if (shape != null) {
                     ((TeldemexViewModel) this.dependency).newMeasure(shape);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

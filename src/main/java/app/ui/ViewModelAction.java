@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
 
 /**
  * One no-argument view-model action per id, for the home screen dialogs, the designs list and the
@@ -52,6 +53,6 @@ public final class ViewModelAction implements N1.a_2 {
                 viewModel.back();
                 break;
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

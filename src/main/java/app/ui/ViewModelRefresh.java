@@ -1,6 +1,7 @@
 package app.ui;
 
 import F1.i_2;
+import kotlin.Unit;
 
 public final class ViewModelRefresh extends i_2 implements N1.e_2 {
     public final UiState state;
@@ -17,21 +18,21 @@ public final class ViewModelRefresh extends i_2 implements N1.e_2 {
 
     /**
      * f never runs k on this instance. It builds a copy bound to the completion from o1 and runs
-     * that copy with z1.n_2.a.
+     * that copy with Unit.INSTANCE.
      */
     @Override
     public final Object f(Object o, Object o1) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         ViewModelRefresh refresh = (ViewModelRefresh) c((kotlin.coroutines.Continuation) o1, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         refresh.k(unit);
         return unit;
     }
 
     @Override
     public final Object k(Object o) {
-        // Runs q1.i_2.q on the incoming value before returning z1.n_2.a.
+        // Runs q1.i_2.q on the incoming value before returning Unit.INSTANCE.
         q1.i_2.q(o);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Writes the PDF and then its JSON sidecar for one job. Each launch works on its own copy created
@@ -63,7 +64,7 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
         // A fresh continuation with the new completion runs k, so state captured for one run is
         // not shared with another.
         WriteSidecarContinuation continuation = (WriteSidecarContinuation) c((kotlin.coroutines.Continuation) completionArg, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.k(unit);
         return unit;
     }
@@ -90,6 +91,6 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
         Job metadata = this.metadata;
         double scaleX = this.scaleX;
         viewModel.writeSidecar(sidecar, catalog, paperId, calibration, metadata, scaleX, this.scaleY, label);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

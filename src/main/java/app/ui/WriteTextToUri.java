@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         WriteTextToUri copy = (WriteTextToUri) c((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -66,7 +67,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
                 }
             }
             stream.close();
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -3,6 +3,7 @@ package app.teldemex.model;
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * A small function object whose behaviour is chosen by {@code kind}, as its callers create it:
@@ -31,10 +32,10 @@ public final class LayoutOptions implements N1.c_2 {
             case 16:
             case 17:
                 SemanticsProperties_androidKt.setTestTagsAsResourceId((SemanticsPropertyReceiver) obj, true);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, "dialog_delete_measure");
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return String.format("%02x", Byte.valueOf(((Number) obj).byteValue()));
         }

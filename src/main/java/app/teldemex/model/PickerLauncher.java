@@ -7,11 +7,12 @@ import android.provider.MediaStore;
 
 import app.teldemex.MainActivity;
 import app.teldemex.R;
+import kotlin.Unit;
 
 /**
  * kind selects the launcher: 0 builds a request for pickImagesLauncher, 1 opens image documents, 2
  * creates the PDF, 3 exports measures, and any other value imports them. Every branch returns
- * z1.n_2.a.
+ * Unit.INSTANCE.
  */
 public final class PickerLauncher implements N1.a_2 {
     public final int kind;
@@ -45,25 +46,25 @@ public final class PickerLauncher implements N1.a_2 {
                 request.b = maxItems;
                 request.c = defaultTab;
                 mainActivity.pickImagesLauncher.launch(request);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.activity.openImagesLauncher.launch(new String[]{"image/*"});
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 MainActivity mainActivity = this.activity;
                 // The suggested file name is the localized exported_pdf string followed by ".pdf".
                 mainActivity.createPdfLauncher.launch(mainActivity.getString(R.string.exported_pdf) + ".pdf");
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.activity.exportMeasuresLauncher.launch("medidas.json");
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Accepting text/plain as well lets a measures file that reports that type still
                 // be chosen.
                 this.activity.importMeasuresLauncher.launch(new String[]{"application/json", "text/plain"});
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

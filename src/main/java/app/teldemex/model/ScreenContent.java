@@ -11,11 +11,12 @@ import app.teldemex.ui.TeldemexViewModel;
 import app.ui.AboutKt;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 lays out the home screen. Any other kind wraps a kind-0 instance in ApplyTeldemexTheme.
- * f() always returns z1.n_2.a.
+ * f() always returns Unit.INSTANCE.
  */
 public final class ScreenContent implements N1.e_2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ScreenContent implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

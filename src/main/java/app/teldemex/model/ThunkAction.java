@@ -3,6 +3,7 @@ package app.teldemex.model;
 import app.teldemex.MainActivity;
 
 import app.template.ComponentHost;
+import kotlin.Unit;
 
 /**
  * kind chooses what a() does with target. target must be of the type that branch casts to, or a
@@ -27,7 +28,7 @@ public final class ThunkAction implements N1.a_2 {
             }
             case 1: {
                 ((N1.a_2) target).a();
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 return ((androidx.compose.foundation.lazy.LazyListState) target).getFirstVisibleItemIndex();

@@ -6,7 +6,7 @@ import N1.e_2;
 import android.graphics.Region;
 import app.teldemex.ui.TeldemexViewModel;
 import app.ui.AboutKt;
-import z1.n_2;
+import kotlin.Unit;
 
 public final class ActionLambda implements e_2 {
     public final int kind;
@@ -42,13 +42,13 @@ public final class ActionLambda implements e_2 {
 
             case 1:
                 AboutKt.showErrorDetail((String) this.target, (p_2) arg0, d_2.U(1));
-                return n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 double ndx = (Double) arg0;
                 double ndy = (Double) arg1;
                 ((TeldemexViewModel) this.target).moveSelectedText(ndx, ndy);
-                return n_2.a;
+                return Unit.INSTANCE;
 
         }
     }

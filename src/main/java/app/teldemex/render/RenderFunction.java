@@ -27,6 +27,7 @@ import app.ui.UiState;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour depends on kind. captured holds the value each case needs
@@ -123,7 +124,7 @@ public final class RenderFunction implements N1.c_2 {
                                 1.5f, new float[]{4.0f, 8.0f});
                     }
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 0 si alguna forma de la lista es la seleccionada en el estado, 1 si no.

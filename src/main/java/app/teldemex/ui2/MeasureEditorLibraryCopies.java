@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
@@ -239,7 +240,7 @@ public abstract class MeasureEditorLibraryCopies {
 
     public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
         boolean attached = ((T.o_2) node).d.p_3;
-        kotlin.Unit done = z1.n_2.a;
+        Unit done = Unit.INSTANCE;
         if (attached) {
             q0.c0_2 coordinator = q0.f_2.u(node);
             u.a_2 responder;
