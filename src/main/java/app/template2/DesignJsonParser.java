@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -263,7 +264,7 @@ public final class DesignJsonParser {
             // roles used by all sources together.
             ArrayList groups = new ArrayList();
             for (Object source : sources) {
-                A1.t_2.q0(((RecolorSource) source).groups, groups);
+                CollectionsKt.addAll(groups, ((RecolorSource) source).groups);
             }
             int capacity = A1.z_2.b0(A1.p_2.o0(paletteIds));
             // Capacity never goes below 16.
