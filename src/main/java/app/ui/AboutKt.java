@@ -16,6 +16,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import label.layout.LayoutSolver;
 import label.layout.TextLayoutResult;
@@ -2319,7 +2320,7 @@ public abstract class AboutKt {
         // An empty query matches every collection that passed both filters.
         if (query.length() == 0) return true;
         String[] stringArrayOf = new String[]{collection.name, collection.description, collection.occasion, collection.style, preset.name, preset.description, preset.theme};
-        String it = A1.n_2.A0(A1.m_2.S(stringArrayOf), " ", null, null, null, 62);
+        String it = A1.n_2.A0(ArraysKt.asList(stringArrayOf), " ", null, null, null, 62);
         // Locale.ROOT keeps the lowercasing the same on every device locale, so a dotted or
         // dotless i cannot change the result.
         String lowerCase = it.toLowerCase(Locale.ROOT);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /** Fixed groups of screens. */
 public abstract class ScreenSets {
@@ -19,7 +20,7 @@ public abstract class ScreenSets {
         screens[3] = Screen.DESIGNS;
         screens[4] = Screen.PREVIEW;
         // List order follows the array, so reordering it reorders the top-level screens.
-        topLevelScreens = A1.m_2.S(screens);
+        topLevelScreens = ArraysKt.asList(screens);
         wizardSteps = A1.C.U(new Screen[]{shape, sheet, Screen.EDITOR});
     }
 }
