@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -266,7 +267,7 @@ public final class DesignJsonParser {
             for (Object source : sources) {
                 CollectionsKt.addAll(groups, ((RecolorSource) source).groups);
             }
-            int capacity = A1.z_2.b0(A1.p_2.o0(paletteIds));
+            int capacity = MapsKt.mapCapacity(A1.p_2.o0(paletteIds));
             // Capacity never goes below 16.
             LinkedHashMap palettes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator paletteIterator = paletteIds.iterator();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
@@ -39,7 +40,7 @@ public final class ToggleSetValueAction implements N1.a_2 {
             Intrinsics.checkNotNullParameter(current, "<this>");
             // Capacity is sized for one extra element. Insertion order is kept and a new value
             // goes last. Adding an existing value leaves the contents unchanged.
-            collection = new LinkedHashSet<>(A1.z_2.b0(current.size() + 1));
+            collection = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
             collection.addAll((Collection) current);
             collection.add(value);
         }
