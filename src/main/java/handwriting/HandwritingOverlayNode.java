@@ -9,6 +9,7 @@ import k0.i_2;
 import k0.j_2;
 import k0.v_2;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import ui.layout.E_2;
@@ -62,7 +63,7 @@ public final class HandwritingOverlayNode extends n_2 implements w_2, n0, Y.c_2 
         int height = placeable.e - (verticalOffset * 2);
         int width = placeable.d - (horizontalOffset * 2);
         B0_2 placement = new B0_2(placeable, horizontalOffset, verticalOffset, 2);
-        return measureScope.x(width, height, A1.w_2.d, placement);
+        return measureScope.x(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

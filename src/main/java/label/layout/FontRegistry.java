@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FontRegistry {
     public static final FontRegistry instance = new FontRegistry();
-    public static Object fontAssets = A1.w_2.d;
+    public static Object fontAssets = MapsKt.emptyMap();
     public static Context appContext;
     public static final ConcurrentHashMap typefaceCache = new ConcurrentHashMap();
 

@@ -3,6 +3,7 @@ package app.teldemex.render;
 import app.teldemex.model.Background;
 import app.teldemex.model.Transform;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Case {
@@ -19,11 +20,11 @@ public final class Case {
 
     // Each set bit of i replaces the matching value with its default.
     public Case(String name, String shapeId, boolean hasPhoto, Transform transform, Background background, String templateId, double layerScale, Map<String, kotlin.Pair<Double, Double>> layerShiftMm, Map<String, Integer> layerZ, kotlin.Pair frameShiftMm, String palette, String backgroundPalette, String cakePalette, int i) {
-        Map emptyMap = A1.w_2.d;
+        Map emptyMap = MapsKt.emptyMap();
         String template = (i & 32) != 0 ? null : templateId;
         double scale = (i & 64) != 0 ? 1.0 : layerScale;
         double fr = (i & 128) != 0 ? 0.0 : 12.0;
-        // Bits 256 and 512 substitute the shared map A1.w_2.d, not null, so layerShiftMm and
+        // Bits 256 and 512 substitute the shared map MapsKt.emptyMap(), not null, so layerShiftMm and
         // layerZ stay non-null whenever that map is.
         Map<String, kotlin.Pair<Double, Double>> mapEmptyMap = (i & 256) != 0 ? emptyMap : layerShiftMm;
         Map<String, Integer> mapEmptyMap2 = (i & 512) == 0 ? layerZ : emptyMap;
