@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -100,7 +101,7 @@ public final class DesignJsonParser {
         JSONObject assetsJson = getObject(root, "assets", "design.json");
         Iterator<String> keys = assetsJson.keys();
         Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-        kotlin.sequences.Sequence assetKeys = V1.g_2.b0(keys);
+        kotlin.sequences.Sequence assetKeys = SequencesKt.asSequence(keys);
         // Assets are parsed before layers and recolor sources because both read this map. Layers
         // check their asset with containsKey, and sources compare their sha with the one stored
         // here for the same path. Entries keep the order in which keys() yields them.
@@ -257,7 +258,7 @@ public final class DesignJsonParser {
             JSONObject palettesJson = getObject(recolorJson, "palettes", "design.json.recolor");
             Iterator<String> paletteKeys = palettesJson.keys();
             Intrinsics.checkNotNullExpressionValue(paletteKeys, "keys(...)");
-            List paletteIds = V1.g_2.f0(V1.g_2.b0(paletteKeys));
+            List paletteIds = SequencesKt.toList(SequencesKt.asSequence(paletteKeys));
             if (paletteIds.isEmpty()) {
                 throw new AppException(  "design.json.recolor.palettes: vacio", 0);
             }
@@ -284,7 +285,7 @@ public final class DesignJsonParser {
                 JSONObject rolesJson = getObject(paletteJson, "roles", "design.json.recolor.palettes." + paletteId);
                 Iterator<String> roleKeys = rolesJson.keys();
                 Intrinsics.checkNotNullExpressionValue(roleKeys, "keys(...)");
-                kotlin.sequences.Sequence roleSequence = V1.g_2.b0(roleKeys);
+                kotlin.sequences.Sequence roleSequence = SequencesKt.asSequence(roleKeys);
                 LinkedHashMap roles = new LinkedHashMap();
                 for (Iterator roleIterator = roleSequence.iterator(); roleIterator.hasNext();) {
                     Object roleKey = roleIterator.next();
@@ -402,7 +403,7 @@ public final class DesignJsonParser {
     public static void checkKeys(String context, Set required, Set optional, JSONObject json) throws AppException {
         Iterator<String> it = json.keys();
         Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
-        Set keys = V1.g_2.g0(V1.g_2.b0(it));
+        Set keys = SequencesKt.toSet(SequencesKt.asSequence(it));
         Set missing = A1.C.S(required, (Iterable) keys);
         Set extra = A1.C.S(A1.C.S(keys, (Iterable) required), (Iterable) optional);
         if (!missing.isEmpty()) {
