@@ -8,6 +8,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.ui.TeldemexViewModel;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the measure editor fields and either shows an error (a message id, or the config loader's
@@ -71,7 +72,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
             error.setValue(2131361925);
         } else {
             // A null from parsing counts as a missing or invalid size.
-            Double valueA = W1.n_2.c0((String) widthA.getValue());
+            Double valueA = StringsKt.toDoubleOrNull((String) widthA.getValue());
             boolean locked = lockWidthA2;
             Double valueB;
             // When lockWidthA2 is set, B mirrors A and D mirrors C, so the B and D fields are
@@ -79,9 +80,9 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
             if (locked) {
                 valueB = valueA;
             } else {
-                valueB = W1.n_2.c0((String) widthB.getValue());
+                valueB = StringsKt.toDoubleOrNull((String) widthB.getValue());
             }
-            Double valueC = W1.n_2.c0((String) widthC.getValue());
+            Double valueC = StringsKt.toDoubleOrNull((String) widthC.getValue());
             Double valueD;
             if (locked) {
                 valueD = valueC;
@@ -96,7 +97,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                     valueD = null;
                 }
             } else {
-                valueD = W1.n_2.c0((String) widthD.getValue());
+                valueD = StringsKt.toDoubleOrNull((String) widthD.getValue());
             }
             // Missing sizes and error kind ordinal 0 both use this default message id.
             int messageId = 2131361926;
@@ -106,7 +107,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 double zero = 0.0;
                 Double roundness;
                 if (roundnessEnabled) {
-                    Double parsed = W1.n_2.c0((String) stopMm.getValue());
+                    Double parsed = StringsKt.toDoubleOrNull((String) stopMm.getValue());
                     // An empty or invalid field falls back to 0.0 for ROUNDED_RECT and 2.0 for
                     // every other kind. Without hasRoundness the value stays null.
                     roundness = parsed != null ? parsed.doubleValue()
@@ -114,8 +115,8 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 } else {
                     roundness = null;
                 }
-                Double rotation = W1.n_2.c0((String) rotationDeg.getValue());
-                Double textSize = W1.n_2.c0((String) staticTextSizeMm.getValue());
+                Double rotation = StringsKt.toDoubleOrNull((String) rotationDeg.getValue());
+                Double textSize = StringsKt.toDoubleOrNull((String) staticTextSizeMm.getValue());
                 Integer sides;
                 // Shape-specific values exist only for their own kind. When left unparseable they
                 // default to 6 polygon sides, 5 star points and a 0.5 inner ratio. Otherwise they
@@ -137,12 +138,12 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 }
                 Double innerRatio;
                 if ((ShapeKind) kindState.getValue() == star) {
-                    Double parsed = W1.n_2.c0((String) starInnerRatio.getValue());
+                    Double parsed = StringsKt.toDoubleOrNull((String) starInnerRatio.getValue());
                     innerRatio = parsed != null ? parsed.doubleValue() : 0.5;
                 } else {
                     innerRatio = null;
                 }
-                Double parsedCorner = W1.n_2.c0((String) cornerRadiusMm.getValue());
+                Double parsedCorner = StringsKt.toDoubleOrNull((String) cornerRadiusMm.getValue());
                 // The corner radius is always sent, and it defaults to 0.0 for every kind.
                 double cornerRadius = parsedCorner != null ? parsedCorner.doubleValue() : zero;
                 MeasureErrorKind errorKind = ShapeGeometry.validateShape((ShapeKind) kindState.getValue(), valueA, valueB, valueC,

@@ -61,6 +61,7 @@ import k0.v_2;
 import app.editor.O_2;
 import app.editor.W_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MeasureEditorKt {
     /**
@@ -563,16 +564,16 @@ public abstract class MeasureEditorKt {
                     && (ShapeKind) kindState.getValue() != star) {
                 hasCorner = false;
             }
-            Double faceWidth = W1.n_2.c0((String) faceWidthState.getValue());
+            Double faceWidth = StringsKt.toDoubleOrNull((String) faceWidthState.getValue());
             Double faceHeight;
             // A circle has one diameter, so the heights copy the widths and the height fields are
             // not shown.
             if (isCircle) {
                 faceHeight = faceWidth;
             } else {
-                faceHeight = W1.n_2.c0((String) faceHeightState.getValue());
+                faceHeight = StringsKt.toDoubleOrNull((String) faceHeightState.getValue());
             }
-            Double cutWidth = W1.n_2.c0((String) cutWidthState.getValue());
+            Double cutWidth = StringsKt.toDoubleOrNull((String) cutWidthState.getValue());
             Double cutHeight;
             if (isCircle) {
                 cutHeight = cutWidth;
@@ -580,12 +581,12 @@ public abstract class MeasureEditorKt {
                 double faceHeightValue = faceHeight;
                 cutHeight = cutWidth - faceWidth + faceHeightValue;
             } else {
-                cutHeight = W1.n_2.c0((String) cutHeightState.getValue());
+                cutHeight = StringsKt.toDoubleOrNull((String) cutHeightState.getValue());
             }
             double missingCutHeight = 0.0;
             Double corner;
             if (hasCorner) {
-                Double parsedCorner = W1.n_2.c0((String) cornerState.getValue());
+                Double parsedCorner = StringsKt.toDoubleOrNull((String) cornerState.getValue());
                 double cornerValue;
                 if (parsedCorner != null) {
                     cornerValue = parsedCorner;
@@ -616,12 +617,12 @@ public abstract class MeasureEditorKt {
             }
             Double depthValue;
             if ((ShapeKind) kindState.getValue() == star) {
-                Double parsedDepth = W1.n_2.c0((String) depthState.getValue());
+                Double parsedDepth = StringsKt.toDoubleOrNull((String) depthState.getValue());
                 depthValue = parsedDepth != null ? parsedDepth.doubleValue() : 0.5;
             } else {
                 depthValue = null;
             }
-            Double parsedRotation = W1.n_2.c0((String) rotationState.getValue());
+            Double parsedRotation = StringsKt.toDoubleOrNull((String) rotationState.getValue());
             double rotation = parsedRotation != null ? parsedRotation.doubleValue() : 0.0;
             // The preview appears only when all four sizes are present and strictly positive.
             // Kind-specific values come from the fallbacks above, so blank advanced fields still
@@ -631,7 +632,7 @@ public abstract class MeasureEditorKt {
                     && cutHeight.doubleValue() > 0.0
                     ? new ShapeDef("preview", kindOf(kindState), faceWidth.doubleValue(), faceHeight.doubleValue(),
                     cutWidth.doubleValue(), cutHeight.doubleValue(), corner, "", false,
-                    W1.n_2.c0((String) safeWidthState.getValue()), W1.n_2.c0((String) safeHeightState.getValue()),
+                    StringsKt.toDoubleOrNull((String) safeWidthState.getValue()), StringsKt.toDoubleOrNull((String) safeHeightState.getValue()),
                     null, null, sides, points, depthValue, rotation, null, 137216) : null;
             f2_2.b(q.g_2.y(selected == null ? 2131362118 : 2131361917, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, e1_2.g(composer).g, composer, 0, 0, 65534);
