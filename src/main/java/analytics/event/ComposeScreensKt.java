@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import H.l_2;
 import H.s0;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import T.p_2;
@@ -1269,7 +1270,7 @@ public abstract class ComposeScreensKt {
          return buildLayout(paperWidth, paperHeight, area, columns, Math.max(evenCount, oddCount), diameter, diameter,
                placed, distribution, rulerSide);
       }
-      return buildLayout(paperWidth, paperHeight, area, 0, 0, diameter, diameter, A1.v_2.d, distribution, rulerSide);
+      return buildLayout(paperWidth, paperHeight, area, 0, 0, diameter, diameter, CollectionsKt.emptyList(), distribution, rulerSide);
    }
 
    // Rows of round cuts, every other row shifted right by half a pitch.
@@ -1312,6 +1313,6 @@ public abstract class ComposeScreensKt {
          return buildLayout(paperWidth, paperHeight, area, Math.max(evenCount, oddCount), rows, diameter, diameter,
                placed, distribution, rulerSide);
       }
-      return buildLayout(paperWidth, paperHeight, area, 0, 0, diameter, diameter, A1.v_2.d, distribution, rulerSide);
+      return buildLayout(paperWidth, paperHeight, area, 0, 0, diameter, diameter, CollectionsKt.emptyList(), distribution, rulerSide);
    }
 }

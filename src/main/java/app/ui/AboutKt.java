@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import label.layout.LayoutSolver;
 import label.layout.TextLayoutResult;
@@ -2972,7 +2973,7 @@ public abstract class AboutKt {
                             trimmed.add(W1.h_2.D0(part).toString());
                         }
                     } else {
-                        cells = A1.v_2.d;
+                        cells = CollectionsKt.emptyList();
                     }
                     // A table row whose cells hold only '-' and ':' is a separator row.
                     boolean isSeparator;

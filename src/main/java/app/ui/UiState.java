@@ -13,7 +13,7 @@ import android.graphics.Bitmap;
 
 import A.k_2;
 import A1.n_2;
-import A1.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import m.j_2;
 
@@ -221,7 +221,7 @@ public final class UiState {
         // eventsEnabled (bit 31). Both masks use all 32 bits, so a further field cannot get a bit
         // without widening this scheme. To change only notice, pass mask = ~16777216 and mask2 =
         // -1. Every other argument is then ignored and may hold any value.
-        List emptyList = v_2.d;
+        List emptyList = CollectionsKt.emptyList();
         // When a bit is clear the argument is taken as given. A null passed for one of the checked
         // fields then fails in the checks below, not here.
         final Screen newStep = (mask & 1) != 0 ? uiState.step : step;

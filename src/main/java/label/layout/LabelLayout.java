@@ -1,6 +1,6 @@
 package label.layout;
 
-import A1.v_2;
+import kotlin.collections.CollectionsKt;
 import app.teldemex.model.Align;
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ArcDirection;
@@ -36,7 +36,7 @@ public final class LabelLayout {
     public static TextLayoutResult createResult(TextLayer layer, TextTemplate template, SafeArea safe, double sizePt, FitReason reason, boolean empty) {
         // This result never fits and is positioned at the safe centre plus the layer offset. Its
         // bounds collapse to the safe centre point, and tooSmall is set only for TOO_SMALL.
-        return new TextLayoutResult(false, reason == FitReason.TOO_SMALL, empty, sizePt, template, safe, layer.xMm + safe.cx, safe.cy + layer.yMm, layer.rotationDeg, v_2.d, 0.0d, 0.0d, new BoxMm(safe.cx, safe.cy, safe.cx, safe.cy), SetFactory.resolveBand(layer, template), null, reason);
+        return new TextLayoutResult(false, reason == FitReason.TOO_SMALL, empty, sizePt, template, safe, layer.xMm + safe.cx, safe.cy + layer.yMm, layer.rotationDeg, CollectionsKt.emptyList(), 0.0d, 0.0d, new BoxMm(safe.cx, safe.cy, safe.cx, safe.cy), SetFactory.resolveBand(layer, template), null, reason);
     }
 
     public static TextLayoutResult createFallbackResult(TextLayer layer, SafeArea safe, FitReason reason, boolean empty, TextTemplate template) {
@@ -470,7 +470,7 @@ public final class LabelLayout {
                         }
                     }
                 }
-                lineBreak = new LineBreakResult(v_2.d, true);
+                lineBreak = new LineBreakResult(CollectionsKt.emptyList(), true);
                 break breakLines;
             }
             // StaticLayout takes an int width, so available millimetres are scaled by 100 and

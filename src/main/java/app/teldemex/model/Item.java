@@ -4,6 +4,7 @@ import app.template2.PhotoFrameSpec;
 import app.template2.TemplateIdentity;
 import hashing.HashCombiner;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
@@ -66,7 +67,7 @@ public final class Item {
 
     // Cada bit de mask pone el argumento correspondiente a su valor por defecto; thumbKey es "" y thumbPath null.
     public Item(String photoRef, String shapeId, Transform transform, ElementKind fit, Background background, int copies, String name, int photoW, int photoH, List texts, String templateId, TemplateIdentity identity, List layers, PhotoFrameSpec photoFrame, String templatePalette, String backgroundPalette, String cakePalette, int mask) {
-        this(photoRef, shapeId, (mask & 4) != 0 ? new Transform(0.0d, 0.0d, 0.0d, 0.0d, 15) : transform, (mask & 8) != 0 ? ElementKind.FILL : fit, (mask & 16) != 0 ? new Background(LayerType.COLOR, 16777215) : background, (mask & 32) != 0 ? 1 : copies, (mask & 64) != 0 ? "" : name, (mask & 128) != 0 ? 0 : photoW, (mask & 256) != 0 ? 0 : photoH, "", null, (mask & 2048) != 0 ? A1.v_2.d : texts, (mask & 4096) != 0 ? null : templateId, (mask & 8192) != 0 ? null : identity, (mask & 16384) != 0 ? A1.v_2.d : layers, (mask & 32768) != 0 ? null : photoFrame, (65536 & mask) != 0 ? null : templatePalette, (131072 & mask) != 0 ? null : backgroundPalette, (mask & 262144) != 0 ? null : cakePalette);
+        this(photoRef, shapeId, (mask & 4) != 0 ? new Transform(0.0d, 0.0d, 0.0d, 0.0d, 15) : transform, (mask & 8) != 0 ? ElementKind.FILL : fit, (mask & 16) != 0 ? new Background(LayerType.COLOR, 16777215) : background, (mask & 32) != 0 ? 1 : copies, (mask & 64) != 0 ? "" : name, (mask & 128) != 0 ? 0 : photoW, (mask & 256) != 0 ? 0 : photoH, "", null, (mask & 2048) != 0 ? CollectionsKt.emptyList() : texts, (mask & 4096) != 0 ? null : templateId, (mask & 8192) != 0 ? null : identity, (mask & 16384) != 0 ? CollectionsKt.emptyList() : layers, (mask & 32768) != 0 ? null : photoFrame, (65536 & mask) != 0 ? null : templatePalette, (131072 & mask) != 0 ? null : backgroundPalette, (mask & 262144) != 0 ? null : cakePalette);
     }
 
     // Cada bit de mask conserva el valor de item en lugar del argumento.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
@@ -64,7 +65,7 @@ public abstract class MeasureEditorLibraryCopies {
     public static z0.a_2 buildText(String text, TextStyle style, long constraints, L0.b_2 density,
             E0.d_2 fontFamilyResolver, int maxLines, int flags) {
         java.util.List emptyList;
-        return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),
+        return new z0.a_2(new H0.d_2(text, style, emptyList = CollectionsKt.emptyList(), emptyList, fontFamilyResolver, density),
                 maxLines, false, constraints);
     }
 
@@ -153,7 +154,7 @@ public abstract class MeasureEditorLibraryCopies {
                     previous = current;
                 }
             } else {
-                deltas = A1.v_2.d;
+                deltas = CollectionsKt.emptyList();
             }
             long total;
             if (deltas.size() == 1) {

@@ -1955,7 +1955,7 @@ public abstract class TeldemexScreens {
         // An empty list returns an empty plan before the remaining limits are checked, so bad
         // itemsMax or copy bounds go unnoticed when there are no photos.
         if (copies.isEmpty()) {
-            List none = A1.v_2.d;
+            List none = kotlin.collections.CollectionsKt.emptyList();
             return new JobPlan(none, perPage, 0, none);
         }
         if (perPage <= 0) {
