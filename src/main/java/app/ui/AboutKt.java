@@ -89,7 +89,7 @@ import java.util.LinkedHashMap;
 public abstract class AboutKt {
 
     // RGB colour presets paired with the string resource of their display name.
-    public static final List<Swatch> swatchPresets = A1.o_2.l0(new Swatch[]{new Swatch(0xFFFFFF, 2131361873), new Swatch(0x000000, 2131361857), new Swatch(0x9E9E9E, 2131361859), new Swatch(0xE53935, 2131361871), new Swatch(0x1E88E5, 2131361858), new Swatch(0x43A047, 2131361860), new Swatch(0xFDD835, 2131361874), new Swatch(0xFB8C00, 2131361864), new Swatch(0x00897B, 2131361872), new Swatch(0x3949AB, 2131361861), new Swatch(0x8E24AA, 2131361870), new Swatch(0xD81B60, 2131361869)});
+    public static final List<Swatch> swatchPresets = CollectionsKt.listOf(new Swatch[]{new Swatch(0xFFFFFF, 2131361873), new Swatch(0x000000, 2131361857), new Swatch(0x9E9E9E, 2131361859), new Swatch(0xE53935, 2131361871), new Swatch(0x1E88E5, 2131361858), new Swatch(0x43A047, 2131361860), new Swatch(0xFDD835, 2131361874), new Swatch(0xFB8C00, 2131361864), new Swatch(0x00897B, 2131361872), new Swatch(0x3949AB, 2131361861), new Swatch(0x8E24AA, 2131361870), new Swatch(0xD81B60, 2131361869)});
 
     /**
      * Size panel for the layer whose id equals state.selectedLayerId. It renders nothing when
@@ -638,7 +638,7 @@ public abstract class AboutKt {
             for (Object obj : list) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composerImpl.U(805718031);
@@ -1809,7 +1809,7 @@ public abstract class AboutKt {
                 // index turns negative only after int overflow. Execution never continues past
                 // this branch.
                 if (index < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Item item = (Item) next;
@@ -3987,7 +3987,7 @@ public abstract class AboutKt {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if(index < 0) {
-               A1.o_2.n0();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -5,6 +5,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
 import app.template2.RecolorSpec;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Panel de favoritos de combinación (hasta 20). */
@@ -181,10 +182,10 @@ public final class FavoritesLambda implements N1.e_2 {
         int index = 0;
         for (Object favorite : favorites) {
           int next = index + 1;
-          // index can go negative only after wrapping past Integer.MAX_VALUE items. A1.o_2.n0() is
+          // index can go negative only after wrapping past Integer.MAX_VALUE items. CollectionsKt.throwIndexOverflow() is
           // called then, and if it returns, throw null raises a NullPointerException.
           if (index < 0) {
-            A1.o_2.n0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           // Rows receive a zero-based index. For example, the third favorite gets 2.

@@ -19,6 +19,7 @@ import app.teldemex.model.TextOutline;
 import app.teldemex.model.TextTemplate;
 import app.teldemex.ui.TeldemexViewModel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import label.layout.RenderFunction;
 import label.layout.TextLayoutResult;
@@ -427,9 +428,9 @@ public final class TextPanelComposable implements N1.e_2 {
             Object next = colorIterator.next();
             int nextColorIndex = colorIndex + 1;
             // colorIndex can go negative only after more than Integer.MAX_VALUE swatches. The
-            // branch then calls A1.o_2.n0, and the throw null stops it from ever continuing.
+            // branch then calls CollectionsKt.throwIndexOverflow, and the throw null stops it from ever continuing.
             if (colorIndex < 0) {
-                A1.o_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Swatch swatch = (Swatch) next;
@@ -763,7 +764,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 int nextBandIndex = bandIndex + 1;
                 // Same index overflow guard as the text colour row.
                 if (bandIndex < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Swatch bandSwatch = (Swatch) next;

@@ -13,6 +13,7 @@ import app.teldemex.ui2.TeldemexScreens;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,7 +106,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                         int next = i + 1;
                         // i can only turn negative after integer overflow.
                         if (i < 0) {
-                            A1.o_2.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Item entry = (Item) element;

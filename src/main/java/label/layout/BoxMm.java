@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
@@ -25,7 +26,7 @@ public final class BoxMm {
 
     /** The four corners, in order, starting at the top-left. */
     public final List corners() {
-        return A1.o_2.l0(new Pair[]{new Pair(Double.valueOf(this.left), Double.valueOf(this.top)), new Pair(Double.valueOf(this.right), Double.valueOf(this.top)), new Pair(Double.valueOf(this.right), Double.valueOf(this.bottom)), new Pair(Double.valueOf(this.left), Double.valueOf(this.bottom))});
+        return CollectionsKt.listOf(new Pair[]{new Pair(Double.valueOf(this.left), Double.valueOf(this.top)), new Pair(Double.valueOf(this.right), Double.valueOf(this.top)), new Pair(Double.valueOf(this.right), Double.valueOf(this.bottom)), new Pair(Double.valueOf(this.left), Double.valueOf(this.bottom))});
     }
 
     /**

@@ -60,6 +60,7 @@ import k0.v_2;
 
 import app.editor.O_2;
 import app.editor.W_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -1313,7 +1314,7 @@ public abstract class MeasureEditorKt {
             // The counter only goes negative after int overflow. In that case the call is made and
             // null is thrown.
             if (index < 0) {
-                A1.o_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DieVariant variant = (DieVariant) item;

@@ -138,7 +138,7 @@ public abstract class MeasureEditorLibraryCopies {
                 ArrayList distances = new ArrayList<>();
                 deltas = distances;
                 Object previous = nodes.get(0);
-                int lastIndex = A1.o_2.k0(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int index = 0;
                 while (index < lastIndex) {
                     index++;
@@ -164,7 +164,7 @@ public abstract class MeasureEditorLibraryCopies {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
                 Object accumulator = A1.n_2.v0(deltas);
-                int lastIndex = A1.o_2.k0(deltas);
+                int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {
