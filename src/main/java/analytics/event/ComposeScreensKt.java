@@ -1260,7 +1260,7 @@ public abstract class ComposeScreensKt {
          // Slots are built from 0 and then moved: vertically centered using the lowest disc edge,
          // horizontally flush with area.x.
          double top = (area.h - extent) / 2.0 + area.y;
-         ArrayList placed = new ArrayList<>(A1.p_2.o0(slots));
+         ArrayList placed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (SlotMm slot : (ArrayList<SlotMm>) slots) {
             placed.add(new SlotMm(slot.x + area.x, slot.y + top));
          }
@@ -1304,7 +1304,7 @@ public abstract class ComposeScreensKt {
          }
          // Rows are centered horizontally by their widest extent and start at area.y.
          double left = (area.w - extent) / 2.0 + area.x;
-         ArrayList placed = new ArrayList<>(A1.p_2.o0(slots));
+         ArrayList placed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
          for (SlotMm slot : (ArrayList<SlotMm>) slots) {
             placed.add(new SlotMm(slot.x + left, slot.y + area.y));
          }

@@ -123,7 +123,7 @@ public final class DesignJsonParser {
         }
         JSONArray layersJson = getArray(root, "layers", "design.json");
         T1.b_2 layerRange = a.a_2.g0(0, layersJson.length());
-        ArrayList layers = new ArrayList(A1.p_2.o0(layerRange));
+        ArrayList layers = new ArrayList(CollectionsKt.collectionSizeOrDefault(layerRange, 10));
         Iterator layerIterator = layerRange.iterator();
         while (((T1.c_2) layerIterator).f) {
             int i = ((T1.c_2) layerIterator).a();
@@ -173,7 +173,7 @@ public final class DesignJsonParser {
                 throw new AppException(  "design.json.layers: falta la capa background", 0);
             }
         }
-        ArrayList layerIds = new ArrayList(A1.p_2.o0(layers));
+        ArrayList layerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator layerIdIterator = layers.iterator();
         while (layerIdIterator.hasNext()) {
             Object layer = layerIdIterator.next();
@@ -184,7 +184,7 @@ public final class DesignJsonParser {
         checkNoDuplicates(layerIds, "design.json.layers: ids duplicados");
         JSONArray textsJson = getArray(root, "texts", "design.json");
         T1.b_2 textRange = a.a_2.g0(0, textsJson.length());
-        ArrayList texts = new ArrayList(A1.p_2.o0(textRange));
+        ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(textRange, 10));
         Iterator textIterator = textRange.iterator();
         while (((T1.c_2) textIterator).f) {
             int textIndex = ((T1.c_2) textIterator).a();
@@ -233,7 +233,7 @@ public final class DesignJsonParser {
                     throw new AppException(  "design.json.recolor.sources: vacio", 0);
                 }
                 T1.b_2 sourceRange = a.a_2.g0(0, sourcesJson.length());
-                ArrayList parsedSources = new ArrayList(A1.p_2.o0(sourceRange));
+                ArrayList parsedSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceRange, 10));
                 Iterator sourceIterator = sourceRange.iterator();
                 while (((T1.c_2) sourceIterator).f) {
                     int sourceIndex = ((T1.c_2) sourceIterator).a();
@@ -247,7 +247,7 @@ public final class DesignJsonParser {
                 checkKeys("design.json.recolor", A1.C.U(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups", "palettes"}), A1.x_2.d, recolorJson);
                 sources = a.a_2.S(parseRecolorSource(recolorJson, assets, "design.json.recolor", n1.k_2.N("palettes")));
             }
-            ArrayList sourceAssets = new ArrayList(A1.p_2.o0(sources));
+            ArrayList sourceAssets = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator sourceAssetIterator = sources.iterator();
             while (sourceAssetIterator.hasNext()) {
                 Object source = sourceAssetIterator.next();
@@ -268,7 +268,7 @@ public final class DesignJsonParser {
             for (Object source : sources) {
                 CollectionsKt.addAll(groups, ((RecolorSource) source).groups);
             }
-            int capacity = MapsKt.mapCapacity(A1.p_2.o0(paletteIds));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(paletteIds, 10));
             // Capacity never goes below 16.
             LinkedHashMap palettes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator paletteIterator = paletteIds.iterator();
@@ -319,7 +319,7 @@ public final class DesignJsonParser {
                     }
                     roles.put(roleKey, new RecolorRole((float) hue));
                 }
-                ArrayList groupRoles = new ArrayList(A1.p_2.o0(groups));
+                ArrayList groupRoles = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
                     Object group = groupIterator.next();
@@ -368,7 +368,7 @@ public final class DesignJsonParser {
             throw new AppException( ComposeNodeReconciler.concat(context, ".groups: vacio"));
         }
         T1.b_2 groupRange = a.a_2.g0(0, groupsJson.length());
-        ArrayList groups = new ArrayList(A1.p_2.o0(groupRange));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
         Iterator groupIterator = groupRange.iterator();
         while (((T1.c_2) groupIterator).f) {
             int i = ((T1.c_2) groupIterator).a();
@@ -386,7 +386,7 @@ public final class DesignJsonParser {
             }
             groups.add(new RecolorGroup(groupId, role));
         }
-        ArrayList groupIds = new ArrayList(A1.p_2.o0(groups));
+        ArrayList groupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator groupIdIterator = groups.iterator();
         while (groupIdIterator.hasNext()) {
             Object group = groupIdIterator.next();

@@ -982,7 +982,7 @@ public abstract class AboutKt {
             Item itemA;
             if (editingId != null) {
                 // Replace the layer being edited, keeping the order of the others
-                ArrayList replaced = new ArrayList(A1.p_2.o0(list));
+                ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (TextLayer layer : (List<TextLayer>) list) {
                     if (Intrinsics.areEqual(layer.id, editingId)) {
                         layer = textLayer;
@@ -1603,7 +1603,7 @@ public abstract class AboutKt {
             Iterable itemsIterable = uiState.items;
             // Copies are taken per item here, before the cards are drawn, so each card's limit
             // uses the same counts.
-            ArrayList copiesPerItem = new ArrayList<>(A1.p_2.o0(itemsIterable));
+            ArrayList copiesPerItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
             for (Item item : (Iterable<Item>) itemsIterable) {
                 copiesPerItem.add(Integer.valueOf(item.copies));
             }
@@ -1661,7 +1661,7 @@ public abstract class AboutKt {
                         65530);
                 composer.p(false);
             }
-            ArrayList copiesList = new ArrayList<>(A1.p_2.o0(items));
+            ArrayList copiesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator copiesListIterator = items.iterator();
             while (copiesListIterator.hasNext()) {
                 copiesList.add(Integer.valueOf(((Item) copiesListIterator.next()).copies));
@@ -2967,7 +2967,7 @@ public abstract class AboutKt {
                         // A row of only pipes, such as "||", leaves an empty string, and splitting
                         // that yields a single empty cell.
                         Iterable parts = W1.h_2.y0(line.subSequence(start, end + 1).toString(), new char[]{'|'});
-                        ArrayList trimmed = new ArrayList<>(A1.p_2.o0(parts));
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         cells = trimmed;
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(W1.h_2.D0(part).toString());

@@ -16,6 +16,7 @@ import app.teldemex.ui2.SheetGrid;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,7 +144,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                             // One entry per item, in item order, each holding that
                                             // item's copies. paginateCopies receives the counts
                                             // only, not the items.
-                                            ArrayList<Integer> copies = new ArrayList<>(A1.p_2.o0(items));
+                                            ArrayList<Integer> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                             for (Item item : (Iterable<Item>) items) {
                                                 copies.add(Integer.valueOf(item.copies));
                                             }

@@ -100,7 +100,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 Item currentItem = (Item) A1.n_2.x0(this.index, updated.items);
                 if (Intrinsics.areEqual(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
                     Iterable iterable = updated.items;
-                    ArrayList arrayList = new ArrayList(A1.p_2.o0(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int i = 0;
                     for (Object element : iterable) {
                         int next = i + 1;

@@ -14,6 +14,7 @@ import app.teldemex.model.FontDef;
 import app.teldemex.model.TextConfig;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class FontRegistry {
         Intrinsics.checkNotNullParameter(application, "appContext");
         appContext = application.getApplicationContext();
         ArrayList fonts = config.fonts;
-        int mapCapacity = MapsKt.mapCapacity(A1.p_2.o0(fonts));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fonts, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -86,7 +86,7 @@ public final class ImportPrintTask implements N1.a_2 {
                     // Ids already in use are those of stored measures plus the shapes of the
                     // loaded config passed as payload.
                     List list = (List) UserConfigStore.runLocked(new ExportMeasuresTask(userConfigStore, 1));
-                    ArrayList arrayList = new ArrayList(A1.p_2.o0(list));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((ShapeDef) it.next()).id);

@@ -2,7 +2,7 @@ package app.teldemex.importer;
 
 import A1.C;
 import A1.n_2;
-import A1.p_2;
+import kotlin.collections.CollectionsKt;
 import A1.x_2;
 import T1.b_2;
 import T1.c_2;
@@ -154,7 +154,7 @@ public abstract class LayoutParser {
         Set morePairs;
         if (pairsJson != null) {
             b_2 range = a_2.g0(0, pairsJson.length());
-            ArrayList list = new ArrayList(p_2.o0(range));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             c_2 it = (c_2) range.iterator();
             while (it.f) {
                 int nextInt = it.a();
@@ -760,7 +760,7 @@ public abstract class LayoutParser {
             i++;
         }
         // Duplicate template ids are found only after every template has parsed.
-        Collection templateIds = new ArrayList(p_2.o0(templates));
+        Collection templateIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(templates, 10));
         for (Object templateElement : templates) {
             TextTemplate template = (TextTemplate) templateElement;
             templateIds.add(template.id);
@@ -821,7 +821,7 @@ public abstract class LayoutParser {
             fonts.add(new FontDef(id, assetName, fontName, licenseName, shaValue));
             idx++;
         }
-        Collection fontIds = new ArrayList(p_2.o0(fonts));
+        Collection fontIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(fonts, 10));
         for (Object fontElement : fonts) {
             FontDef font = (FontDef) fontElement;
             fontIds.add(font.id);

@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders print pages for a Job. Each page is a bitmap of photo forms laid out on a sheet grid,
@@ -92,7 +93,7 @@ public final class PageRenderer {
         this.heightPx = Q1.a_2.I(pageSize.hMm * pixelScale);
         // forms runs parallel to layout.items, so index i in both refers to the same item. An item
         // whose shapeId has no shape aborts construction.
-        ArrayList<ShapeDef> shapes = new ArrayList<>(A1.p_2.o0(layout.items));
+        ArrayList<ShapeDef> shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layout.items, 10));
         for (Item item : (Iterable<Item>) layout.items) {
             ShapeDef shape = config.findShape(item.shapeId);
             if (shape == null) {
@@ -132,7 +133,7 @@ public final class PageRenderer {
         }
         this.pageLayout = ComposeScreensKt.layoutPaper(pageSize.wMm, pageSize.hMm, maxWidth, maxHeight, metrics.marginMm, metrics.gapMm, metrics.rulerBandMm, allCircles, preference);
         // Copy counts keep the item order, so page slots can refer to items by index.
-        ArrayList<Integer> copies = new ArrayList<>(A1.p_2.o0(layout.items));
+        ArrayList<Integer> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(layout.items, 10));
         for (Item item : (Iterable<Item>) layout.items) {
             copies.add(item.copies);
         }

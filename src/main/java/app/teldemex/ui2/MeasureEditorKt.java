@@ -1307,7 +1307,7 @@ public abstract class MeasureEditorKt {
         // Columns are centred horizontally inside the area, while rows start at areaTop and are
         // not centred. Example from above: (178 - (2×5 + 3×55)) / 2 + 22 = 23.5.
         double offsetX = (areaWidth - ((columns - 1) * gap + columns * cellWidth)) / 2.0 + areaLeft;
-        ArrayList slots = new ArrayList<>(A1.p_2.o0(variants));
+        ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
         int index = 0;
         for (Object item : variants) {
             int next = index + 1;

@@ -1997,7 +1997,7 @@ public abstract class TeldemexScreens {
             String message = ("copias totales " + total + " > " + copiesTotalMax).toString();
             throw new IllegalArgumentException(message);
         }
-        ArrayList<JobItemPlan> items = new ArrayList<>(A1.p_2.o0(copies));
+        ArrayList<JobItemPlan> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(copies, 10));
         int photoIndex = 0;
         for (Object o : copies) {
             int count = ((Number) o).intValue();
