@@ -2,7 +2,7 @@ package analytics.event;
 
 import A.k_2;
 
-import A1.C;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +17,11 @@ public final class EventContext {
      * ProductEvent.validate checks against these sets with exact matching, so case must match.
      */
     public static final Set allowedViews =
-            C.U(new String[]{"no_photo", "sample_photo", "own_photo"});
+            SetsKt.setOf(new String[]{"no_photo", "sample_photo", "own_photo"});
     public static final Set allowedReasons =
-            C.U(new String[]{"colors", "composition", "typography", "style", "photo", "other"});
+            SetsKt.setOf(new String[]{"colors", "composition", "typography", "style", "photo", "other"});
     public static final Set allowedVotes =
-            C.U(new String[]{"like", "dislike"});
+            SetsKt.setOf(new String[]{"like", "dislike"});
     public final String view;
     public final String reason;
     public final String vote;

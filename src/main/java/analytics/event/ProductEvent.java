@@ -2,7 +2,7 @@ package analytics.event;
 
 import A.k_2;
 
-import A1.C;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,12 +34,12 @@ public final class ProductEvent {
      * When present, geometry_id must equal one of these strings exactly.
      */
     public static final Set allowedGeometryIds =
-            C.U(new String[]{"bcc_r56", "chi_sq50", "chi_heart53x57_5"});
+            SetsKt.setOf(new String[]{"bcc_r56", "chi_sq50", "chi_heart53x57_5"});
 
     /**
      * Lists every top-level key toJson can write; keep it in step with toJson.
      */
-    public static final Set knownKeys = C.U(new String[]{
+    public static final Set knownKeys = SetsKt.setOf(new String[]{
             "event_id", "schema_version", "stream", "event_type", "timestamp", "pseudonymous_user_id", "session_id",
             "app_version", "design_version", "template_variant_id", "geometry_id", "asset_hash", "exposure_id", "context"});
 

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import org.json.JSONArray;
@@ -41,7 +42,7 @@ public final class DesignJsonParser {
      * slashes anywhere after the first character, so it matches "a/../b.png".
      */
     public static final W1.e_2 ASSET_PATTERN = new W1.e_2("^[A-Za-z0-9][A-Za-z0-9._/-]*\\.png$");
-    public static final Set PHOTO_SHAPES = A1.C.U(new String[]{"circle", "rect", "square",
+    public static final Set PHOTO_SHAPES = SetsKt.setOf(new String[]{"circle", "rect", "square",
             "star", "heart"});
 
     public final DesignDocument parse(String jsonText) throws AppException {
@@ -51,9 +52,9 @@ public final class DesignJsonParser {
         } catch (Exception error) {
             throw new AppException("design.json: JSON invalido: " + error.getMessage());
         }
-        checkKeys("design.json", A1.C.U(new String[]{"schema", "revision", "updated_by",
+        checkKeys("design.json", SetsKt.setOf(new String[]{"schema", "revision", "updated_by",
                 "family", "geometry", "canvas", "cut_mm", "face_mm", "chrome", "photo_frame", "assets", "layers",
-                "texts"}), A1.C.U(new String[]{"parent", "updated_at", "last_operation", "recolor"}), root);
+                "texts"}), SetsKt.setOf(new String[]{"parent", "updated_at", "last_operation", "recolor"}), root);
         // Schema must be exactly 1. Any other number is rejected before the remaining fields are
         // read.
         int schema = getInt(root, "schema", "design.json");
@@ -69,18 +70,18 @@ public final class DesignJsonParser {
         String family = getNonBlankString(root, "family", "design.json");
         String geometry = getNonBlankString(root, "geometry", "design.json");
         JSONObject canvasJson = getObject(root, "canvas", "design.json");
-        checkKeys("design.json.canvas", A1.C.U(new String[]{"width_px", "height_px", "dpi"}), A1.x_2.d, canvasJson);
+        checkKeys("design.json.canvas", SetsKt.setOf(new String[]{"width_px", "height_px", "dpi"}), A1.x_2.d, canvasJson);
         DesignCanvas canvas = new DesignCanvas(getPositiveInt(canvasJson, "width_px"), getPositiveInt(canvasJson, "height_px"), getPositiveInt(canvasJson, "dpi"));
         JSONObject cutJson = getObject(root, "cut_mm", "design.json");
-        checkKeys("design.json.cut_mm", A1.C.U(new String[]{"width", "height"}), A1.x_2.d, cutJson);
+        checkKeys("design.json.cut_mm", SetsKt.setOf(new String[]{"width", "height"}), A1.x_2.d, cutJson);
         JSONObject faceJson = getObject(root, "face_mm", "design.json");
-        checkKeys("design.json.face_mm", A1.C.U(new String[]{"width", "height"}), A1.x_2.d, faceJson);
+        checkKeys("design.json.face_mm", SetsKt.setOf(new String[]{"width", "height"}), A1.x_2.d, faceJson);
         JSONObject chromeJson = getObject(root, "chrome", "design.json");
-        checkKeys("design.json.chrome", A1.C.U(new String[]{"path", "sha256"}), A1.x_2.d, chromeJson);
+        checkKeys("design.json.chrome", SetsKt.setOf(new String[]{"path", "sha256"}), A1.x_2.d, chromeJson);
         String chromePath = getNonBlankPath(chromeJson, "path", "design.json.chrome");
         String chromeSha256 = getSha256(chromeJson, "sha256", "design.json.chrome");
         JSONObject photoJson = getObject(root, "photo_frame", "design.json");
-        checkKeys("design.json.photo_frame", A1.C.U(new String[]{"shape", "x_mm", "y_mm", "width_mm", "height_mm", "shape_version"}), A1.x_2.d, photoJson);
+        checkKeys("design.json.photo_frame", SetsKt.setOf(new String[]{"shape", "x_mm", "y_mm", "width_mm", "height_mm", "shape_version"}), A1.x_2.d, photoJson);
         String shape = getNonBlankString(photoJson, "shape", "design.json.photo_frame");
         // The shape must be one of the five names exactly, and case matters.
         if (!PHOTO_SHAPES.contains(shape)) {
@@ -129,7 +130,7 @@ public final class DesignJsonParser {
             int i = ((T1.c_2) layerIterator).a();
             JSONObject layerJson = getObjectAt(layersJson, i, "design.json.layers");
             String layerPath = ComposeNodeReconciler.wrapNumber(i, "design.json.layers[", "]");
-            checkKeys(layerPath, A1.C.U(new String[]{"id", "asset", "x_mm", "y_mm", "scale_mm", "rotation_deg", "z", "visible", "locked", "editable"}),
+            checkKeys(layerPath, SetsKt.setOf(new String[]{"id", "asset", "x_mm", "y_mm", "scale_mm", "rotation_deg", "z", "visible", "locked", "editable"}),
                     A1.x_2.d, layerJson);
             String layerId = getNonBlankString(layerJson, "id", layerPath);
             if (!ID_PATTERN.b(layerId)) {
@@ -189,7 +190,7 @@ public final class DesignJsonParser {
         while (((T1.c_2) textIterator).f) {
             int textIndex = ((T1.c_2) textIterator).a();
             JSONObject textJson = getObjectAt(textsJson, textIndex, "design.json.texts");
-            checkKeys("design.json.texts", A1.C.U(new String[]{"id", "default", "font_id", "weight", "size_pt", "x_mm", "y_mm", "color", "alignment", "max_lines"}), A1.x_2.d, textJson
+            checkKeys("design.json.texts", SetsKt.setOf(new String[]{"id", "default", "font_id", "weight", "size_pt", "x_mm", "y_mm", "color", "alignment", "max_lines"}), A1.x_2.d, textJson
             );
             String textId = getNonBlankString(textJson, "id", "design.json.texts");
             if (!ID_PATTERN.b(textId)) {
@@ -200,7 +201,7 @@ public final class DesignJsonParser {
                 throw new AppException(  "design.json.texts.color: color invalido", 0);
             }
             String textAlignment = getNonBlankString(textJson, "alignment", "design.json.texts");
-            if (!A1.C.U(new String[]{"start", "center", "end"}).contains(textAlignment)) {
+            if (!SetsKt.setOf(new String[]{"start", "center", "end"}).contains(textAlignment)) {
                 throw new AppException(  "design.json.texts.alignment: alineacion invalida", 0);
             }
             double sizePt = getFiniteDouble(textJson, "size_pt", "design.json.texts");
@@ -228,7 +229,7 @@ public final class DesignJsonParser {
             JSONArray sourcesJson = recolorJson.optJSONArray("sources");
             List sources;
             if (sourcesJson != null) {
-                checkKeys("design.json.recolor", A1.C.U(new String[]{"sources", "palettes"}), A1.x_2.d, recolorJson);
+                checkKeys("design.json.recolor", SetsKt.setOf(new String[]{"sources", "palettes"}), A1.x_2.d, recolorJson);
                 if (sourcesJson.length() == 0) {
                     throw new AppException(  "design.json.recolor.sources: vacio", 0);
                 }
@@ -244,7 +245,7 @@ public final class DesignJsonParser {
                 // In the single-source shape the same object is checked twice. Here "palettes" is
                 // required, while inside parseRecolorSource it is passed only as an allowed extra
                 // key.
-                checkKeys("design.json.recolor", A1.C.U(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups", "palettes"}), A1.x_2.d, recolorJson);
+                checkKeys("design.json.recolor", SetsKt.setOf(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups", "palettes"}), A1.x_2.d, recolorJson);
                 sources = a.a_2.S(parseRecolorSource(recolorJson, assets, "design.json.recolor", n1.k_2.N("palettes")));
             }
             ArrayList sourceAssets = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
@@ -280,7 +281,7 @@ public final class DesignJsonParser {
                     throw new AppException(  "design.json.recolor.palettes: id invalido", 0);
                 }
                 JSONObject paletteJson = getObject(palettesJson, paletteId, "design.json.recolor.palettes");
-                Set fields = A1.C.U(new String[]{"label", "roles"});
+                Set fields = SetsKt.setOf(new String[]{"label", "roles"});
                 checkKeys("design.json.recolor.palettes." + paletteId, fields, A1.x_2.d, paletteJson);
                 JSONObject rolesJson = getObject(paletteJson, "roles", "design.json.recolor.palettes." + paletteId);
                 Iterator<String> roleKeys = rolesJson.keys();
@@ -351,7 +352,7 @@ public final class DesignJsonParser {
      * "palettes".
      */
     public static RecolorSource parseRecolorSource(JSONObject sourceJson, LinkedHashMap assets, String context, Set extraKeys) throws AppException {
-        checkKeys(context, A1.C.U(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups"}), extraKeys, sourceJson
+        checkKeys(context, SetsKt.setOf(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups"}), extraKeys, sourceJson
         );
         String sourceAsset = getNonBlankPath(sourceJson, "source", context);
         String sourceSha = getSha256(sourceJson, "source_sha256", context);
@@ -374,14 +375,14 @@ public final class DesignJsonParser {
             int i = ((T1.c_2) groupIterator).a();
             JSONObject groupJson = getObjectAt(groupsJson, i, context + ".groups");
             String groupPath = context + ".groups[" + i + "]";
-            checkKeys(groupPath, A1.C.U(new String[]{"id", "role"}), A1.x_2.d, groupJson
+            checkKeys(groupPath, SetsKt.setOf(new String[]{"id", "role"}), A1.x_2.d, groupJson
             );
             String groupId = getNonBlankString(groupJson, "id", groupPath);
             if (!ID_PATTERN.b(groupId)) {
                 throw new AppException(ComposeNodeReconciler.concat(groupPath, ".id: id invalido"));
             }
             String role = getNonBlankString(groupJson, "role", groupPath);
-            if (!A1.C.U(new String[]{"primary", "secondary", "accent"}).contains(role)) {
+            if (!SetsKt.setOf(new String[]{"primary", "secondary", "accent"}).contains(role)) {
                 throw new AppException( ComposeNodeReconciler.concat(groupPath, ".role: rol invalido"));
             }
             groups.add(new RecolorGroup(groupId, role));
@@ -404,8 +405,8 @@ public final class DesignJsonParser {
         Iterator<String> it = json.keys();
         Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
         Set keys = SequencesKt.toSet(SequencesKt.asSequence(it));
-        Set missing = A1.C.S(required, (Iterable) keys);
-        Set extra = A1.C.S(A1.C.S(keys, (Iterable) required), (Iterable) optional);
+        Set missing = SetsKt.minus(required, (Iterable) keys);
+        Set extra = SetsKt.minus(SetsKt.minus(keys, (Iterable) required), (Iterable) optional);
         if (!missing.isEmpty()) {
             throw new AppException(context + ": faltan " + missing);
         }

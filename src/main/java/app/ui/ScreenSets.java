@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /** Fixed groups of screens. */
 public abstract class ScreenSets {
@@ -21,6 +22,6 @@ public abstract class ScreenSets {
         screens[4] = Screen.PREVIEW;
         // List order follows the array, so reordering it reorders the top-level screens.
         topLevelScreens = ArraysKt.asList(screens);
-        wizardSteps = A1.C.U(new Screen[]{shape, sheet, Screen.EDITOR});
+        wizardSteps = SetsKt.setOf(new Screen[]{shape, sheet, Screen.EDITOR});
     }
 }

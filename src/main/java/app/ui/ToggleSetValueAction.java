@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
@@ -34,7 +35,7 @@ public final class ToggleSetValueAction implements N1.a_2 {
         Collection collection;
         if (remove) {
             // Removal also stores a new collection.
-            collection = A1.C.R((Set) selection.getValue(), value);
+            collection = SetsKt.minus((Set) selection.getValue(), value);
         } else {
             Set current = (Set) selection.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");

@@ -1,6 +1,6 @@
 package app.teldemex.importer;
 
-import A1.C;
+import kotlin.collections.SetsKt;
 import A1.n_2;
 import kotlin.collections.CollectionsKt;
 import A1.x_2;
@@ -41,17 +41,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class LayoutParser {
-    public static final Set SHAPE_KEYS = C.U(new String[]{"id", "kind", "face_w_mm", "face_h_mm", "cut_w_mm", "cut_h_mm", "name_key", "verified"});
-    public static final Set SHAPE_OPTIONAL_KEYS = C.U(new String[]{"safe_w_mm", "safe_h_mm", "verified_note", "corner_mm", "sides", "points", "depth", "rotation_deg", "source"});
-    public static final Set SIZE_KEYS = C.U(new String[]{"id", "w_mm", "h_mm"});
-    public static final Set LAYOUT_KEYS = C.U(new String[]{"schema", "margin_mm", "gap_mm", "ruler_band_mm", "ruler_mm", "tick_mm", "cut_line_mm", "dpi", "jpeg_quality", "copies_min", "copies_max", "items_max", "copies_total_max", "decode_max_px", "min_dpi_warn", "print_scale_x", "print_scale_y", "display_unit", "die_test_steps_mm", "die_test_corner_steps_mm", "more_layout_pairs"});
-    public static final Set PUBLISHER_KEYS = C.U(new String[]{"schema", "legal_name", "country", "address", "email", "website"});
-    public static final Set PUBLISHER_OPTIONAL_KEYS = C.U(new String[]{"legal_name_zh", "duns", "backup_1", "backup_2"});
-    public static final Set TEMPLATE_KEYS = C.U(new String[]{"id", "kind", "name_key", "shapes", "max_lines", "align", "size_pt", "min_pt", "max_pt", "band"});
-    public static final Set BAND_KEYS = C.U(new String[]{"band_color", "band_alpha"});
-    public static final Set FONT_KEYS = C.U(new String[]{"id", "asset", "name", "license", "sha256"});
-    public static final Set FONT_OPTIONAL_KEYS = C.U(new String[]{"source_url", "source_commit", "source_sha256", "bytes"});
-    public static final Set SHAPE_KINDS = C.U(new String[]{"circle", "ellipse", "rounded_rect", "heart", "polygon", "star"});
+    public static final Set SHAPE_KEYS = SetsKt.setOf(new String[]{"id", "kind", "face_w_mm", "face_h_mm", "cut_w_mm", "cut_h_mm", "name_key", "verified"});
+    public static final Set SHAPE_OPTIONAL_KEYS = SetsKt.setOf(new String[]{"safe_w_mm", "safe_h_mm", "verified_note", "corner_mm", "sides", "points", "depth", "rotation_deg", "source"});
+    public static final Set SIZE_KEYS = SetsKt.setOf(new String[]{"id", "w_mm", "h_mm"});
+    public static final Set LAYOUT_KEYS = SetsKt.setOf(new String[]{"schema", "margin_mm", "gap_mm", "ruler_band_mm", "ruler_mm", "tick_mm", "cut_line_mm", "dpi", "jpeg_quality", "copies_min", "copies_max", "items_max", "copies_total_max", "decode_max_px", "min_dpi_warn", "print_scale_x", "print_scale_y", "display_unit", "die_test_steps_mm", "die_test_corner_steps_mm", "more_layout_pairs"});
+    public static final Set PUBLISHER_KEYS = SetsKt.setOf(new String[]{"schema", "legal_name", "country", "address", "email", "website"});
+    public static final Set PUBLISHER_OPTIONAL_KEYS = SetsKt.setOf(new String[]{"legal_name_zh", "duns", "backup_1", "backup_2"});
+    public static final Set TEMPLATE_KEYS = SetsKt.setOf(new String[]{"id", "kind", "name_key", "shapes", "max_lines", "align", "size_pt", "min_pt", "max_pt", "band"});
+    public static final Set BAND_KEYS = SetsKt.setOf(new String[]{"band_color", "band_alpha"});
+    public static final Set FONT_KEYS = SetsKt.setOf(new String[]{"id", "asset", "name", "license", "sha256"});
+    public static final Set FONT_OPTIONAL_KEYS = SetsKt.setOf(new String[]{"source_url", "source_commit", "source_sha256", "bytes"});
+    public static final Set SHAPE_KINDS = SetsKt.setOf(new String[]{"circle", "ellipse", "rounded_rect", "heart", "polygon", "star"});
 
     /**
      * Missing and extra keys fail together in one check, and the message gives only two counts,
@@ -59,8 +59,8 @@ public abstract class LayoutParser {
      */
     public static final void checkKeys(String where, Set required, Set allowed, JSONObject json) throws AppException {
         LinkedHashSet obtained = keysOf(json);
-        int missing = C.S(required, obtained).size();
-        int extra = C.S(obtained, (Iterable) allowed).size();
+        int missing = SetsKt.minus(required, obtained).size();
+        int extra = SetsKt.minus(obtained, (Iterable) allowed).size();
         if (missing > 0 || extra > 0) {
             throw new AppException(where + ": claves invalidas (faltan=" + missing + ", sobran=" + extra + ")");
         }
@@ -107,7 +107,7 @@ public abstract class LayoutParser {
         // as optional.
         checkKeys(
             "layout.json",
-            C.S(LAYOUT_KEYS, (Iterable) C.U(new String[]{"schema", "more_layout_pairs"})),
+            SetsKt.minus(LAYOUT_KEYS, (Iterable) SetsKt.setOf(new String[]{"schema", "more_layout_pairs"})),
             LAYOUT_KEYS,
             root
         );
@@ -238,8 +238,8 @@ public abstract class LayoutParser {
     public static final ShapeDef parseShape(JSONObject json, String where) throws AppException {
         // This key set differs from SHAPE_KEYS: it takes "name" rather than name_key, and has no
         // verified or source.
-        Set allowed = C.U(new String[]{"id", "name", "kind", "face_w_mm", "face_h_mm", "cut_w_mm", "cut_h_mm"});
-        checkKeys(where, allowed, C.T(allowed, (Iterable) C.U(new String[]{"corner_mm", "safe_w_mm", "safe_h_mm", "verified_note", "sides", "points", "depth", "rotation_deg"})), json);
+        Set allowed = SetsKt.setOf(new String[]{"id", "name", "kind", "face_w_mm", "face_h_mm", "cut_w_mm", "cut_h_mm"});
+        checkKeys(where, allowed, SetsKt.plus(allowed, (Iterable) SetsKt.setOf(new String[]{"corner_mm", "safe_w_mm", "safe_h_mm", "verified_note", "sides", "points", "depth", "rotation_deg"})), json);
         String id = readString(json, "id", where);
         Pattern pattern = Pattern.compile("^[a-z0-9_]{1,40}$");
         if (!pattern.matcher(id).matches()) {
@@ -295,7 +295,7 @@ public abstract class LayoutParser {
      * inclusive and match print_scale_x/y in layout.json.
      */
     public static final PrinterProfile parsePrintScale(JSONObject json, String where) throws AppException {
-        Set allowed = C.U(new String[]{"id", "name", "scale_x", "scale_y"});
+        Set allowed = SetsKt.setOf(new String[]{"id", "name", "scale_x", "scale_y"});
         checkKeys(where, allowed, allowed, json);
         String id = readString(json, "id", where);
         Pattern pattern = Pattern.compile("^[a-z0-9_]{1,40}$");
@@ -586,7 +586,7 @@ public abstract class LayoutParser {
 
     public static final TextConfig parseTextTemplates(String textJson, String fontsJson) throws AppException, JSONException {
         JSONObject root = new JSONObject(textJson);
-        Set textKeys = C.U(new String[]{"schema", "max_layers", "min_pt", "max_lines", "default_font", "default_size_pt", "arc_max_rotation_deg", "arc_max_sweep_deg", "safe_factors", "templates"});
+        Set textKeys = SetsKt.setOf(new String[]{"schema", "max_layers", "min_pt", "max_lines", "default_font", "default_size_pt", "arc_max_rotation_deg", "arc_max_sweep_deg", "safe_factors", "templates"});
         checkKeys("text_templates.json", textKeys, textKeys, root);
         // Schema is checked after the key check, so a wrong key set is reported before a wrong
         // schema.
@@ -637,8 +637,8 @@ public abstract class LayoutParser {
             // such as "true" can pass this line and still fail there.
             boolean isBand = item.optBoolean("band", false);
             // Band keys are required for band templates and allowed for all
-            Set required = C.T(TEMPLATE_KEYS, (Iterable) (isBand ? BAND_KEYS : x_2.d));
-            Set allowed = C.T(TEMPLATE_KEYS, (Iterable) BAND_KEYS);
+            Set required = SetsKt.plus(TEMPLATE_KEYS, (Iterable) (isBand ? BAND_KEYS : x_2.d));
+            Set allowed = SetsKt.plus(TEMPLATE_KEYS, (Iterable) BAND_KEYS);
             checkKeys(itemWhere, required, allowed, item);
             String id = readString(item, "id", itemWhere);
             // Template ids allow up to 32 characters, while shape and printer ids allow up to 40.
@@ -769,7 +769,7 @@ public abstract class LayoutParser {
             throw new AppException("text_templates.json: ids duplicados", 0);
         }
         JSONObject fontsRoot = new JSONObject(fontsJson);
-        Set fontsRootKeys = C.U(new String[]{"schema", "required_chars", "fonts"});
+        Set fontsRootKeys = SetsKt.setOf(new String[]{"schema", "required_chars", "fonts"});
         checkKeys("fonts.json", fontsRootKeys, fontsRootKeys, fontsRoot);
         if (fontsRoot.optInt("schema", -1) != 1) {
             throw new AppException("fonts.json: schema distinto de 1", 0);
@@ -789,7 +789,7 @@ public abstract class LayoutParser {
             String fontWhere = "fonts[" + idx + "]";
             Set fontKeys = FONT_KEYS;
             // Optional font keys are accepted but never read into FontDef.
-            Set allowed = C.T(fontKeys, (Iterable) FONT_OPTIONAL_KEYS);
+            Set allowed = SetsKt.plus(fontKeys, (Iterable) FONT_OPTIONAL_KEYS);
             checkKeys(fontWhere, fontKeys, allowed, fontJson);
             String id = readString(fontJson, "id", fontWhere);
             // A font id starts with a lowercase letter and allows hyphens, up to 32 characters in
