@@ -2,9 +2,9 @@ package analytics.event;
 
 import A.k_2;
 
-import A1.C;
+import kotlin.collections.SetsKt;
 
-import O1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -17,11 +17,11 @@ public final class EventContext {
      * ProductEvent.validate checks against these sets with exact matching, so case must match.
      */
     public static final Set allowedViews =
-            C.U(new String[]{"no_photo", "sample_photo", "own_photo"});
+            SetsKt.setOf(new String[]{"no_photo", "sample_photo", "own_photo"});
     public static final Set allowedReasons =
-            C.U(new String[]{"colors", "composition", "typography", "style", "photo", "other"});
+            SetsKt.setOf(new String[]{"colors", "composition", "typography", "style", "photo", "other"});
     public static final Set allowedVotes =
-            C.U(new String[]{"like", "dislike"});
+            SetsKt.setOf(new String[]{"like", "dislike"});
     public final String view;
     public final String reason;
     public final String vote;
@@ -56,25 +56,25 @@ public final class EventContext {
             return false;
         }
         EventContext eventContext = (EventContext) obj;
-        if (!i_2.a(this.view, eventContext.view)) {
+        if (!Intrinsics.areEqual(this.view, eventContext.view)) {
             return false;
         }
-        if (!i_2.a(this.reason, eventContext.reason)) {
+        if (!Intrinsics.areEqual(this.reason, eventContext.reason)) {
             return false;
         }
-        if (!i_2.a(this.vote, eventContext.vote)) {
+        if (!Intrinsics.areEqual(this.vote, eventContext.vote)) {
             return false;
         }
-        if (!i_2.a(this.position, eventContext.position)) {
+        if (!Intrinsics.areEqual(this.position, eventContext.position)) {
             return false;
         }
-        if (!i_2.a(this.errorCode, eventContext.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, eventContext.errorCode)) {
             return false;
         }
-        if (!i_2.a(this.experimentId, eventContext.experimentId)) {
+        if (!Intrinsics.areEqual(this.experimentId, eventContext.experimentId)) {
             return false;
         }
-        if (!i_2.a(this.variant, eventContext.variant)) {
+        if (!Intrinsics.areEqual(this.variant, eventContext.variant)) {
             return false;
         }
         return true;

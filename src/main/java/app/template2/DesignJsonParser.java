@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,7 +42,7 @@ public final class DesignJsonParser {
      * slashes anywhere after the first character, so it matches "a/../b.png".
      */
     public static final W1.e_2 ASSET_PATTERN = new W1.e_2("^[A-Za-z0-9][A-Za-z0-9._/-]*\\.png$");
-    public static final Set PHOTO_SHAPES = A1.C.U(new String[]{"circle", "rect", "square",
+    public static final Set PHOTO_SHAPES = SetsKt.setOf(new String[]{"circle", "rect", "square",
             "star", "heart"});
 
     public final DesignDocument parse(String jsonText) throws AppException {
@@ -47,9 +52,9 @@ public final class DesignJsonParser {
         } catch (Exception error) {
             throw new AppException("design.json: JSON invalido: " + error.getMessage());
         }
-        checkKeys("design.json", A1.C.U(new String[]{"schema", "revision", "updated_by",
+        checkKeys("design.json", SetsKt.setOf(new String[]{"schema", "revision", "updated_by",
                 "family", "geometry", "canvas", "cut_mm", "face_mm", "chrome", "photo_frame", "assets", "layers",
-                "texts"}), A1.C.U(new String[]{"parent", "updated_at", "last_operation", "recolor"}), root);
+                "texts"}), SetsKt.setOf(new String[]{"parent", "updated_at", "last_operation", "recolor"}), root);
         // Schema must be exactly 1. Any other number is rejected before the remaining fields are
         // read.
         int schema = getInt(root, "schema", "design.json");
@@ -65,18 +70,18 @@ public final class DesignJsonParser {
         String family = getNonBlankString(root, "family", "design.json");
         String geometry = getNonBlankString(root, "geometry", "design.json");
         JSONObject canvasJson = getObject(root, "canvas", "design.json");
-        checkKeys("design.json.canvas", A1.C.U(new String[]{"width_px", "height_px", "dpi"}), A1.x_2.d, canvasJson);
+        checkKeys("design.json.canvas", SetsKt.setOf(new String[]{"width_px", "height_px", "dpi"}), A1.x_2.d, canvasJson);
         DesignCanvas canvas = new DesignCanvas(getPositiveInt(canvasJson, "width_px"), getPositiveInt(canvasJson, "height_px"), getPositiveInt(canvasJson, "dpi"));
         JSONObject cutJson = getObject(root, "cut_mm", "design.json");
-        checkKeys("design.json.cut_mm", A1.C.U(new String[]{"width", "height"}), A1.x_2.d, cutJson);
+        checkKeys("design.json.cut_mm", SetsKt.setOf(new String[]{"width", "height"}), A1.x_2.d, cutJson);
         JSONObject faceJson = getObject(root, "face_mm", "design.json");
-        checkKeys("design.json.face_mm", A1.C.U(new String[]{"width", "height"}), A1.x_2.d, faceJson);
+        checkKeys("design.json.face_mm", SetsKt.setOf(new String[]{"width", "height"}), A1.x_2.d, faceJson);
         JSONObject chromeJson = getObject(root, "chrome", "design.json");
-        checkKeys("design.json.chrome", A1.C.U(new String[]{"path", "sha256"}), A1.x_2.d, chromeJson);
+        checkKeys("design.json.chrome", SetsKt.setOf(new String[]{"path", "sha256"}), A1.x_2.d, chromeJson);
         String chromePath = getNonBlankPath(chromeJson, "path", "design.json.chrome");
         String chromeSha256 = getSha256(chromeJson, "sha256", "design.json.chrome");
         JSONObject photoJson = getObject(root, "photo_frame", "design.json");
-        checkKeys("design.json.photo_frame", A1.C.U(new String[]{"shape", "x_mm", "y_mm", "width_mm", "height_mm", "shape_version"}), A1.x_2.d, photoJson);
+        checkKeys("design.json.photo_frame", SetsKt.setOf(new String[]{"shape", "x_mm", "y_mm", "width_mm", "height_mm", "shape_version"}), A1.x_2.d, photoJson);
         String shape = getNonBlankString(photoJson, "shape", "design.json.photo_frame");
         // The shape must be one of the five names exactly, and case matters.
         if (!PHOTO_SHAPES.contains(shape)) {
@@ -96,8 +101,8 @@ public final class DesignJsonParser {
         PhotoFrameSpec photoSpec = new PhotoFrameSpec(shape, getFiniteDouble(photoJson, "x_mm", "design.json.photo_frame"), getFiniteDouble(photoJson, "y_mm", "design.json.photo_frame"), widthMm, heightMm, shapeVersion);
         JSONObject assetsJson = getObject(root, "assets", "design.json");
         Iterator<String> keys = assetsJson.keys();
-        O1.i_2.d(keys, "keys(...)");
-        kotlin.sequences.Sequence assetKeys = V1.g_2.b0(keys);
+        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
+        kotlin.sequences.Sequence assetKeys = SequencesKt.asSequence(keys);
         // Assets are parsed before layers and recolor sources because both read this map. Layers
         // check their asset with containsKey, and sources compare their sha with the one stored
         // here for the same path. Entries keep the order in which keys() yields them.
@@ -105,7 +110,7 @@ public final class DesignJsonParser {
         for (Iterator assetIterator = assetKeys.iterator(); assetIterator.hasNext();) {
             Object assetKey = assetIterator.next();
             String path = (String) assetKey;
-            O1.i_2.b(path);
+            Intrinsics.checkNotNull(path);
             checkAssetPath(path, "design.json.assets");
             Object sha = assetsJson.opt(path);
             if (!(sha instanceof String) || !SHA256_PATTERN.b((CharSequence) sha)) {
@@ -119,13 +124,13 @@ public final class DesignJsonParser {
         }
         JSONArray layersJson = getArray(root, "layers", "design.json");
         T1.b_2 layerRange = a.a_2.g0(0, layersJson.length());
-        ArrayList layers = new ArrayList(A1.p_2.o0(layerRange));
+        ArrayList layers = new ArrayList(CollectionsKt.collectionSizeOrDefault(layerRange, 10));
         Iterator layerIterator = layerRange.iterator();
         while (((T1.c_2) layerIterator).f) {
             int i = ((T1.c_2) layerIterator).a();
             JSONObject layerJson = getObjectAt(layersJson, i, "design.json.layers");
             String layerPath = ComposeNodeReconciler.wrapNumber(i, "design.json.layers[", "]");
-            checkKeys(layerPath, A1.C.U(new String[]{"id", "asset", "x_mm", "y_mm", "scale_mm", "rotation_deg", "z", "visible", "locked", "editable"}),
+            checkKeys(layerPath, SetsKt.setOf(new String[]{"id", "asset", "x_mm", "y_mm", "scale_mm", "rotation_deg", "z", "visible", "locked", "editable"}),
                     A1.x_2.d, layerJson);
             String layerId = getNonBlankString(layerJson, "id", layerPath);
             if (!ID_PATTERN.b(layerId)) {
@@ -169,7 +174,7 @@ public final class DesignJsonParser {
                 throw new AppException(  "design.json.layers: falta la capa background", 0);
             }
         }
-        ArrayList layerIds = new ArrayList(A1.p_2.o0(layers));
+        ArrayList layerIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(layers, 10));
         Iterator layerIdIterator = layers.iterator();
         while (layerIdIterator.hasNext()) {
             Object layer = layerIdIterator.next();
@@ -180,12 +185,12 @@ public final class DesignJsonParser {
         checkNoDuplicates(layerIds, "design.json.layers: ids duplicados");
         JSONArray textsJson = getArray(root, "texts", "design.json");
         T1.b_2 textRange = a.a_2.g0(0, textsJson.length());
-        ArrayList texts = new ArrayList(A1.p_2.o0(textRange));
+        ArrayList texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(textRange, 10));
         Iterator textIterator = textRange.iterator();
         while (((T1.c_2) textIterator).f) {
             int textIndex = ((T1.c_2) textIterator).a();
             JSONObject textJson = getObjectAt(textsJson, textIndex, "design.json.texts");
-            checkKeys("design.json.texts", A1.C.U(new String[]{"id", "default", "font_id", "weight", "size_pt", "x_mm", "y_mm", "color", "alignment", "max_lines"}), A1.x_2.d, textJson
+            checkKeys("design.json.texts", SetsKt.setOf(new String[]{"id", "default", "font_id", "weight", "size_pt", "x_mm", "y_mm", "color", "alignment", "max_lines"}), A1.x_2.d, textJson
             );
             String textId = getNonBlankString(textJson, "id", "design.json.texts");
             if (!ID_PATTERN.b(textId)) {
@@ -196,7 +201,7 @@ public final class DesignJsonParser {
                 throw new AppException(  "design.json.texts.color: color invalido", 0);
             }
             String textAlignment = getNonBlankString(textJson, "alignment", "design.json.texts");
-            if (!A1.C.U(new String[]{"start", "center", "end"}).contains(textAlignment)) {
+            if (!SetsKt.setOf(new String[]{"start", "center", "end"}).contains(textAlignment)) {
                 throw new AppException(  "design.json.texts.alignment: alineacion invalida", 0);
             }
             double sizePt = getFiniteDouble(textJson, "size_pt", "design.json.texts");
@@ -224,12 +229,12 @@ public final class DesignJsonParser {
             JSONArray sourcesJson = recolorJson.optJSONArray("sources");
             List sources;
             if (sourcesJson != null) {
-                checkKeys("design.json.recolor", A1.C.U(new String[]{"sources", "palettes"}), A1.x_2.d, recolorJson);
+                checkKeys("design.json.recolor", SetsKt.setOf(new String[]{"sources", "palettes"}), A1.x_2.d, recolorJson);
                 if (sourcesJson.length() == 0) {
                     throw new AppException(  "design.json.recolor.sources: vacio", 0);
                 }
                 T1.b_2 sourceRange = a.a_2.g0(0, sourcesJson.length());
-                ArrayList parsedSources = new ArrayList(A1.p_2.o0(sourceRange));
+                ArrayList parsedSources = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceRange, 10));
                 Iterator sourceIterator = sourceRange.iterator();
                 while (((T1.c_2) sourceIterator).f) {
                     int sourceIndex = ((T1.c_2) sourceIterator).a();
@@ -240,10 +245,10 @@ public final class DesignJsonParser {
                 // In the single-source shape the same object is checked twice. Here "palettes" is
                 // required, while inside parseRecolorSource it is passed only as an allowed extra
                 // key.
-                checkKeys("design.json.recolor", A1.C.U(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups", "palettes"}), A1.x_2.d, recolorJson);
+                checkKeys("design.json.recolor", SetsKt.setOf(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups", "palettes"}), A1.x_2.d, recolorJson);
                 sources = a.a_2.S(parseRecolorSource(recolorJson, assets, "design.json.recolor", n1.k_2.N("palettes")));
             }
-            ArrayList sourceAssets = new ArrayList(A1.p_2.o0(sources));
+            ArrayList sourceAssets = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator sourceAssetIterator = sources.iterator();
             while (sourceAssetIterator.hasNext()) {
                 Object source = sourceAssetIterator.next();
@@ -253,8 +258,8 @@ public final class DesignJsonParser {
             checkNoDuplicates(sourceAssets, "design.json.recolor: fuentes duplicadas");
             JSONObject palettesJson = getObject(recolorJson, "palettes", "design.json.recolor");
             Iterator<String> paletteKeys = palettesJson.keys();
-            O1.i_2.d(paletteKeys, "keys(...)");
-            List paletteIds = V1.g_2.f0(V1.g_2.b0(paletteKeys));
+            Intrinsics.checkNotNullExpressionValue(paletteKeys, "keys(...)");
+            List paletteIds = SequencesKt.toList(SequencesKt.asSequence(paletteKeys));
             if (paletteIds.isEmpty()) {
                 throw new AppException(  "design.json.recolor.palettes: vacio", 0);
             }
@@ -262,31 +267,31 @@ public final class DesignJsonParser {
             // roles used by all sources together.
             ArrayList groups = new ArrayList();
             for (Object source : sources) {
-                A1.t_2.q0(((RecolorSource) source).groups, groups);
+                CollectionsKt.addAll(groups, ((RecolorSource) source).groups);
             }
-            int capacity = A1.z_2.b0(A1.p_2.o0(paletteIds));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(paletteIds, 10));
             // Capacity never goes below 16.
             LinkedHashMap palettes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             Iterator paletteIterator = paletteIds.iterator();
             while (paletteIterator.hasNext()) {
                 String paletteId = (String) paletteIterator.next();
-                O1.i_2.b(paletteId);
+                Intrinsics.checkNotNull(paletteId);
                 // Palette keys follow the same rule as layer, text and group ids.
                 if (!ID_PATTERN.b(paletteId)) {
                     throw new AppException(  "design.json.recolor.palettes: id invalido", 0);
                 }
                 JSONObject paletteJson = getObject(palettesJson, paletteId, "design.json.recolor.palettes");
-                Set fields = A1.C.U(new String[]{"label", "roles"});
+                Set fields = SetsKt.setOf(new String[]{"label", "roles"});
                 checkKeys("design.json.recolor.palettes." + paletteId, fields, A1.x_2.d, paletteJson);
                 JSONObject rolesJson = getObject(paletteJson, "roles", "design.json.recolor.palettes." + paletteId);
                 Iterator<String> roleKeys = rolesJson.keys();
-                O1.i_2.d(roleKeys, "keys(...)");
-                kotlin.sequences.Sequence roleSequence = V1.g_2.b0(roleKeys);
+                Intrinsics.checkNotNullExpressionValue(roleKeys, "keys(...)");
+                kotlin.sequences.Sequence roleSequence = SequencesKt.asSequence(roleKeys);
                 LinkedHashMap roles = new LinkedHashMap();
                 for (Iterator roleIterator = roleSequence.iterator(); roleIterator.hasNext();) {
                     Object roleKey = roleIterator.next();
                     String role = (String) roleKey;
-                    O1.i_2.b(role);
+                    Intrinsics.checkNotNull(role);
                     JSONObject roleJson = getObject(rolesJson, role, "design.json.recolor.palettes." + paletteId + ".roles");
                     Set hueFields = n1.k_2.N("hue_deg");
                     StringBuilder roleKeysContext = new StringBuilder(256);
@@ -315,7 +320,7 @@ public final class DesignJsonParser {
                     }
                     roles.put(roleKey, new RecolorRole((float) hue));
                 }
-                ArrayList groupRoles = new ArrayList(A1.p_2.o0(groups));
+                ArrayList groupRoles = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
                     Object group = groupIterator.next();
@@ -347,16 +352,16 @@ public final class DesignJsonParser {
      * "palettes".
      */
     public static RecolorSource parseRecolorSource(JSONObject sourceJson, LinkedHashMap assets, String context, Set extraKeys) throws AppException {
-        checkKeys(context, A1.C.U(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups"}), extraKeys, sourceJson
+        checkKeys(context, SetsKt.setOf(new String[]{"source", "source_sha256", "mask", "mask_sha256", "groups"}), extraKeys, sourceJson
         );
         String sourceAsset = getNonBlankPath(sourceJson, "source", context);
         String sourceSha = getSha256(sourceJson, "source_sha256", context);
-        if (!O1.i_2.a(assets.get(sourceAsset), sourceSha)) {
+        if (!Intrinsics.areEqual(assets.get(sourceAsset), sourceSha)) {
             throw new AppException( ComposeNodeReconciler.concat(context, ".source: sha no coincide con assets"));
         }
         String maskAsset = getNonBlankPath(sourceJson, "mask", context);
         String maskSha = getSha256(sourceJson, "mask_sha256", context);
-        if (!O1.i_2.a(assets.get(maskAsset), maskSha)) {
+        if (!Intrinsics.areEqual(assets.get(maskAsset), maskSha)) {
             throw new AppException(ComposeNodeReconciler.concat(context, ".mask: sha no coincide con assets"));
         }
         JSONArray groupsJson = getArray(sourceJson, "groups", context);
@@ -364,25 +369,25 @@ public final class DesignJsonParser {
             throw new AppException( ComposeNodeReconciler.concat(context, ".groups: vacio"));
         }
         T1.b_2 groupRange = a.a_2.g0(0, groupsJson.length());
-        ArrayList groups = new ArrayList(A1.p_2.o0(groupRange));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
         Iterator groupIterator = groupRange.iterator();
         while (((T1.c_2) groupIterator).f) {
             int i = ((T1.c_2) groupIterator).a();
             JSONObject groupJson = getObjectAt(groupsJson, i, context + ".groups");
             String groupPath = context + ".groups[" + i + "]";
-            checkKeys(groupPath, A1.C.U(new String[]{"id", "role"}), A1.x_2.d, groupJson
+            checkKeys(groupPath, SetsKt.setOf(new String[]{"id", "role"}), A1.x_2.d, groupJson
             );
             String groupId = getNonBlankString(groupJson, "id", groupPath);
             if (!ID_PATTERN.b(groupId)) {
                 throw new AppException(ComposeNodeReconciler.concat(groupPath, ".id: id invalido"));
             }
             String role = getNonBlankString(groupJson, "role", groupPath);
-            if (!A1.C.U(new String[]{"primary", "secondary", "accent"}).contains(role)) {
+            if (!SetsKt.setOf(new String[]{"primary", "secondary", "accent"}).contains(role)) {
                 throw new AppException( ComposeNodeReconciler.concat(groupPath, ".role: rol invalido"));
             }
             groups.add(new RecolorGroup(groupId, role));
         }
-        ArrayList groupIds = new ArrayList(A1.p_2.o0(groups));
+        ArrayList groupIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator groupIdIterator = groups.iterator();
         while (groupIdIterator.hasNext()) {
             Object group = groupIdIterator.next();
@@ -398,10 +403,10 @@ public final class DesignJsonParser {
      */
     public static void checkKeys(String context, Set required, Set optional, JSONObject json) throws AppException {
         Iterator<String> it = json.keys();
-        O1.i_2.d(it, "keys(...)");
-        Set keys = V1.g_2.g0(V1.g_2.b0(it));
-        Set missing = A1.C.S(required, (Iterable) keys);
-        Set extra = A1.C.S(A1.C.S(keys, (Iterable) required), (Iterable) optional);
+        Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
+        Set keys = SequencesKt.toSet(SequencesKt.asSequence(it));
+        Set missing = SetsKt.minus(required, (Iterable) keys);
+        Set extra = SetsKt.minus(SetsKt.minus(keys, (Iterable) required), (Iterable) optional);
         if (!missing.isEmpty()) {
             throw new AppException(context + ": faltan " + missing);
         }

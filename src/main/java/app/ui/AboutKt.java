@@ -1,6 +1,5 @@
 package app.ui;
 
-import O1.i_2;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
@@ -17,6 +16,8 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import label.layout.LayoutSolver;
 import label.layout.TextLayoutResult;
@@ -88,7 +89,7 @@ import java.util.LinkedHashMap;
 public abstract class AboutKt {
 
     // RGB colour presets paired with the string resource of their display name.
-    public static final List<Swatch> swatchPresets = A1.o_2.l0(new Swatch[]{new Swatch(0xFFFFFF, R.string.color_white), new Swatch(0x000000, R.string.color_black), new Swatch(0x9E9E9E, R.string.color_grey), new Swatch(0xE53935, R.string.color_red), new Swatch(0x1E88E5, R.string.color_blue), new Swatch(0x43A047, R.string.color_green), new Swatch(0xFDD835, R.string.color_yellow), new Swatch(0xFB8C00, R.string.color_orange), new Swatch(0x00897B, R.string.color_teal), new Swatch(0x3949AB, R.string.color_indigo), new Swatch(0x8E24AA, R.string.color_purple), new Swatch(0xD81B60, R.string.color_pink)});
+    public static final List<Swatch> swatchPresets = CollectionsKt.listOf(new Swatch[]{new Swatch(0xFFFFFF, R.string.color_white), new Swatch(0x000000, R.string.color_black), new Swatch(0x9E9E9E, R.string.color_grey), new Swatch(0xE53935, R.string.color_red), new Swatch(0x1E88E5, R.string.color_blue), new Swatch(0x43A047, R.string.color_green), new Swatch(0xFDD835, R.string.color_yellow), new Swatch(0xFB8C00, R.string.color_orange), new Swatch(0x00897B, R.string.color_teal), new Swatch(0x3949AB, R.string.color_indigo), new Swatch(0x8E24AA, R.string.color_purple), new Swatch(0xD81B60, R.string.color_pink)});
 
     /**
      * Size panel for the layer whose id equals state.selectedLayerId. It renders nothing when
@@ -125,7 +126,7 @@ public abstract class AboutKt {
                         DesignLayer it = (DesignLayer) element$iv;
                         // The first layer with a matching id wins, so any later duplicate id is
                         // never shown.
-                        if (i_2.a(it.id, state.selectedLayerId)) {
+                        if (Intrinsics.areEqual(it.id, state.selectedLayerId)) {
                             selectedLayer = it;
                             break;
                         }
@@ -188,7 +189,7 @@ public abstract class AboutKt {
             Function2 set$iv$iv = q0.j_2.g;
             // The compound hash is written only on insertion or when the stored value differs,
             // which avoids a redundant write on every pass.
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
             Function2 setModifier = q0.j_2.d;
@@ -208,7 +209,7 @@ public abstract class AboutKt {
             }
             H.d_2.R($composer, setPolicy, rowPolicy);
             H.d_2.R($composer, setLocalMap, localMap$iv2);
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv2)) {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
@@ -327,7 +328,7 @@ public abstract class AboutKt {
             Function2 setLocalMap = q0.j_2.e;
             H.d_2.R($composer, setLocalMap, localMap$iv);
             Function2 set$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv)) {
                 A.k_2.q(compoundKeyHash$iv, $composer, compoundKeyHash$iv, set$iv$iv);
             }
             Function2 setModifier = q0.j_2.d;
@@ -347,7 +348,7 @@ public abstract class AboutKt {
             }
             H.d_2.R($composer, setPolicy, rowPolicy);
             H.d_2.R($composer, setLocalMap, localMap$iv2);
-            if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv2)) {
                 A.k_2.q(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, set$iv$iv);
             }
             H.d_2.R($composer, setModifier, materialized$iv2);
@@ -407,7 +408,7 @@ public abstract class AboutKt {
                 }
                 H.d_2.R($composer, setPolicy, rowPolicy2);
                 H.d_2.R($composer, setLocalMap, localMap$iv3);
-                if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv3)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv3)) {
                     A.k_2.q(compoundKeyHash$iv3, $composer, compoundKeyHash$iv3, set$iv$iv);
                 }
                 H.d_2.R($composer, setModifier, materialized$iv3);
@@ -495,7 +496,7 @@ public abstract class AboutKt {
                 }
                 H.d_2.R($composer, setPolicy, rowPolicy3);
                 H.d_2.R($composer, setLocalMap, localMap$iv4);
-                if ($composer.O || !i_2.a($composer.K(), compoundKeyHash$iv4)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compoundKeyHash$iv4)) {
                     A.k_2.q(compoundKeyHash$iv4, $composer, compoundKeyHash$iv4, set$iv$iv);
                 }
                 H.d_2.R($composer, setModifier, materialized$iv4);
@@ -637,7 +638,7 @@ public abstract class AboutKt {
             for (Object obj : list) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composerImpl.U(805718031);
@@ -750,7 +751,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, measurePolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setCompositeKey = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.k_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -981,7 +982,7 @@ public abstract class AboutKt {
             Item itemA;
             if (editingId != null) {
                 // Replace the layer being edited, keeping the order of the others
-                ArrayList replaced = new ArrayList(A1.p_2.o0(list));
+                ArrayList replaced = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (TextLayer layer : (List<TextLayer>) list) {
                     if (Intrinsics.areEqual(layer.id, editingId)) {
                         layer = textLayer;
@@ -1602,7 +1603,7 @@ public abstract class AboutKt {
             Iterable itemsIterable = uiState.items;
             // Copies are taken per item here, before the cards are drawn, so each card's limit
             // uses the same counts.
-            ArrayList copiesPerItem = new ArrayList<>(A1.p_2.o0(itemsIterable));
+            ArrayList copiesPerItem = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsIterable, 10));
             for (Item item : (Iterable<Item>) itemsIterable) {
                 copiesPerItem.add(Integer.valueOf(item.copies));
             }
@@ -1660,7 +1661,7 @@ public abstract class AboutKt {
                         65530);
                 composer.p(false);
             }
-            ArrayList copiesList = new ArrayList<>(A1.p_2.o0(items));
+            ArrayList copiesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator copiesListIterator = items.iterator();
             while (copiesListIterator.hasNext()) {
                 copiesList.add(Integer.valueOf(((Item) copiesListIterator.next()).copies));
@@ -1808,7 +1809,7 @@ public abstract class AboutKt {
                 // index turns negative only after int overflow. Execution never continues past
                 // this branch.
                 if (index < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Item item = (Item) next;
@@ -2320,7 +2321,7 @@ public abstract class AboutKt {
         // An empty query matches every collection that passed both filters.
         if (query.length() == 0) return true;
         String[] stringArrayOf = new String[]{collection.name, collection.description, collection.occasion, collection.style, preset.name, preset.description, preset.theme};
-        String it = A1.n_2.A0(A1.m_2.S(stringArrayOf), " ", null, null, null, 62);
+        String it = A1.n_2.A0(ArraysKt.asList(stringArrayOf), " ", null, null, null, 62);
         // Locale.ROOT keeps the lowercasing the same on every device locale, so a dotted or
         // dotless i cannot change the result.
         String lowerCase = it.toLowerCase(Locale.ROOT);
@@ -2371,7 +2372,7 @@ public abstract class AboutKt {
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
             Function2 setBlock$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
             H.d_2.R($composer, q0.j_2.d, materializedModifier$iv);
@@ -2427,7 +2428,7 @@ public abstract class AboutKt {
             H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
             Function2 setBlock$iv$iv = q0.j_2.g;
-            if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                 A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
             }
             H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
@@ -2497,7 +2498,7 @@ public abstract class AboutKt {
             // screen is drawn while it is set.
             if (((UiState) state.getValue()).configError != null) {
                 String error = ((UiState) state.getValue()).configError;
-                i_2.b(error);
+                Intrinsics.checkNotNull(error);
                 showErrorDetail(error, $composer, 0);
                 // Each early return first closes the group begun at 191 and registers a
                 // HomeScreenBlock, as the normal path does at the end. This keeps every U call
@@ -2528,7 +2529,7 @@ public abstract class AboutKt {
                 H.d_2.R($composer, q0.j_2.f, boxMeasurePolicy);
                 H.d_2.R($composer, q0.j_2.e, compositionSnapshotCurrentCompositionLocalMap);
                 Function2 setBlock$iv$iv = q0.j_2.g;
-                if ($composer.O || !i_2.a($composer.K(), compositeKey$iv)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.K(), compositeKey$iv)) {
                     A.k_2.q(compositeKey$iv, $composer, compositeKey$iv, setBlock$iv$iv);
                 }
                 H.d_2.R($composer, q0.j_2.d, materializedModifier$iv2);
@@ -2773,7 +2774,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -2886,7 +2887,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -2966,13 +2967,13 @@ public abstract class AboutKt {
                         // A row of only pipes, such as "||", leaves an empty string, and splitting
                         // that yields a single empty cell.
                         Iterable parts = W1.h_2.y0(line.subSequence(start, end + 1).toString(), new char[]{'|'});
-                        ArrayList trimmed = new ArrayList<>(A1.p_2.o0(parts));
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         cells = trimmed;
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(W1.h_2.D0(part).toString());
                         }
                     } else {
-                        cells = A1.v_2.d;
+                        cells = CollectionsKt.emptyList();
                     }
                     // A table row whose cells hold only '-' and ':' is a separator row.
                     boolean isSeparator;
@@ -3104,7 +3105,7 @@ public abstract class AboutKt {
                     // decides the result.
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", pdfFile);
                     Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/pdf");
-                    i_2.d(intent, "setDataAndType(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "setDataAndType(...)");
                     // Flag 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities that
                     // accept an implicit VIEW intent count. A null result means no app can open
                     // the PDF.
@@ -3152,7 +3153,7 @@ public abstract class AboutKt {
             Function2 setLocalMap = q0.j_2.e;
             H.d_2.R(composer, setLocalMap, localMap);
             Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.k_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = q0.j_2.d;
@@ -3215,7 +3216,7 @@ public abstract class AboutKt {
             }
             H.d_2.R(composer, setMeasurePolicy, secondRowPolicy);
             H.d_2.R(composer, setLocalMap, secondLocalMap);
-            if (composer.O || !i_2.a(composer.K(), secondKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), secondKeyHash)) {
                 A.k_2.q(secondKeyHash, composer, secondKeyHash, setKeyHash);
             }
             H.d_2.R(composer, setModifier, secondMaterialized);
@@ -3363,7 +3364,7 @@ public abstract class AboutKt {
          Function2 columnKeySetter = q0.j_2.g;
          // The key hash is written to the node only on insertion or when it differs from the
          // stored value, which avoids a redundant update every pass.
-         if(composer.O || !O1.i_2.a(composer.K(), columnKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.k_2.q(columnKey, composer, columnKey, columnKeySetter);
          }
 
@@ -3395,7 +3396,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, boxPolicy);
          H.d_2.R(composer, q0.j_2.e, boxLocals);
          Function2 boxKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), boxKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
             A.k_2.q(boxKey, composer, boxKey, boxKeySetter);
          }
 
@@ -3576,7 +3577,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, hintPolicy);
             H.d_2.R(composer, q0.j_2.e, hintLocals);
             Function2 hintKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), hintKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), hintKey)) {
                A.k_2.q(hintKey, composer, hintKey, hintKeySetter);
             }
 
@@ -3622,7 +3623,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, toolsPolicy);
          H.d_2.R(composer, q0.j_2.e, toolsLocals);
          Function2 toolsKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), toolsKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), toolsKey)) {
             A.k_2.q(toolsKey, composer, toolsKey, toolsKeySetter);
          }
 
@@ -3687,7 +3688,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, panelPolicy);
          H.d_2.R(composer, q0.j_2.e, panelLocals);
          Function2 panelKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), panelKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), panelKey)) {
             A.k_2.q(panelKey, composer, panelKey, panelKeySetter);
          }
 
@@ -3724,7 +3725,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, imageRowPolicy);
             H.d_2.R(composer, q0.j_2.e, imageRowLocals);
             Function2 imageRowKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), imageRowKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), imageRowKey)) {
                A.k_2.q(imageRowKey, composer, imageRowKey, imageRowKeySetter);
             }
 
@@ -3790,7 +3791,7 @@ public abstract class AboutKt {
             H.d_2.R(composer, q0.j_2.f, transformRowPolicy);
             H.d_2.R(composer, q0.j_2.e, transformRowLocals);
             Function2 transformRowKeySetter = q0.j_2.g;
-            if(composer.O || !O1.i_2.a(composer.K(), transformRowKey)) {
+            if(composer.O || !Intrinsics.areEqual(composer.K(), transformRowKey)) {
                A.k_2.q(transformRowKey, composer, transformRowKey, transformRowKeySetter);
             }
 
@@ -3915,7 +3916,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, applyRowPolicy);
          H.d_2.R(composer, q0.j_2.e, applyRowLocals);
          Function2 applyRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), applyRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), applyRowKey)) {
             A.k_2.q(applyRowKey, composer, applyRowKey, applyRowKeySetter);
          }
 
@@ -3957,7 +3958,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, bgRowPolicy);
          H.d_2.R(composer, q0.j_2.e, bgRowLocals);
          Function2 bgRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), bgRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), bgRowKey)) {
             A.k_2.q(bgRowKey, composer, bgRowKey, bgRowKeySetter);
          }
 
@@ -3986,7 +3987,7 @@ public abstract class AboutKt {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if(index < 0) {
-               A1.o_2.n0();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -4106,7 +4107,7 @@ public abstract class AboutKt {
          H.d_2.R(composer, q0.j_2.f, guidesRowPolicy);
          H.d_2.R(composer, q0.j_2.e, guidesRowLocals);
          Function2 guidesRowKeySetter = q0.j_2.g;
-         if(composer.O || !O1.i_2.a(composer.K(), guidesRowKey)) {
+         if(composer.O || !Intrinsics.areEqual(composer.K(), guidesRowKey)) {
             A.k_2.q(guidesRowKey, composer, guidesRowKey, guidesRowKeySetter);
          }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class ActionLauncher implements N1.a_2 {
 
    @Override
    public final Object a() {
-      kotlin.Unit unit = z1.n_2.a;
+      Unit unit = Unit.INSTANCE;
       Object me = this.firstValue;
       Object secondValue = this.secondValue;
       MutableState others = this.visibleState;
@@ -45,7 +46,7 @@ public final class ActionLauncher implements N1.a_2 {
             others.setValue(Boolean.FALSE);
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
-               i_2.b(context);
+               Intrinsics.checkNotNull(context);
                io.Closeables.setLanguage(context, (String)secondValue);
             }
 
@@ -56,7 +57,7 @@ public final class ActionLauncher implements N1.a_2 {
             others.setValue(Boolean.FALSE);
             if (!((String)me).equals((String)secondValue)) {
                Context context = (Context)score;
-               i_2.b(context);
+               Intrinsics.checkNotNull(context);
                io.Closeables.setLanguage(context, (String)secondValue);
             }
 

@@ -4,6 +4,8 @@ import app.teldemex.R;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 draws a Button label chosen from state.previewReturn; any other index draws the expand
@@ -26,7 +28,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                     RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    O1.i_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Only a changed value with bit 16 set and bit 1 clear can skip, for example
                     // 16 or 18 but not 17. Even then P() runs only when B() is true.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -37,14 +39,14 @@ public final class ButtonLabelContent implements N1.f_2 {
                         // ordinal shares the final fallback.
                         E.f2_2.b(TeldemexScreens.getStringRes(ordinal != 2 ? ordinal != 4 ? ordinal != 6 ? ordinal != 8 ? R.string.back_to_editor : R.string.back_to_calibration : R.string.back_to_measures : R.string.back_to_designs : R.string.back_to_shape, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     RowScope scope = (RowScope) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    O1.i_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -66,7 +68,7 @@ public final class ButtonLabelContent implements N1.f_2 {
                         composer.p(false);
                         E.f2_2.b(arrow, x0.j_2.a(modifier, false, onClick), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,8 @@ import app.template2.GalleryCatalog;
 import app.template2.GalleryCollection;
 import app.template2.GalleryFamily;
 import app.template2.GalleryGeometry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The TEMPLATES step, the gallery (UiState.gallery), one level at a time: an open family's geometries as buttons
@@ -109,14 +111,14 @@ public final class ChoiceScreenKt {
         }
         H.d_2.R(composer, q0.j_2.f, rowPolicy);
         H.d_2.R(composer, q0.j_2.e, locals);
-        if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             A.k_2.q(keyHash, composer, keyHash, q0.j_2.g);
         }
         H.d_2.R(composer, q0.j_2.d, rowModifier);
         for (String value : values) {
             E.b0_2.c(value.equals(selected), new StringSetterAction(vm, value, kind), P.f_2.b(-1326390012 + kind, (N1.e_2) (c, ch) -> {
                 E.f2_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (H.p_2) c, 0, 0, 131070);
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             }, composer), androidx.compose.ui.platform.a_2.a(modifier, tag.concat(AboutKt.normalizeSeparators(value))), false, null, null, null, null,
                     composer, 384);
         }

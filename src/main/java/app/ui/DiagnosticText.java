@@ -2,6 +2,8 @@ package app.ui;
 
 import app.teldemex.R;
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the whole diagnostics column. Kinds 1 and 2 show text in one identical call, and
@@ -47,7 +49,7 @@ public final class DiagnosticText implements N1.e_2 {
                     kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
                     // The q call runs when O is true, or when the stored K() value no longer
                     // equals opcodeKey.
-                    if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey))) {
                         A.k_2.q(opcodeKey, $composer, opcodeKey, nodeSetBlockSetDeprecated);
                     }
                     H.d_2.R($composer, q0.j_2.d, modifierC);
@@ -60,7 +62,7 @@ public final class DiagnosticText implements N1.e_2 {
                     E.f2_2.b(displayText, androidx.compose.ui.platform.a_2.a(modifierFactory, "diag_text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                     $composer.p(true);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H.p_2 composer = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
@@ -68,7 +70,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 H.p_2 $composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.B()) {
@@ -76,7 +78,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 131070);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 $composer3 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.B()) {
@@ -84,7 +86,7 @@ public final class DiagnosticText implements N1.e_2 {
                 } else {
                     E.f2_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, $composer3, 0, 3072, 122878);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,9 @@ import app.teldemex.ui2.SheetGrid;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two forms chosen by variant. Variant 0 draws the bottom bar for the current
@@ -40,7 +43,7 @@ public final class ExportScreenLambda implements N1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
@@ -72,7 +75,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                         H.d_2.R(composer, q0.j_2.f, columnPolicy);
                         H.d_2.R(composer, q0.j_2.e, columnLocals);
                         kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.g;
-                        if (composer.O || !O1.i_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
                         }
                         H.d_2.R(composer, q0.j_2.d, columnMaterialized);
@@ -142,7 +145,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                             // One entry per item, in item order, each holding that
                                             // item's copies. paginateCopies receives the counts
                                             // only, not the items.
-                                            ArrayList<Integer> copies = new ArrayList<>(A1.p_2.o0(items));
+                                            ArrayList<Integer> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                             for (Item item : (Iterable<Item>) items) {
                                                 copies.add(Integer.valueOf(item.copies));
                                             }
@@ -183,7 +186,7 @@ public final class ExportScreenLambda implements N1.e_2 {
                                 H.d_2.R(composer, q0.j_2.f, rowPolicy);
                                 H.d_2.R(composer, q0.j_2.e, rowLocals);
                                 kotlin.jvm.functions.Function2 rowSetKey = q0.j_2.g;
-                                if (composer.O || !O1.i_2.a(composer.K(), rowKey)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                                     A.k_2.q(rowKey, composer, rowKey, rowSetKey);
                                 }
                                 H.d_2.R(composer, q0.j_2.d, rowMaterialized);

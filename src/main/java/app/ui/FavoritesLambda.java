@@ -5,6 +5,9 @@ import app.teldemex.model.LayoutOptions;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.CombinationFavorite;
 import app.template2.RecolorSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Panel de favoritos de combinación (hasta 20). */
 public final class FavoritesLambda implements N1.e_2 {
@@ -79,7 +82,7 @@ public final class FavoritesLambda implements N1.e_2 {
       kotlin.jvm.functions.Function2 nodeSetBlock2 = q0.j_2.e;
       H.d_2.R(composer, nodeSetBlock2, columnLocals);
       kotlin.jvm.functions.Function2 nodeSetBlock3 = q0.j_2.g;
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
         A.k_2.q(columnHash, composer, columnHash, nodeSetBlock3);
       }
       kotlin.jvm.functions.Function2 nodeSetBlock4 = q0.j_2.d;
@@ -113,7 +116,7 @@ public final class FavoritesLambda implements N1.e_2 {
       }
       H.d_2.R(composer, nodeSetBlock, rowPolicy);
       H.d_2.R(composer, nodeSetBlock2, rowLocals);
-      if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
         A.k_2.q(rowHash, composer, rowHash, nodeSetBlock3);
       }
       H.d_2.R(composer, nodeSetBlock4, rowMaterialized);
@@ -172,7 +175,7 @@ public final class FavoritesLambda implements N1.e_2 {
         }
         H.d_2.R(composer, nodeSetBlock, listPolicy);
         H.d_2.R(composer, nodeSetBlock2, listLocals);
-        if (composer.O || !O1.i_2.a(composer.K(), Integer.valueOf(listHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(listHash))) {
           A.k_2.q(listHash, composer, listHash, nodeSetBlock3);
         }
         H.d_2.R(composer, nodeSetBlock4, listMaterialized);
@@ -180,10 +183,10 @@ public final class FavoritesLambda implements N1.e_2 {
         int index = 0;
         for (Object favorite : favorites) {
           int next = index + 1;
-          // index can go negative only after wrapping past Integer.MAX_VALUE items. A1.o_2.n0() is
+          // index can go negative only after wrapping past Integer.MAX_VALUE items. CollectionsKt.throwIndexOverflow() is
           // called then, and if it returns, throw null raises a NullPointerException.
           if (index < 0) {
-            A1.o_2.n0();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
           // Rows receive a zero-based index. For example, the third favorite gets 2.
@@ -204,6 +207,6 @@ public final class FavoritesLambda implements N1.e_2 {
       composer.p(false);
       composer.p(true);
     }
-    return z1.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,8 @@ import app.template2.GalleryFamily;
 import java.util.List;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one GalleryFamily, laid out top to bottom: preview image, a row with the name and
@@ -53,7 +55,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, columnMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey))) {
                 A.k_2.q(opcodeKey, $composer, opcodeKey, nodeSetBlockSetDeprecated);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC);
@@ -74,7 +76,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot2);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated2 = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey2))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey2))) {
                 A.k_2.q(opcodeKey2, $composer, opcodeKey2, nodeSetBlockSetDeprecated2);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC2);
@@ -107,7 +109,7 @@ public final class GalleryCard implements N1.f_2 {
             H.d_2.R($composer, q0.j_2.f, rowMeasurePolicy2);
             H.d_2.R($composer, q0.j_2.e, compositionSnapshot3);
             kotlin.jvm.functions.Function2 nodeSetBlockSetDeprecated3 = q0.j_2.g;
-            if ($composer.O || !O1.i_2.a($composer.K(), Integer.valueOf(opcodeKey3))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), Integer.valueOf(opcodeKey3))) {
                 A.k_2.q(opcodeKey3, $composer, opcodeKey3, nodeSetBlockSetDeprecated3);
             }
             H.d_2.R($composer, q0.j_2.d, modifierC3);
@@ -129,6 +131,6 @@ public final class GalleryCard implements N1.f_2 {
             $composer.p(true);
             $composer.p(true);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import app.template2.DesignLayer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label of a layer's toggle button, showing the layer's state: kind 1 the lock (closed padlock while
@@ -17,7 +19,7 @@ public final class LayerToggleIcon implements N1.f_2 {
 
     @Override
     public final Object e(Object scope, Object obj, Object changed) {
-        O1.i_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         H.p_2 composer = (H.p_2) obj;
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.P();
@@ -26,6 +28,6 @@ public final class LayerToggleIcon implements N1.f_2 {
                     : (this.layer.visible ? "\uD83D\uDC41" : "\u2298");
             E.f2_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

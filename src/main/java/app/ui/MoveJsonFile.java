@@ -3,6 +3,8 @@ package app.ui;
 import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands sourceFile and backupFile to K1.d_2.k0, then does the same for a matching .json file from
@@ -35,7 +37,7 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         MoveJsonFile copy = (MoveJsonFile) c((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -54,11 +56,11 @@ public final class MoveJsonFile extends F1.i_2 implements N1.e_2 {
         // A missing .json, or a directory with that name, is skipped without error.
         if (file.isFile()) {
             String backupName = backupFile.getName();
-            O1.i_2.d(backupName, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(backupName, "getName(...)");
             String name1 = W1.h_2.x0(backupName).concat(".json");
             File targetDir = this.targetDir;
             K1.d_2.k0(file, new File(targetDir, name1));
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -42,7 +44,7 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RenderCheckCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
+        return ((RenderCheckCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -54,11 +56,11 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
             // The report file is created inside settings, so settings must be a directory.
             File file = new File(this.settings, "results.json");
             String string = jSONObjectRunAll.toString(2);
-            O1.i_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             K1.d_2.o0(file, string, W1.a_2.a);
         } catch (Exception e) {
             Log.e("TELDEMEX", "render_check fallo", e);
         }
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

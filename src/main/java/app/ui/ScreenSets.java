@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /** Fixed groups of screens. */
 public abstract class ScreenSets {
@@ -19,7 +21,7 @@ public abstract class ScreenSets {
         screens[3] = Screen.DESIGNS;
         screens[4] = Screen.PREVIEW;
         // List order follows the array, so reordering it reorders the top-level screens.
-        topLevelScreens = A1.m_2.S(screens);
-        wizardSteps = A1.C.U(new Screen[]{shape, sheet, Screen.EDITOR});
+        topLevelScreens = ArraysKt.asList(screens);
+        wizardSteps = SetsKt.setOf(new Screen[]{shape, sheet, Screen.EDITOR});
     }
 }

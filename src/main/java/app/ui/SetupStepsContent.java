@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0, and every kind other than 0 or 1, calls E.e1_2.f with a remembered BooleanToggleAction.
@@ -28,7 +30,7 @@ public final class SetupStepsContent implements N1.e_2 {
    public final Object f(Object firstArg, Object secondArg) {
       final T.m_2 factory = T.m_2.a;
       final H.V_2 empty = H.l_2.a;
-      final kotlin.Unit unit = z1.n_2.a;
+      final Unit unit = Unit.INSTANCE;
       final MutableState stepState = this.stepState;
       switch (this.kind) {
          case 0: {
@@ -74,8 +76,8 @@ public final class SetupStepsContent implements N1.e_2 {
                H.d_2.R(composer, q0.j_2.f, policy);
                H.d_2.R(composer, q0.j_2.e, snapshot);
                kotlin.jvm.functions.Function2 block = q0.j_2.g;
-               // A.k_2.q runs when O is set, or when O1.i_2.a reports that K() does not match key.
-               if (composer.O || !O1.i_2.a(composer.K(), key)) {
+               // A.k_2.q runs when O is set, or when Intrinsics.areEqual reports that K() does not match key.
+               if (composer.O || !Intrinsics.areEqual(composer.K(), key)) {
                   A.k_2.q(key, composer, key, block);
                }
 

@@ -2,7 +2,8 @@ package app.ui;
 
 import app.teldemex.R;
 import N1.f_2;
-import O1.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.teldemex.ui.TeldemexViewModel;
 import app.template2.GalleryCollection;
 import app.template2.GalleryGeometry;
@@ -30,7 +31,7 @@ public final class TeldemexControlsContent implements f_2 {
             androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed = ((Number) arg2).intValue();
-            i_2.e(rowScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
             if ((($changed & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -38,26 +39,26 @@ public final class TeldemexControlsContent implements f_2 {
                 // negative index selects the other one.
                 E.f2_2.b(q.g_2.y(((ColorDraft) captured).editingIndex >= 0 ? R.string.color_panel_save : R.string.color_panel_add, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 1: {
             androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed2 = ((Number) arg2).intValue();
-            i_2.e(rowScope2, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
             if ((($changed2 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
                 // The count is the list size at composition time, so an empty list shows 0.
                 E.f2_2.b(q.g_2.z(R.string.favorites_count, new Object[] { ((ArrayList) captured).size() }, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 2: {
             androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed3 = ((Number) arg2).intValue();
-            i_2.e(flowRowScope, "$this$FlowRow");
+            Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
             if ((($changed3 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -152,13 +153,13 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.p(false);
                 E.e1_2.f(onFrameReset, androidx.compose.ui.platform.a_2.a(modifier, "btn_frame_reset"), false, null, null, null, ComposableSingletons.cachedLambda61, composer, 805306416, 508);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 3: {
             androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed4 = ((Number) arg2).intValue();
-            i_2.e(cardScope, "$this$Card");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             if ((($changed4 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -185,7 +186,7 @@ public final class TeldemexControlsContent implements f_2 {
                 kotlin.jvm.functions.Function2 update$iv = q0.j_2.g;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which skips a redundant update on recomposition.
-                if (composer.O || !i_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     A.k_2.q(compositeKeyHash, composer, compositeKeyHash, update$iv);
                 }
                 H.d_2.R(composer, q0.j_2.d, materialized$iv);
@@ -209,13 +210,13 @@ public final class TeldemexControlsContent implements f_2 {
                 // unbalanced.
                 composer.p(true);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 4: {
             androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed5 = ((Number) arg2).intValue();
-            i_2.e(rowScope3, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
             if ((($changed5 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -236,13 +237,13 @@ public final class TeldemexControlsContent implements f_2 {
                     composer.p(false);
                 }
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             case 5: {
             androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed6 = ((Number) arg2).intValue();
-            i_2.e(rowScope4, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
             if ((($changed6 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -256,13 +257,13 @@ public final class TeldemexControlsContent implements f_2 {
                 composer.p(false);
                 E.f2_2.b(finalMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
             default: {
             androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) arg0;
             H.p_2 composer = (H.p_2) arg1;
             int $changed7 = ((Number) arg2).intValue();
-            i_2.e(rowScope5, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
             if ((($changed7 & 17) == 16) && composer.B()) {
                 composer.P();
             } else {
@@ -271,7 +272,7 @@ public final class TeldemexControlsContent implements f_2 {
                 final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) captured;
                 E.f2_2.b(q.g_2.y(((Boolean) toggleState.getValue()).booleanValue() ? R.string.basic_options_show : R.string.advanced_options_show, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            return z1.n_2.a;
+            return Unit.INSTANCE;
             }
         }
     }

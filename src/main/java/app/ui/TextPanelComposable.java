@@ -19,6 +19,9 @@ import app.teldemex.model.TextLayer;
 import app.teldemex.model.TextOutline;
 import app.teldemex.model.TextTemplate;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import label.layout.RenderFunction;
 import label.layout.TextLayoutResult;
 
@@ -107,7 +110,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), columnPolicy);
         H.d_2.R(composer, q0.j_2.e(), columnLocals);
         kotlin.jvm.functions.Function2 columnSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), columnKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), columnKey)) {
             A.k_2.q(columnKey, composer, columnKey, columnSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), columnMaterialized);
@@ -134,7 +137,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), scrollPolicy);
         H.d_2.R(composer, q0.j_2.e(), scrollLocals);
         kotlin.jvm.functions.Function2 scrollSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), scrollKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), scrollKey)) {
             A.k_2.q(scrollKey, composer, scrollKey, scrollSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), scrollMaterialized);
@@ -158,7 +161,7 @@ public final class TextPanelComposable implements N1.e_2 {
         H.d_2.R(composer, q0.j_2.c(), boxPolicy);
         H.d_2.R(composer, q0.j_2.e(), boxLocals);
         kotlin.jvm.functions.Function2 boxSetKey = q0.j_2.b();
-        if (composer.A() || !O1.i_2.a(composer.K(), boxKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), boxKey)) {
             A.k_2.q(boxKey, composer, boxKey, boxSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), boxMaterialized);
@@ -212,7 +215,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 templateRowSetKey = app.editor.O_2.a(composer, templateRowPolicy, composer, templateRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), templateRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), templateRowKey)) {
             A.k_2.q(templateRowKey, composer, templateRowKey, templateRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), templateRowMaterialized);
@@ -241,9 +244,9 @@ public final class TextPanelComposable implements N1.e_2 {
                 break;
             }
             TextTemplate template = (TextTemplate) templateIterator.next();
-            // A chip is marked selected when its id compares equal via O1.i_2.a to the layer's
+            // A chip is marked selected when its id compares equal via Intrinsics.areEqual to the layer's
             // template id. Duplicate ids would mark several chips at once.
-            boolean selected = O1.i_2.a(template.id, textState.getTemplateId());
+            boolean selected = Intrinsics.areEqual(template.id, textState.getTemplateId());
             composer.U(-2066449305);
             boolean templateChanged = composer.h(viewModel) | composer.h(template);
             Object onTemplateClick = composer.K();
@@ -293,7 +296,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 fontRowSetKey = app.editor.O_2.a(composer, fontRowPolicy, composer, fontRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), fontRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), fontRowKey)) {
             A.k_2.q(fontRowKey, composer, fontRowKey, fontRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), fontRowMaterialized);
@@ -301,7 +304,7 @@ public final class TextPanelComposable implements N1.e_2 {
         // styleOptions.fonts must be an ArrayList. Each chip is selected when font.id compares
         // equal to the layer's font id.
         for (FontDef font : (ArrayList<FontDef>) styleOptions.fonts) {
-            boolean selected = O1.i_2.a(font.id, textState.getFontId());
+            boolean selected = Intrinsics.areEqual(font.id, textState.getFontId());
             composer.U(-2066409210);
             boolean fontChanged = composer.h(viewModel) | composer.f(font);
             Object onFontClick = composer.K();
@@ -335,7 +338,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 sizeRowSetKey = app.editor.O_2.a(composer, sizeRowPolicy, composer, sizeRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), sizeRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), sizeRowKey)) {
             A.k_2.q(sizeRowKey, composer, sizeRowKey, sizeRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), sizeRowMaterialized);
@@ -409,7 +412,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 colorRowSetKey = app.editor.O_2.a(composer, colorRowPolicy, composer, colorRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), colorRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), colorRowKey)) {
             A.k_2.q(colorRowKey, composer, colorRowKey, colorRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), colorRowMaterialized);
@@ -426,9 +429,9 @@ public final class TextPanelComposable implements N1.e_2 {
             Object next = colorIterator.next();
             int nextColorIndex = colorIndex + 1;
             // colorIndex can go negative only after more than Integer.MAX_VALUE swatches. The
-            // branch then calls A1.o_2.n0, and the throw null stops it from ever continuing.
+            // branch then calls CollectionsKt.throwIndexOverflow, and the throw null stops it from ever continuing.
             if (colorIndex < 0) {
-                A1.o_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Swatch swatch = (Swatch) next;
@@ -526,7 +529,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 outlineRowSetKey = app.editor.O_2.a(composer, outlineRowPolicy, composer, outlineRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), outlineRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), outlineRowKey)) {
             A.k_2.q(outlineRowKey, composer, outlineRowKey, outlineRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), outlineRowMaterialized);
@@ -564,7 +567,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 outlineWidthRowSetKey = app.editor.O_2.a(composer, outlineWidthRowPolicy, composer, outlineWidthRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), outlineWidthRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), outlineWidthRowKey)) {
                 A.k_2.q(outlineWidthRowKey, composer, outlineWidthRowKey, outlineWidthRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), outlineWidthRowMaterialized);
@@ -618,7 +621,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 shadowRowSetKey = app.editor.O_2.a(composer, shadowRowPolicy, composer, shadowRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), shadowRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), shadowRowKey)) {
             A.k_2.q(shadowRowKey, composer, shadowRowKey, shadowRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), shadowRowMaterialized);
@@ -650,7 +653,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 bandRowSetKey = app.editor.O_2.a(composer, bandRowPolicy, composer, bandRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), bandRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), bandRowKey)) {
             A.k_2.q(bandRowKey, composer, bandRowKey, bandRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), bandRowMaterialized);
@@ -694,7 +697,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 bandAlphaRowSetKey = app.editor.O_2.a(composer, bandAlphaRowPolicy, composer, bandAlphaRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), bandAlphaRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), bandAlphaRowKey)) {
                 A.k_2.q(bandAlphaRowKey, composer, bandAlphaRowKey, bandAlphaRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandAlphaRowMaterialized);
@@ -749,7 +752,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 bandColorRowSetKey = app.editor.O_2.a(composer, bandColorRowPolicy, composer, bandColorRowLocals);
-            if (composer.A() || !O1.i_2.a(composer.K(), bandColorRowKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), bandColorRowKey)) {
                 A.k_2.q(bandColorRowKey, composer, bandColorRowKey, bandColorRowSetKey);
             }
             H.d_2.R(composer, q0.j_2.d(), bandColorRowMaterialized);
@@ -762,7 +765,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 int nextBandIndex = bandIndex + 1;
                 // Same index overflow guard as the text colour row.
                 if (bandIndex < 0) {
-                    A1.o_2.n0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Swatch bandSwatch = (Swatch) next;
@@ -809,7 +812,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 actionsRowSetKey = app.editor.O_2.a(composer, actionsRowPolicy, composer, actionsRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), actionsRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), actionsRowKey)) {
             A.k_2.q(actionsRowKey, composer, actionsRowKey, actionsRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), actionsRowMaterialized);
@@ -884,7 +887,7 @@ public final class TextPanelComposable implements N1.e_2 {
             composer.g0();
         }
         kotlin.jvm.functions.Function2 buttonsRowSetKey = app.editor.O_2.a(composer, buttonsRowPolicy, composer, buttonsRowLocals);
-        if (composer.A() || !O1.i_2.a(composer.K(), buttonsRowKey)) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsRowKey)) {
             A.k_2.q(buttonsRowKey, composer, buttonsRowKey, buttonsRowSetKey);
         }
         H.d_2.R(composer, q0.j_2.d(), buttonsRowMaterialized);
@@ -928,7 +931,7 @@ public final class TextPanelComposable implements N1.e_2 {
                 {
                     H.p_2 composer = (H.p_2) composerArg;
                     renderPanel(((Number) changedArg).intValue(), composer);
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -959,7 +962,7 @@ public final class TextPanelComposable implements N1.e_2 {
                                         styleOptions, context, 0), composer),
                                 composer, 12607488, 108);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -976,7 +979,7 @@ public final class TextPanelComposable implements N1.e_2 {
                                 selectedTemplate, viewModel, textSize, bandState, canApply, preview, renderParams,
                                 bitmap, styleOptions, context, 1), composer), composer, 48, 0);
                     }
-                    return z1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

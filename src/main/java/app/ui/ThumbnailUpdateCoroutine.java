@@ -12,6 +12,9 @@ import app.teldemex.ui2.TeldemexScreens;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one item's thumbnail, writes its path and size back into the shared state at index, then
@@ -53,7 +56,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ThumbnailUpdateCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(z1.n_2.a);
+        return ((ThumbnailUpdateCoroutine) c((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 ImageCache imageCache = teldemexViewModel.thumbCache;
                 ContentResolver contentResolver = this.resolver;
                 // The resolver must not be null at this point.
-                O1.i_2.b(contentResolver);
+                Intrinsics.checkNotNull(contentResolver);
                 Item item = this.item;
                 ShapeDef shape = this.shape;
                 UiState uiState = this.state;
@@ -95,15 +98,15 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 // If the slot is empty or now holds a different thumbKey, the state is written
                 // back as read and the render result is dropped.
                 Item currentItem = (Item) A1.n_2.x0(this.index, updated.items);
-                if (O1.i_2.a(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
+                if (Intrinsics.areEqual(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
                     Iterable iterable = updated.items;
-                    ArrayList arrayList = new ArrayList(A1.p_2.o0(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int i = 0;
                     for (Object element : iterable) {
                         int next = i + 1;
                         // i can only turn negative after integer overflow.
                         if (i < 0) {
-                            A1.o_2.n0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Item entry = (Item) element;
@@ -137,7 +140,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
             } while (!flow.compareAndSet(current, updated));
             // counter rises once per finished render, whether or not the slot still matched.
             this.counter.incrementAndGet();
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -1,6 +1,9 @@
 package app.ui;
 
-import O1.i_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 
@@ -32,18 +35,18 @@ public final class ToggleSetValueAction implements N1.a_2 {
         Collection collection;
         if (remove) {
             // Removal also stores a new collection.
-            collection = A1.C.R((Set) selection.getValue(), value);
+            collection = SetsKt.minus((Set) selection.getValue(), value);
         } else {
             Set current = (Set) selection.getValue();
-            i_2.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // Capacity is sized for one extra element. Insertion order is kept and a new value
             // goes last. Adding an existing value leaves the contents unchanged.
-            collection = new LinkedHashSet<>(A1.z_2.b0(current.size() + 1));
+            collection = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
             collection.addAll((Collection) current);
             collection.add(value);
         }
         // A new set is stored rather than the current one being changed in place.
         selection.setValue(collection);
-        return z1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import app.teldemex.render.RenderFunction;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.ShapeDef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 formats a DieVariant label. Any other kind looks up a shape by id and starts a new
@@ -42,7 +44,7 @@ public final class UiActions implements N1.c_2 {
                 // CORNER variants use one string resource and every other kind uses the other.
                 // Both format valueMm through f.i.
                 String string = kind == DieVariantKind.CORNER ? context.getString(R.string.die_corner_caption, f.i(Double.valueOf(valueMm))) : context.getString(R.string.die_cut_caption, f.i(Double.valueOf(valueMm)));
-                O1.i_2.b(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             default:
                 String id = (String) obj;
@@ -51,7 +53,7 @@ public final class UiActions implements N1.c_2 {
                 if (shape != null) {
                     ((TeldemexViewModel) this.dependency).newMeasure(shape);
                 }
-                return z1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

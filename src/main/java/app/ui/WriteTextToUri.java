@@ -6,6 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes content as bytes to uri through the ContentResolver of context.
@@ -33,7 +35,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
     public final Object f(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         WriteTextToUri copy = (WriteTextToUri) c((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         copy.k(unit);
         return unit;
     }
@@ -53,7 +55,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
                 // Empty content still opens the stream and writes zero bytes. Null content fails
                 // here and goes through the catch below.
                 byte[] bytes = content.getBytes(W1.a_2.a);
-                O1.i_2.d(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
             } catch (Throwable e) {
                 // On a failure, the stream and the error go to Q1.a_2.j before e is rethrown; the
@@ -65,7 +67,7 @@ public final class WriteTextToUri extends F1.i_2 implements N1.e_2 {
                 }
             }
             stream.close();
-            return z1.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

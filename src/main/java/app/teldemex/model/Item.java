@@ -4,6 +4,8 @@ import app.template2.PhotoFrameSpec;
 import app.template2.TemplateIdentity;
 import hashing.HashCombiner;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
 /**
@@ -35,13 +37,13 @@ public final class Item {
      * affect equals and hashCode.
      */
     public Item(String photoRef, String shapeId, Transform transform, ElementKind fit, Background background, int copies, String name, int photoW, int photoH, String thumbKey, String thumbPath, List texts, String templateId, TemplateIdentity identity, List layers, PhotoFrameSpec photoFrame, String templatePalette, String backgroundPalette, String cakePalette) {
-        O1.i_2.e(shapeId, "shapeId");
-        O1.i_2.e(transform, "transform");
-        O1.i_2.e(fit, "fit");
-        O1.i_2.e(background, "background");
-        O1.i_2.e(name, "name");
-        O1.i_2.e(texts, "texts");
-        O1.i_2.e(layers, "layers");
+        Intrinsics.checkNotNullParameter(shapeId, "shapeId");
+        Intrinsics.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(fit, "fit");
+        Intrinsics.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(texts, "texts");
+        Intrinsics.checkNotNullParameter(layers, "layers");
         this.photoRef = photoRef;
         this.shapeId = shapeId;
         this.transform = transform;
@@ -65,7 +67,7 @@ public final class Item {
 
     // Cada bit de mask pone el argumento correspondiente a su valor por defecto; thumbKey es "" y thumbPath null.
     public Item(String photoRef, String shapeId, Transform transform, ElementKind fit, Background background, int copies, String name, int photoW, int photoH, List texts, String templateId, TemplateIdentity identity, List layers, PhotoFrameSpec photoFrame, String templatePalette, String backgroundPalette, String cakePalette, int mask) {
-        this(photoRef, shapeId, (mask & 4) != 0 ? new Transform(0.0d, 0.0d, 0.0d, 0.0d, 15) : transform, (mask & 8) != 0 ? ElementKind.FILL : fit, (mask & 16) != 0 ? new Background(LayerType.COLOR, 16777215) : background, (mask & 32) != 0 ? 1 : copies, (mask & 64) != 0 ? "" : name, (mask & 128) != 0 ? 0 : photoW, (mask & 256) != 0 ? 0 : photoH, "", null, (mask & 2048) != 0 ? A1.v_2.d : texts, (mask & 4096) != 0 ? null : templateId, (mask & 8192) != 0 ? null : identity, (mask & 16384) != 0 ? A1.v_2.d : layers, (mask & 32768) != 0 ? null : photoFrame, (65536 & mask) != 0 ? null : templatePalette, (131072 & mask) != 0 ? null : backgroundPalette, (mask & 262144) != 0 ? null : cakePalette);
+        this(photoRef, shapeId, (mask & 4) != 0 ? new Transform(0.0d, 0.0d, 0.0d, 0.0d, 15) : transform, (mask & 8) != 0 ? ElementKind.FILL : fit, (mask & 16) != 0 ? new Background(LayerType.COLOR, 16777215) : background, (mask & 32) != 0 ? 1 : copies, (mask & 64) != 0 ? "" : name, (mask & 128) != 0 ? 0 : photoW, (mask & 256) != 0 ? 0 : photoH, "", null, (mask & 2048) != 0 ? CollectionsKt.emptyList() : texts, (mask & 4096) != 0 ? null : templateId, (mask & 8192) != 0 ? null : identity, (mask & 16384) != 0 ? CollectionsKt.emptyList() : layers, (mask & 32768) != 0 ? null : photoFrame, (65536 & mask) != 0 ? null : templatePalette, (131072 & mask) != 0 ? null : backgroundPalette, (mask & 262144) != 0 ? null : cakePalette);
     }
 
     // Cada bit de mask conserva el valor de item en lugar del argumento.
@@ -88,25 +90,25 @@ public final class Item {
         if (this == obj) return true;
         if (!(obj instanceof Item)) return false;
         Item item = (Item) obj;
-        if (!O1.i_2.a(this.photoRef, item.photoRef)) return false;
-        if (!O1.i_2.a(this.shapeId, item.shapeId)) return false;
-        if (!O1.i_2.a(this.transform, item.transform)) return false;
+        if (!Intrinsics.areEqual(this.photoRef, item.photoRef)) return false;
+        if (!Intrinsics.areEqual(this.shapeId, item.shapeId)) return false;
+        if (!Intrinsics.areEqual(this.transform, item.transform)) return false;
         if (this.fit != item.fit) return false;
-        if (!O1.i_2.a(this.background, item.background)) return false;
+        if (!Intrinsics.areEqual(this.background, item.background)) return false;
         if (this.copies != item.copies) return false;
-        if (!O1.i_2.a(this.name, item.name)) return false;
+        if (!Intrinsics.areEqual(this.name, item.name)) return false;
         if (this.photoW != item.photoW) return false;
         if (this.photoH != item.photoH) return false;
-        if (!O1.i_2.a(this.thumbKey, item.thumbKey)) return false;
-        if (!O1.i_2.a(this.thumbPath, item.thumbPath)) return false;
-        if (!O1.i_2.a(this.texts, item.texts)) return false;
-        if (!O1.i_2.a(this.templateId, item.templateId)) return false;
-        if (!O1.i_2.a(this.identity, item.identity)) return false;
-        if (!O1.i_2.a(this.layers, item.layers)) return false;
-        if (!O1.i_2.a(this.photoFrame, item.photoFrame)) return false;
-        if (!O1.i_2.a(this.templatePalette, item.templatePalette)) return false;
-        if (!O1.i_2.a(this.backgroundPalette, item.backgroundPalette)) return false;
-        if (!O1.i_2.a(this.cakePalette, item.cakePalette)) return false;
+        if (!Intrinsics.areEqual(this.thumbKey, item.thumbKey)) return false;
+        if (!Intrinsics.areEqual(this.thumbPath, item.thumbPath)) return false;
+        if (!Intrinsics.areEqual(this.texts, item.texts)) return false;
+        if (!Intrinsics.areEqual(this.templateId, item.templateId)) return false;
+        if (!Intrinsics.areEqual(this.identity, item.identity)) return false;
+        if (!Intrinsics.areEqual(this.layers, item.layers)) return false;
+        if (!Intrinsics.areEqual(this.photoFrame, item.photoFrame)) return false;
+        if (!Intrinsics.areEqual(this.templatePalette, item.templatePalette)) return false;
+        if (!Intrinsics.areEqual(this.backgroundPalette, item.backgroundPalette)) return false;
+        if (!Intrinsics.areEqual(this.cakePalette, item.cakePalette)) return false;
         return true;
     }
 

@@ -11,10 +11,12 @@ import app.teldemex.ui.TeldemexViewModel;
 import app.ui.AboutKt;
 
 import app.teldemex.ui2.TeldemexScreens;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 lays out the home screen. Any other kind wraps a kind-0 instance in ApplyTeldemexTheme.
- * f() always returns z1.n_2.a.
+ * f() always returns Unit.INSTANCE.
  */
 public final class ScreenContent implements N1.e_2 {
     public final int kind;
@@ -27,7 +29,7 @@ public final class ScreenContent implements N1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = z1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -69,7 +71,7 @@ public final class ScreenContent implements N1.e_2 {
                     kotlin.jvm.functions.Function2 setCompoundKey = q0.j_2.g;
                     // The compound key is written when composer.O is true or the stored value
                     // differs from compoundKey, so an unchanged key is not rewritten.
-                    if (composer.O || !O1.i_2.a(composer.K(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                         A.k_2.q(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     H.d_2.R(composer, q0.j_2.d, modifier);

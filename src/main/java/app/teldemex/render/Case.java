@@ -3,6 +3,8 @@ package app.teldemex.render;
 import app.teldemex.model.Background;
 import app.teldemex.model.Transform;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Case {
     public final String backgroundPalette;
@@ -18,11 +20,11 @@ public final class Case {
 
     // Each set bit of i replaces the matching value with its default.
     public Case(String name, String shapeId, boolean hasPhoto, Transform transform, Background background, String templateId, double layerScale, Map<String, kotlin.Pair<Double, Double>> layerShiftMm, Map<String, Integer> layerZ, kotlin.Pair frameShiftMm, String palette, String backgroundPalette, String cakePalette, int i) {
-        Map emptyMap = A1.w_2.d;
+        Map emptyMap = MapsKt.emptyMap();
         String template = (i & 32) != 0 ? null : templateId;
         double scale = (i & 64) != 0 ? 1.0 : layerScale;
         double fr = (i & 128) != 0 ? 0.0 : 12.0;
-        // Bits 256 and 512 substitute the shared map A1.w_2.d, not null, so layerShiftMm and
+        // Bits 256 and 512 substitute the shared map MapsKt.emptyMap(), not null, so layerShiftMm and
         // layerZ stay non-null whenever that map is.
         Map<String, kotlin.Pair<Double, Double>> mapEmptyMap = (i & 256) != 0 ? emptyMap : layerShiftMm;
         Map<String, Integer> mapEmptyMap2 = (i & 512) == 0 ? layerZ : emptyMap;
@@ -104,7 +106,7 @@ public final class Case {
             return false;
         }
         Case r5 = (Case) other;
-        // Nullable fields go through O1.i_2.a, and the rest are compared directly.
-        return this.name.equals(r5.name) && this.shapeId.equals(r5.shapeId) && this.hasPhoto == r5.hasPhoto && this.transform.equals(r5.transform) && this.background.equals(r5.background) && O1.i_2.a(this.templateId, r5.templateId) && Double.compare(this.layerScale, r5.layerScale) == 0 && Double.compare(this.layerRotationDeg, r5.layerRotationDeg) == 0 && this.layerShiftMm.equals(r5.layerShiftMm) && this.layerZ.equals(r5.layerZ) && O1.i_2.a(this.frameShiftMm, r5.frameShiftMm) && Double.compare(this.frameScale, r5.frameScale) == 0 && O1.i_2.a(this.frameShape, r5.frameShape) && O1.i_2.a(this.palette, r5.palette) && O1.i_2.a(this.backgroundPalette, r5.backgroundPalette) && O1.i_2.a(this.cakePalette, r5.cakePalette);
+        // Nullable fields go through Intrinsics.areEqual, and the rest are compared directly.
+        return this.name.equals(r5.name) && this.shapeId.equals(r5.shapeId) && this.hasPhoto == r5.hasPhoto && this.transform.equals(r5.transform) && this.background.equals(r5.background) && Intrinsics.areEqual(this.templateId, r5.templateId) && Double.compare(this.layerScale, r5.layerScale) == 0 && Double.compare(this.layerRotationDeg, r5.layerRotationDeg) == 0 && this.layerShiftMm.equals(r5.layerShiftMm) && this.layerZ.equals(r5.layerZ) && Intrinsics.areEqual(this.frameShiftMm, r5.frameShiftMm) && Double.compare(this.frameScale, r5.frameScale) == 0 && Intrinsics.areEqual(this.frameShape, r5.frameShape) && Intrinsics.areEqual(this.palette, r5.palette) && Intrinsics.areEqual(this.backgroundPalette, r5.backgroundPalette) && Intrinsics.areEqual(this.cakePalette, r5.cakePalette);
     }
 }

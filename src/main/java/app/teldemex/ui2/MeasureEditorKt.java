@@ -61,6 +61,9 @@ import k0.v_2;
 
 import app.editor.O_2;
 import app.editor.W_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MeasureEditorKt {
     /**
@@ -73,20 +76,20 @@ public abstract class MeasureEditorKt {
             N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText,
             N1.c_2 onResizeText, N1.c_2 onRotateText, N1.a_2 onTextGestureStart, N1.a_2 onTextGestureEnd,
             N1.a_2 onGestureEnd, T.p_2 modifier, TemplateOverlay overlay, H.p_2 composer, int changed) {
-        O1.i_2.e(onTransform, "onTransform");
-        O1.i_2.e(onGestureStart, "onGestureStart");
-        O1.i_2.e(onSelectText, "onSelectText");
-        O1.i_2.e(onSelectLayer, "onSelectLayer");
-        O1.i_2.e(onSelectPhoto, "onSelectPhoto");
-        O1.i_2.e(onLayerTransform, "onLayerTransform");
-        O1.i_2.e(onLayerGestureStart, "onLayerGestureStart");
-        O1.i_2.e(onLayerGestureEnd, "onLayerGestureEnd");
-        O1.i_2.e(onMoveText, "onMoveText");
-        O1.i_2.e(onResizeText, "onResizeText");
-        O1.i_2.e(onRotateText, "onRotateText");
-        O1.i_2.e(onTextGestureStart, "onTextGestureStart");
-        O1.i_2.e(onTextGestureEnd, "onTextGestureEnd");
-        O1.i_2.e(onGestureEnd, "onGestureEnd");
+        Intrinsics.checkNotNullParameter(onTransform, "onTransform");
+        Intrinsics.checkNotNullParameter(onGestureStart, "onGestureStart");
+        Intrinsics.checkNotNullParameter(onSelectText, "onSelectText");
+        Intrinsics.checkNotNullParameter(onSelectLayer, "onSelectLayer");
+        Intrinsics.checkNotNullParameter(onSelectPhoto, "onSelectPhoto");
+        Intrinsics.checkNotNullParameter(onLayerTransform, "onLayerTransform");
+        Intrinsics.checkNotNullParameter(onLayerGestureStart, "onLayerGestureStart");
+        Intrinsics.checkNotNullParameter(onLayerGestureEnd, "onLayerGestureEnd");
+        Intrinsics.checkNotNullParameter(onMoveText, "onMoveText");
+        Intrinsics.checkNotNullParameter(onResizeText, "onResizeText");
+        Intrinsics.checkNotNullParameter(onRotateText, "onRotateText");
+        Intrinsics.checkNotNullParameter(onTextGestureStart, "onTextGestureStart");
+        Intrinsics.checkNotNullParameter(onTextGestureEnd, "onTextGestureEnd");
+        Intrinsics.checkNotNullParameter(onGestureEnd, "onGestureEnd");
         composer.V(-1868380786);
         // Caller bits from changed are merged only into dirty. dirty1 and dirty2 are built purely
         // from fresh probes.
@@ -144,7 +147,7 @@ public abstract class MeasureEditorKt {
             H.d_2.R(composer, q0.j_2.f, measurePolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -229,8 +232,8 @@ public abstract class MeasureEditorKt {
     }
 
     public static final void MeasureForm(UiState state, TeldemexViewModel vm, H.p_2 composer, int changed) {
-        O1.i_2.e(state, "state");
-        O1.i_2.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.V(-1043683156);
         // The skip test requires the lower bit for both state (2) and vm (16) and bit 0 of changed
         // clear.
@@ -563,16 +566,16 @@ public abstract class MeasureEditorKt {
                     && (ShapeKind) kindState.getValue() != star) {
                 hasCorner = false;
             }
-            Double faceWidth = W1.n_2.c0((String) faceWidthState.getValue());
+            Double faceWidth = StringsKt.toDoubleOrNull((String) faceWidthState.getValue());
             Double faceHeight;
             // A circle has one diameter, so the heights copy the widths and the height fields are
             // not shown.
             if (isCircle) {
                 faceHeight = faceWidth;
             } else {
-                faceHeight = W1.n_2.c0((String) faceHeightState.getValue());
+                faceHeight = StringsKt.toDoubleOrNull((String) faceHeightState.getValue());
             }
-            Double cutWidth = W1.n_2.c0((String) cutWidthState.getValue());
+            Double cutWidth = StringsKt.toDoubleOrNull((String) cutWidthState.getValue());
             Double cutHeight;
             if (isCircle) {
                 cutHeight = cutWidth;
@@ -580,12 +583,12 @@ public abstract class MeasureEditorKt {
                 double faceHeightValue = faceHeight;
                 cutHeight = cutWidth - faceWidth + faceHeightValue;
             } else {
-                cutHeight = W1.n_2.c0((String) cutHeightState.getValue());
+                cutHeight = StringsKt.toDoubleOrNull((String) cutHeightState.getValue());
             }
             double missingCutHeight = 0.0;
             Double corner;
             if (hasCorner) {
-                Double parsedCorner = W1.n_2.c0((String) cornerState.getValue());
+                Double parsedCorner = StringsKt.toDoubleOrNull((String) cornerState.getValue());
                 double cornerValue;
                 if (parsedCorner != null) {
                     cornerValue = parsedCorner;
@@ -616,12 +619,12 @@ public abstract class MeasureEditorKt {
             }
             Double depthValue;
             if ((ShapeKind) kindState.getValue() == star) {
-                Double parsedDepth = W1.n_2.c0((String) depthState.getValue());
+                Double parsedDepth = StringsKt.toDoubleOrNull((String) depthState.getValue());
                 depthValue = parsedDepth != null ? parsedDepth.doubleValue() : 0.5;
             } else {
                 depthValue = null;
             }
-            Double parsedRotation = W1.n_2.c0((String) rotationState.getValue());
+            Double parsedRotation = StringsKt.toDoubleOrNull((String) rotationState.getValue());
             double rotation = parsedRotation != null ? parsedRotation.doubleValue() : 0.0;
             // The preview appears only when all four sizes are present and strictly positive.
             // Kind-specific values come from the fallbacks above, so blank advanced fields still
@@ -631,7 +634,7 @@ public abstract class MeasureEditorKt {
                     && cutHeight.doubleValue() > 0.0
                     ? new ShapeDef("preview", kindOf(kindState), faceWidth.doubleValue(), faceHeight.doubleValue(),
                     cutWidth.doubleValue(), cutHeight.doubleValue(), corner, "", false,
-                    W1.n_2.c0((String) safeWidthState.getValue()), W1.n_2.c0((String) safeHeightState.getValue()),
+                    StringsKt.toDoubleOrNull((String) safeWidthState.getValue()), StringsKt.toDoubleOrNull((String) safeHeightState.getValue()),
                     null, null, sides, points, depthValue, rotation, null, 137216) : null;
             f2_2.b(q.g_2.y(selected == null ? R.string.new_measure : R.string.edit_measure, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, e1_2.g(composer).g, composer, 0, 0, 65534);
@@ -931,7 +934,7 @@ public abstract class MeasureEditorKt {
                 composer.g0();
             }
             kotlin.jvm.functions.Function2 setKeyHash = O_2.a(composer, rowPolicy, composer, localMap);
-            if (composer.A() || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d(), materialized);
@@ -987,11 +990,11 @@ public abstract class MeasureEditorKt {
 
     public static final void MeasureList(UiState state, AppConfig config, TeldemexViewModel vm, N1.a_2 onExport,
             N1.a_2 onImport, H.p_2 composer, int changed) {
-        O1.i_2.e(state, "state");
-        O1.i_2.e(config, "config");
-        O1.i_2.e(vm, "vm");
-        O1.i_2.e(onExport, "onExport");
-        O1.i_2.e(onImport, "onImport");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onImport, "onImport");
         composer.V(-259374418);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16)
                 | (composer.h(vm) ? 256 : 128) | (composer.h(onExport) ? 2048 : 1024)
@@ -1046,7 +1049,7 @@ public abstract class MeasureEditorKt {
             H.d_2.R(composer, q0.j_2.f, rowPolicy);
             H.d_2.R(composer, q0.j_2.e, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = q0.j_2.g;
-            if (composer.O || !O1.i_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 A.k_2.q(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             H.d_2.R(composer, q0.j_2.d, materialized);
@@ -1071,7 +1074,7 @@ public abstract class MeasureEditorKt {
                 ArrayList errors = report.rejected;
                 summaryArgs[1] = String.valueOf(errors.size());
                 String summary = context.getString(R.string.import_summary, summaryArgs);
-                O1.i_2.d(summary, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(summary, "getString(...)");
                 TextStyle summaryStyle = ((n2) composer.k(o2.a)).k;
                 f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
@@ -1085,7 +1088,7 @@ public abstract class MeasureEditorKt {
                     errorArgs[0] = (String) error.getFirst();
                     errorArgs[1] = (String) error.getSecond();
                     String errorText = context.getString(R.string.import_error_line, errorArgs);
-                    O1.i_2.d(errorText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                     TextStyle errorStyle = ((n2) composer.k(o2.a)).l;
                     f2_2.b(errorText, null, ((c0_2) composer.k(e0_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             errorStyle, composer, 0, 0, 65530);
@@ -1305,14 +1308,14 @@ public abstract class MeasureEditorKt {
         // Columns are centred horizontally inside the area, while rows start at areaTop and are
         // not centred. Example from above: (178 - (2×5 + 3×55)) / 2 + 22 = 23.5.
         double offsetX = (areaWidth - ((columns - 1) * gap + columns * cellWidth)) / 2.0 + areaLeft;
-        ArrayList slots = new ArrayList<>(A1.p_2.o0(variants));
+        ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
         int index = 0;
         for (Object item : variants) {
             int next = index + 1;
             // The counter only goes negative after int overflow. In that case the call is made and
             // null is thrown.
             if (index < 0) {
-                A1.o_2.n0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DieVariant variant = (DieVariant) item;

@@ -7,6 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
 import app.teldemex.ui2.i_2;
@@ -62,7 +65,7 @@ public abstract class MeasureEditorLibraryCopies {
     public static z0.a_2 buildText(String text, TextStyle style, long constraints, L0.b_2 density,
             E0.d_2 fontFamilyResolver, int maxLines, int flags) {
         java.util.List emptyList;
-        return new z0.a_2(new H0.d_2(text, style, emptyList = A1.v_2.d, emptyList, fontFamilyResolver, density),
+        return new z0.a_2(new H0.d_2(text, style, emptyList = CollectionsKt.emptyList(), emptyList, fontFamilyResolver, density),
                 maxLines, false, constraints);
     }
 
@@ -135,7 +138,7 @@ public abstract class MeasureEditorLibraryCopies {
                 ArrayList distances = new ArrayList<>();
                 deltas = distances;
                 Object previous = nodes.get(0);
-                int lastIndex = A1.o_2.k0(nodes);
+                int lastIndex = CollectionsKt.getLastIndex(nodes);
                 int index = 0;
                 while (index < lastIndex) {
                     index++;
@@ -151,7 +154,7 @@ public abstract class MeasureEditorLibraryCopies {
                     previous = current;
                 }
             } else {
-                deltas = A1.v_2.d;
+                deltas = CollectionsKt.emptyList();
             }
             long total;
             if (deltas.size() == 1) {
@@ -161,7 +164,7 @@ public abstract class MeasureEditorLibraryCopies {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
                 Object accumulator = A1.n_2.v0(deltas);
-                int lastIndex = A1.o_2.k0(deltas);
+                int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
                     while (true) {
@@ -232,13 +235,13 @@ public abstract class MeasureEditorLibraryCopies {
     }
 
     public static z1.k_2 createLazyState(N1.a_2 initializer) {
-        O1.i_2.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new z1.k_2(initializer);
     }
 
     public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
         boolean attached = ((T.o_2) node).d.p_3;
-        kotlin.Unit done = z1.n_2.a;
+        Unit done = Unit.INSTANCE;
         if (attached) {
             q0.c0_2 coordinator = q0.f_2.u(node);
             u.a_2 responder;
