@@ -14,47 +14,47 @@ import java.io.File;
  * by c.
  */
 public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
-    public final File device;
-    public final int measureValue;
-    public final String bitmap;
+    public final File file;
+    public final int pageCount;
+    public final String producer;
     public final TeldemexViewModel viewModel;
     public final File outputDir;
     public final String baseName;
-    public final AppConfig catalog;
-    public final PaperDef measure;
-    public final PageRenderer calibration;
-    public final Job metadata;
+    public final AppConfig config;
+    public final PaperDef paper;
+    public final PageRenderer renderer;
+    public final Job job;
     public final double scaleX;
     public final double scaleY;
     public final String label;
-    public final int version;
+    public final int photoTotal;
 
-    public WriteSidecarContinuation(File device, int measureValue, String bitmap, TeldemexViewModel viewModel,
-            File outputDir, String baseName, AppConfig catalog, PaperDef measure, PageRenderer calibration,
-            Job metadata, double scaleX, double scaleY, String label, int version, kotlin.coroutines.Continuation completion) {
+    public WriteSidecarContinuation(File file, int pageCount, String producer, TeldemexViewModel viewModel,
+            File outputDir, String baseName, AppConfig config, PaperDef paper, PageRenderer renderer,
+            Job job, double scaleX, double scaleY, String label, int photoTotal, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.device = device;
-        this.measureValue = measureValue;
-        this.bitmap = bitmap;
+        this.file = file;
+        this.pageCount = pageCount;
+        this.producer = producer;
         this.viewModel = viewModel;
         this.outputDir = outputDir;
         this.baseName = baseName;
-        this.catalog = catalog;
-        this.measure = measure;
-        this.calibration = calibration;
-        this.metadata = metadata;
+        this.config = config;
+        this.paper = paper;
+        this.renderer = renderer;
+        this.job = job;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.label = label;
-        this.version = version;
+        this.photoTotal = photoTotal;
     }
 
     @Override
     public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object value) {
         String label = this.label;
-        int version = this.version;
-        return new WriteSidecarContinuation(device, measureValue, bitmap, viewModel, outputDir, baseName, catalog,
-                measure, calibration, metadata, scaleX, scaleY, label, version, completion);
+        int photoTotal = this.photoTotal;
+        return new WriteSidecarContinuation(file, pageCount, producer, viewModel, outputDir, baseName, config,
+                paper, renderer, job, scaleX, scaleY, label, photoTotal, completion);
     }
 
     @Override
@@ -73,23 +73,23 @@ public final class WriteSidecarContinuation extends F1.i_2 implements N1.e_2 {
         // A failed incoming result stops here, before either file is written.
         TeldemexScreens.throwIfFailed(result);
         TeldemexViewModel viewModel = this.viewModel;
-        PageRenderer calibration = this.calibration;
-        int version = this.version;
-        int measureValue = this.measureValue;
-        PdfPageCallback callback = new PdfPageCallback(viewModel, calibration, measureValue, version);
+        PageRenderer renderer = this.renderer;
+        int photoTotal = this.photoTotal;
+        int pageCount = this.pageCount;
+        PdfPageCallback callback = new PdfPageCallback(viewModel, renderer, pageCount, photoTotal);
         // The PDF is written before the sidecar. If writePdf throws, no sidecar is created for the
         // job.
-        TeldemexScreens.writePdf(device, measureValue, bitmap, callback);
+        TeldemexScreens.writePdf(file, pageCount, producer, callback);
         // The sidecar sits in outputDir, named from baseName through W1.h_2.x0 plus ".json". Jobs
         // with the same result of x0 overwrite each other's sidecar.
         String sidecarName = W1.h_2.x0(baseName).concat(".json");
         File outputDir = this.outputDir;
         File sidecar = new File(outputDir, sidecarName);
-        String paperId = measure.id;
+        String paperId = paper.id;
         String label = this.label;
-        Job metadata = this.metadata;
+        Job job = this.job;
         double scaleX = this.scaleX;
-        viewModel.writeSidecar(sidecar, catalog, paperId, calibration, metadata, scaleX, this.scaleY, label);
+        viewModel.writeSidecar(sidecar, config, paperId, renderer, job, scaleX, this.scaleY, label);
         return z1.n_2.a;
     }
 }
