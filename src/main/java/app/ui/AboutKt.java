@@ -939,7 +939,7 @@ public abstract class AboutKt {
         }
     }
 
-    public static final void imageLayerPreview(TextDraft draft, AppConfig appConfig, ShapeDef shape, Item template, Bitmap bitmap, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
+    public static final void imageLayerPreview(TextDraft draft, AppConfig appConfig, ShapeDef shape, Item item, Bitmap bitmap, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
         int i2;
         composerImpl.V(-781973674);
         if ((i & 6) == 0) {
@@ -954,7 +954,7 @@ public abstract class AboutKt {
             i2 |= composerImpl.f(shape) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.h(template) ? 2048 : 1024;
+            i2 |= composerImpl.h(item) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composerImpl.h(bitmap) ? 16384 : 8192;
@@ -976,7 +976,7 @@ public abstract class AboutKt {
             // gives false.
             boolean z = (W1.h_2.s0(textLayer.text) || !textLayoutResultB.fits || textLayoutResultB.sizePt < textLimits.minPt) ? false : true;
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            List list = template.texts;
+            List list = item.texts;
             String editingId = draft.editingId;
             Item itemA;
             if (editingId != null) {
@@ -988,11 +988,11 @@ public abstract class AboutKt {
                     }
                     replaced.add(layer);
                 }
-                itemA = Item.copy(template, null, null, null, null, null, 0, null, 0, 0, null, null, replaced, null, null, null, null, null, null, null, 522239);
+                itemA = Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, replaced, null, null, null, null, null, null, null, 522239);
             } else {
                 // Without an editing id, the draft layer is combined with the existing layers
                 // through A1.n_2.G0, so the preview includes it as a new layer.
-                itemA = Item.copy(template, null, null, null, null, null, 0, null, 0, 0, null, null, A1.n_2.G0(list, textLayer), null, null, null, null, null, null, null, 522239);
+                itemA = Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, A1.n_2.G0(list, textLayer), null, null, null, null, null, null, null, 522239);
             }
             composerImpl.U(28878661);
             boolean zH = composerImpl.h(vm);
@@ -1007,7 +1007,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new PageDraftLambda(draft, appConfig, shape, template, bitmap, vm, i);
+            t.d = new PageDraftLambda(draft, appConfig, shape, item, bitmap, vm, i);
         }
     }
 

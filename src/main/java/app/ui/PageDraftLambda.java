@@ -14,19 +14,19 @@ import app.teldemex.ui.TeldemexViewModel;
 public final class PageDraftLambda implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final int flags;
-    public final AppConfig layout;
+    public final AppConfig config;
     public final Bitmap bitmap;
-    public final ShapeDef fonts;
-    public final Item frames;
+    public final ShapeDef shape;
+    public final Item item;
     public final TextDraft draft;
 
-    public PageDraftLambda(TextDraft textDraft, AppConfig uiState, ShapeDef appConfig, Item teldemexViewModel, Bitmap _export, TeldemexViewModel cfg, int flags) {
+    public PageDraftLambda(TextDraft textDraft, AppConfig config, ShapeDef shape, Item item, Bitmap bitmap, TeldemexViewModel viewModel, int flags) {
         this.draft = textDraft;
-        this.layout = uiState;
-        this.fonts = appConfig;
-        this.frames = teldemexViewModel;
-        this.bitmap = _export;
-        this.viewModel = cfg;
+        this.config = config;
+        this.shape = shape;
+        this.item = item;
+        this.bitmap = bitmap;
+        this.viewModel = viewModel;
         this.flags = flags;
     }
 
@@ -34,7 +34,7 @@ public final class PageDraftLambda implements N1.e_2 {
     public final Object f(Object composer, Object changed) {
         // flags is passed with its lowest bit forced on, so a captured 0 reaches the helper as 1.
         int i = this.flags;
-        AboutKt.imageLayerPreview(this.draft, this.layout, this.fonts, this.frames, this.bitmap, this.viewModel, (H.p_2) composer, H.d_2.U(i | 1));
+        AboutKt.imageLayerPreview(this.draft, this.config, this.shape, this.item, this.bitmap, this.viewModel, (H.p_2) composer, H.d_2.U(i | 1));
         return z1.n_2.a;
     }
 }
