@@ -18,26 +18,26 @@ import org.json.JSONObject;
  */
 public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
-    public final AppConfig inputDir;
+    public final AppConfig config;
+    public final File photo;
+    public final PaperDef paper;
     public final File outputDir;
-    public final PaperDef template;
-    public final File settings;
 
-    public RenderCheckCoroutine(TeldemexViewModel paperDef, AppConfig templateSet, PaperDef paperFormat, File uiState, File paperOption, kotlin.coroutines.Continuation continuation) {
+    public RenderCheckCoroutine(TeldemexViewModel viewModel, AppConfig config, PaperDef paper, File photo, File outputDir, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.viewModel = paperDef;
-        this.inputDir = templateSet;
-        this.template = paperFormat;
-        this.outputDir = uiState;
-        this.settings = paperOption;
+        this.viewModel = viewModel;
+        this.config = config;
+        this.paper = paper;
+        this.photo = photo;
+        this.outputDir = outputDir;
     }
 
     @Override
     public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
-        TeldemexViewModel paperDef = this.viewModel;
-        PaperDef paperFormat = this.template;
-        File paperOption = this.settings;
-        return new RenderCheckCoroutine(paperDef, this.inputDir, paperFormat, this.outputDir, paperOption, continuation);
+        TeldemexViewModel viewModel = this.viewModel;
+        PaperDef paper = this.paper;
+        File outputDir = this.outputDir;
+        return new RenderCheckCoroutine(viewModel, this.config, paper, this.photo, outputDir, continuation);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class RenderCheckCoroutine extends F1.i_2 implements N1.e_2 {
         // A failed earlier step rethrows here, before any rendering starts.
         TeldemexScreens.throwIfFailed(result);
         try {
-            JSONObject jSONObjectRunAll = PdfRenderCheck.runAll(this.viewModel.localizedContext(), this.inputDir, this.template, this.outputDir, this.settings);
-            // The report file is created inside settings, so settings must be a directory.
-            File file = new File(this.settings, "results.json");
+            JSONObject jSONObjectRunAll = PdfRenderCheck.runAll(this.viewModel.localizedContext(), this.config, this.paper, this.photo, this.outputDir);
+            // The report file is created inside outputDir, so outputDir must be a directory.
+            File file = new File(this.outputDir, "results.json");
             String string = jSONObjectRunAll.toString(2);
             O1.i_2.d(string, "toString(...)");
             K1.d_2.o0(file, string, W1.a_2.a);
