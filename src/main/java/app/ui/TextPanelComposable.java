@@ -41,13 +41,13 @@ public final class TextPanelComposable implements N1.e_2 {
     public final TextLayer textState;
     public final TextTemplate selectedTemplate;
     public final TeldemexViewModel viewModel;
-    public final TextLayoutResult textSize;
+    public final TextLayoutResult textLayout;
     public final TextBand bandState;
     public final boolean canApply;
-    public final ShapeDef preview;
-    public final Item renderParams;
+    public final ShapeDef shapeDef;
+    public final Item item;
     public final Bitmap bitmap;
-    public final TextConfig styleOptions;
+    public final TextConfig textConfig;
     public final Context context;
 
     public TextPanelComposable(TextDraft textDraft, TextLayer textLayer, TextTemplate textTemplate,
@@ -58,13 +58,13 @@ public final class TextPanelComposable implements N1.e_2 {
         this.textState = textLayer;
         this.selectedTemplate = textTemplate;
         this.viewModel = teldemexViewModel;
-        this.textSize = textLayoutResult;
+        this.textLayout = textLayoutResult;
         this.bandState = textBand;
         this.canApply = z;
-        this.preview = shapeDef;
-        this.renderParams = item;
+        this.shapeDef = shapeDef;
+        this.item = item;
         this.bitmap = bitmap;
-        this.styleOptions = textConfig;
+        this.textConfig = textConfig;
         this.context = context;
     }
 
@@ -163,33 +163,33 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), boxMaterialized);
         T.p_2 previewWidth = androidx.compose.foundation.layout.c_2.d(modifier, 0.8F);
-        ShapeDef preview = this.preview;
+        ShapeDef shapeDef = this.shapeDef;
         // The aspect ratio is width over height in float, so 300 by 200 gives 1.5. A height of 0
         // yields an infinite ratio, or NaN when the width is 0 too.
         T.p_2 previewModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.e(previewWidth,
-                (float) preview.cutWmm / (float) preview.cutHmm, true), "text_preview");
+                (float) shapeDef.cutWmm / (float) shapeDef.cutHmm, true), "text_preview");
         // Every remembered value is read and written inside its own group with a fixed integer
         // key. composer.K() returns the stored slot, and H.l_2.a marks a slot never filled, so the
         // object is rebuilt only on first composition or when a listed input changes. Group keys
         // must stay distinct from each other.
         composer.U(-1806777583);
-        boolean previewChanged = composer.f(preview);
-        Item renderParams = this.renderParams;
+        boolean shapeChanged = composer.f(shapeDef);
+        Item item = this.item;
         // The flags are joined with a non-short-circuit | so every composer.h and composer.f check
         // runs on each pass. Each check reads the composer in turn, and a || would skip the later
         // reads whenever an earlier one reported a change, leaving the remembered slots out of
         // step.
-        boolean paramsChanged = previewChanged | composer.h(renderParams);
+        boolean paramsChanged = shapeChanged | composer.h(item);
         Bitmap bitmap = this.bitmap;
         boolean bitmapChanged = paramsChanged | composer.h(bitmap);
-        TextConfig styleOptions = this.styleOptions;
-        boolean rendererChanged = bitmapChanged | composer.h(styleOptions);
+        TextConfig textConfig = this.textConfig;
+        boolean rendererChanged = bitmapChanged | composer.h(textConfig);
         Object renderer = composer.K();
         H.V_2 empty = H.l_2.a;
-        // A new RenderFunction is built only when preview, renderParams, bitmap or styleOptions
+        // A new RenderFunction is built only when shapeDef, item, bitmap or textConfig
         // changes. Otherwise the same instance is handed to a.a_2.b again.
         if (rendererChanged || renderer == empty) {
-            renderer = new RenderFunction(preview, renderParams, bitmap, styleOptions);
+            renderer = new RenderFunction(shapeDef, item, bitmap, textConfig);
             composer.d0(renderer);
         }
         kotlin.jvm.functions.Function1 renderBlock = (kotlin.jvm.functions.Function1) renderer;
@@ -217,13 +217,13 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), templateRowMaterialized);
         composer.U(-1806743119);
-        List templates = styleOptions.getTemplates();
+        List templates = textConfig.getTemplates();
         ArrayList matchingTemplates = new ArrayList<>();
         // getTemplates() must return an ArrayList or this cast throws ClassCastException.
-        // Templates whose supports() rejects the preview's shapeType are left out, so the row can
+        // Templates whose supports() rejects the shapeDef's shapeType are left out, so the row can
         // end up empty.
         for (Object candidate : (ArrayList) templates) {
-            if (((TextTemplate) candidate).allowsKind(preview.kind)) {
+            if (((TextTemplate) candidate).allowsKind(shapeDef.kind)) {
                 matchingTemplates.add(candidate);
             }
         }
@@ -298,9 +298,9 @@ public final class TextPanelComposable implements N1.e_2 {
         }
         H.d_2.R(composer, q0.j_2.d(), fontRowMaterialized);
         composer.U(-1806703111);
-        // styleOptions.fonts must be an ArrayList. Each chip is selected when font.id compares
+        // textConfig.fonts must be an ArrayList. Each chip is selected when font.id compares
         // equal to the layer's font id.
-        for (FontDef font : (ArrayList<FontDef>) styleOptions.fonts) {
+        for (FontDef font : (ArrayList<FontDef>) textConfig.fonts) {
             boolean selected = O1.i_2.a(font.id, textState.getFontId());
             composer.U(-2066409210);
             boolean fontChanged = composer.h(viewModel) | composer.f(font);
@@ -385,9 +385,9 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.r();
         Object[] resultArgs = new Object[1];
         Object[] resultFormatArgs = new Object[1];
-        TextLayoutResult textSize = this.textSize;
+        TextLayoutResult textLayout = this.textLayout;
         // The result size uses the same Locale.US and one-decimal format as the size value above.
-        resultFormatArgs[0] = textSize.getSizePt();
+        resultFormatArgs[0] = textLayout.getSizePt();
         resultArgs[0] = String.format(locale, "%.1f", Arrays.copyOf(resultFormatArgs, 1));
         String resultText = q.g_2.z(R.string.text_size_result, resultArgs, composer);
         H.W0_2 typographyLocal = E.o2.a;
@@ -857,9 +857,9 @@ public final class TextPanelComposable implements N1.e_2 {
         boolean blank = W1.h_2.s0(textState.text);
         boolean canApply = this.canApply;
         // The warning and its hint are shown only when W1.h_2.s0 is false for the text and
-        // canApply is false. Its wording depends on textSize.getTooSmall().
+        // canApply is false. Its wording depends on textLayout.getTooSmall().
         if (!blank && !canApply) {
-            String warning = q.g_2.y(!textSize.getTooSmall() ? R.string.text_too_long : R.string.text_too_small, composer);
+            String warning = q.g_2.y(!textLayout.getTooSmall() ? R.string.text_too_long : R.string.text_too_small, composer);
             long warningColor = ((E.c0_2) composer.k(E.e0_2.a)).w;
             E.f2_2.b(warning, androidx.compose.ui.platform.a_2.a(modifier, "text_warning"), warningColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -955,8 +955,8 @@ public final class TextPanelComposable implements N1.e_2 {
                                 x0.j_2.a(panelSize, false, semanticsBlock), "text_panel");
                         E.V1_2.a(panelModifier, shape, 0L, 0L, elevation, 0.0F,
                                 P.f_2.b(-720584146, new TextPanelComposable(panelState, textState, selectedTemplate,
-                                        viewModel, textSize, bandState, canApply, preview, renderParams, bitmap,
-                                        styleOptions, context, 0), composer),
+                                        viewModel, textLayout, bandState, canApply, shapeDef, item, bitmap,
+                                        textConfig, context, 0), composer),
                                 composer, 12607488, 108);
                     }
                     return z1.n_2.a;
@@ -973,8 +973,8 @@ public final class TextPanelComposable implements N1.e_2 {
                         boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode
                                 & 0x30) == 32;
                         app.teldemex.ui2.TeldemexScreens.ApplyTeldemexTheme(darkTheme, P.f_2.b(66940371, new TextPanelComposable(panelState, textState,
-                                selectedTemplate, viewModel, textSize, bandState, canApply, preview, renderParams,
-                                bitmap, styleOptions, context, 1), composer), composer, 48, 0);
+                                selectedTemplate, viewModel, textLayout, bandState, canApply, shapeDef, item,
+                                bitmap, textConfig, context, 1), composer), composer, 48, 0);
                     }
                     return z1.n_2.a;
                 }
