@@ -14,14 +14,14 @@ import bridge.DrawBridge;
 
 public final class CanvasDrawer implements N1.c_2 {
 
-    public final ShapeDef aspectSize;
+    public final ShapeDef shape;
 
     public final ColorDraft tint;
 
     public final long tintColor;
 
-    public CanvasDrawer(ShapeDef aspectSize, ColorDraft tint, long tintColor) {
-        this.aspectSize = aspectSize;
+    public CanvasDrawer(ShapeDef shape, ColorDraft tint, long tintColor) {
+        this.shape = shape;
         this.tint = tint;
         this.tintColor = tintColor;
     }
@@ -32,14 +32,14 @@ public final class CanvasDrawer implements N1.c_2 {
         long outlineColor = this.tintColor;
         DrawScope Canvas = (DrawScope) obj;
         i_2.e(Canvas, "$this$Canvas");
-        ShapeDef aspectSize = this.aspectSize;
+        ShapeDef shape = this.shape;
         // For example, cutWmm 80 and cutHmm 40 give 2.0, so on a 200 by 100 canvas the shape is
         // 200 wide and 100 tall. Swapping them gives 0.5: the shape is 100 tall and 50 wide.
-        float aspectRatio = (float) (aspectSize.cutWmm / aspectSize.cutHmm);
+        float aspectRatio = (float) (shape.cutWmm / shape.cutHmm);
         // fit the shape into the canvas while keeping its aspect ratio
         float shapeWidth = aspectRatio >= DrawBridge.width(Canvas) / DrawBridge.height(Canvas) ? DrawBridge.width(Canvas) : DrawBridge.height(Canvas) * aspectRatio;
         float shapeHeight = aspectRatio >= DrawBridge.width(Canvas) / DrawBridge.height(Canvas) ? DrawBridge.width(Canvas) / aspectRatio : DrawBridge.height(Canvas);
-        Path createShapeOutline = TeldemexScreens.createShapeOutline(aspectSize, new RectF(0.0f, 0.0f, shapeWidth,
+        Path createShapeOutline = TeldemexScreens.createShapeOutline(shape, new RectF(0.0f, 0.0f, shapeWidth,
                 shapeHeight), 0.0f);
 
         androidx.compose.ui.graphics.Path painter =

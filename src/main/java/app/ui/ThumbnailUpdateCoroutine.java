@@ -28,12 +28,12 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
     public final TeldemexViewModel viewModel;
     public final ShapeDef shape;
 
-    public ThumbnailUpdateCoroutine(TeldemexViewModel viewModel, ContentResolver contentResolver, Item item, ShapeDef cutLineMm, UiState uiState, AtomicInteger atomicInteger, ArrayList arrayList, long sourceId, int index, kotlin.coroutines.Continuation continuation) {
+    public ThumbnailUpdateCoroutine(TeldemexViewModel viewModel, ContentResolver contentResolver, Item item, ShapeDef shape, UiState uiState, AtomicInteger atomicInteger, ArrayList arrayList, long sourceId, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.resolver = contentResolver;
         this.item = item;
-        this.shape = cutLineMm;
+        this.shape = shape;
         this.state = uiState;
         this.counter = atomicInteger;
         this.list = arrayList;
@@ -44,11 +44,11 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
     @Override
     public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         TeldemexViewModel viewModel = this.viewModel;
-        ShapeDef cutLineMm = this.shape;
+        ShapeDef shape = this.shape;
         UiState uiState = this.state;
         AtomicInteger atomicInteger = this.counter;
         ArrayList arrayList = this.list;
-        return new ThumbnailUpdateCoroutine(viewModel, this.resolver, this.item, cutLineMm, uiState, atomicInteger, arrayList, this.sourceId, this.index, continuation);
+        return new ThumbnailUpdateCoroutine(viewModel, this.resolver, this.item, shape, uiState, atomicInteger, arrayList, this.sourceId, this.index, continuation);
     }
 
     @Override
