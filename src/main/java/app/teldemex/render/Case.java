@@ -29,8 +29,8 @@ public final class Case {
         kotlin.Pair frameShift = (i & 1024) != 0 ? null : frameShiftMm;
         double frameScaleValue = (i & 2048) == 0 ? 1.2 : 1.0;
         String frameShapeValue = (i & 4096) != 0 ? null : "star";
-        String shape = (i & 8192) != 0 ? null : palette;
-        String mask = (i & 16384) != 0 ? null : backgroundPalette;
+        String paletteValue = (i & 8192) != 0 ? null : palette;
+        String backgroundPaletteValue = (i & 16384) != 0 ? null : backgroundPalette;
         String cake = (i & 32768) == 0 ? cakePalette : null;
         this.name = name;
         this.shapeId = shapeId;
@@ -45,8 +45,8 @@ public final class Case {
         this.frameShiftMm = frameShift;
         this.frameScale = frameScaleValue;
         this.frameShape = frameShapeValue;
-        this.palette = shape;
-        this.backgroundPalette = mask;
+        this.palette = paletteValue;
+        this.backgroundPalette = backgroundPaletteValue;
         this.cakePalette = cake;
     }
 
