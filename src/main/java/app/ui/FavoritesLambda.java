@@ -19,9 +19,9 @@ public final class FavoritesLambda implements N1.e_2 {
   public final int otherCount;
   public final boolean saveEnabled;
   /**
-   * Named listState, but it holds the RecolorSpec passed unchanged to every FavoriteRow.
+   * Holds the RecolorSpec passed unchanged to every FavoriteRow.
    */
-  public final RecolorSpec listState;
+  public final RecolorSpec recolorSpec;
 
   public FavoritesLambda(UiState uiState, TeldemexViewModel teldemexViewModel, boolean limitReached, java.util.ArrayList favorites, int otherCount, boolean saveEnabled, RecolorSpec recolorSpec) {
     this.state = uiState;
@@ -30,7 +30,7 @@ public final class FavoritesLambda implements N1.e_2 {
     this.favorites = favorites;
     this.otherCount = otherCount;
     this.saveEnabled = saveEnabled;
-    this.listState = recolorSpec;
+    this.recolorSpec = recolorSpec;
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class FavoritesLambda implements N1.e_2 {
       java.util.ArrayList favorites = this.favorites;
       int otherCount = this.otherCount;
       boolean saveEnabled = this.saveEnabled;
-      RecolorSpec recolorSpec = this.listState;
+      RecolorSpec recolorSpec = this.recolorSpec;
       T.m_2 companion = T.m_2.a;
       T.p_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
       composer.U(-769437869);

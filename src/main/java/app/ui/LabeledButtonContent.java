@@ -17,11 +17,11 @@ public final class LabeledButtonContent implements N1.e_2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final GalleryFamily style;
+    public final GalleryFamily family;
 
     public LabeledButtonContent(String str, GalleryFamily galleryFamily, boolean isEnabled, Function0 clickAction, Function0 longClickAction, int i) {
         this.label = str;
-        this.style = galleryFamily;
+        this.family = galleryFamily;
         this.enabled = isEnabled;
         this.onClick = clickAction;
         this.onLongClick = longClickAction;
@@ -37,7 +37,7 @@ public final class LabeledButtonContent implements N1.e_2 {
         int schema = H.d_2.U(this.changed | 1);
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
-        AboutKt.GalleryFamily(this.label, this.style, this.enabled, (N1.a_2) onClick, (N1.a_2) onLongClick, composer, schema);
+        AboutKt.GalleryFamily(this.label, this.family, this.enabled, (N1.a_2) onClick, (N1.a_2) onLongClick, composer, schema);
         return Unit.INSTANCE;
     }
 

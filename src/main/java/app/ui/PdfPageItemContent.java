@@ -13,13 +13,13 @@ import app.teldemex.ui2.TeldemexScreens;
 public final class PdfPageItemContent extends j_2 implements g_2 {
     public final List pages;
     public final PdfPageRenderer pdfDocument;
-    public final BitmapLruCache pageState;
+    public final BitmapLruCache cache;
 
     public PdfPageItemContent(List list, PdfPageRenderer pdfPageRenderer, BitmapLruCache bitmapLruCache) {
         super(4);
         this.pages = list;
         this.pdfDocument = pdfPageRenderer;
-        this.pageState = bitmapLruCache;
+        this.cache = bitmapLruCache;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PdfPageItemContent extends j_2 implements g_2 {
             composer.U(-954408416);
             // Tags are one-based: page index 0 gets "pdf_page_1".
             T.p_2 modifier = androidx.compose.ui.platform.a_2.a(T.m_2.a, "pdf_page_" + (pageIndex + 1));
-            TeldemexScreens.PdfPageViewer(pdfDocument, pageState, pageIndex, modifier, composer, 0);
+            TeldemexScreens.PdfPageViewer(pdfDocument, cache, pageIndex, modifier, composer, 0);
             composer.p(false);
         }
         return z1.n_2.a;

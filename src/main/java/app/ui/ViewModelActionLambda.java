@@ -5,7 +5,7 @@ import app.teldemex.ui.TeldemexViewModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies a text config and scale to a TextDraft through TeldemexViewModel.
+ * Applies a text config and size or rotation delta to a TextDraft through TeldemexViewModel.
  *
  *   mode 0   => TeldemexViewModel.withTextDraftSize()
  *   otherwise => TeldemexViewModel.withTextDraftRotation()
@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
 public final class ViewModelActionLambda implements N1.c_2 {
 
     public final int mode;
-    public final TextConfig state;
-    public final double scale;
+    public final TextConfig config;
+    public final double delta;
 
     /**
-     * Parameters arrive as config, scale, mode, which is not the field order.
+     * Parameters arrive as config, delta, mode, which is not the field order.
      */
     public ViewModelActionLambda(TextConfig textConfig, double d, int i) {
         this.mode = i;
-        this.state = textConfig;
-        this.scale = d;
+        this.config = textConfig;
+        this.delta = d;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class ViewModelActionLambda implements N1.c_2 {
         // to rotation.
         switch (this.mode) {
             case 0:
-                return TeldemexViewModel.withTextDraftSize(this.state, this.scale, d);
+                return TeldemexViewModel.withTextDraftSize(this.config, this.delta, d);
             default:
-                return TeldemexViewModel.withTextDraftRotation(this.state, this.scale, d);
+                return TeldemexViewModel.withTextDraftRotation(this.config, this.delta, d);
         }
     }
 
