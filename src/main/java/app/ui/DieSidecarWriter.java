@@ -37,14 +37,14 @@ public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
     public final AppConfig config;
     public final ShapeDef shape;
     public final PaperDef paper;
-    public final String layoutTag;
-    public final double cutWmm;
-    public final double cutHmm;
+    public final String printerLabel;
+    public final double scaleX;
+    public final double scaleY;
     public final DiagramRenderer renderer;
 
     public DieSidecarWriter(File pdfFile, DiePlan plan, Context context, TeldemexViewModel viewModel,
-            File sidecarDir, String name, AppConfig config, ShapeDef shape, PaperDef paper, String layoutTag,
-            double cutWmm, double cutHmm, DiagramRenderer renderer, Continuation completion) {
+            File sidecarDir, String name, AppConfig config, ShapeDef shape, PaperDef paper, String printerLabel,
+            double scaleX, double scaleY, DiagramRenderer renderer, Continuation completion) {
         super(2, completion);
         this.pdfFile = pdfFile;
         this.plan = plan;
@@ -55,9 +55,9 @@ public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
         this.config = config;
         this.shape = shape;
         this.paper = paper;
-        this.layoutTag = layoutTag;
-        this.cutWmm = cutWmm;
-        this.cutHmm = cutHmm;
+        this.printerLabel = printerLabel;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.renderer = renderer;
     }
 
@@ -67,10 +67,10 @@ public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
      */
     @Override
     public final Continuation c(Continuation completion, Object receiver) {
-        double cutHmm = this.cutHmm;
+        double scaleY = this.scaleY;
         DiagramRenderer renderer = this.renderer;
         return new DieSidecarWriter(pdfFile, plan, context, viewModel, sidecarDir, name, config, shape, paper,
-                layoutTag, cutWmm, cutHmm, renderer, completion);
+                printerLabel, scaleX, scaleY, renderer, completion);
     }
 
     /**
@@ -105,8 +105,8 @@ public final class DieSidecarWriter extends F1.i_2 implements N1.e_2 {
         File file = new File(sidecarDir, sidecarName);
         ShapeDef shape = this.shape;
         PaperDef paper = this.paper;
-        String layoutTag = this.layoutTag;
-        viewModel.writeDieSidecar(file, config, shape, paper, plan, layoutTag, cutWmm, this.cutHmm);
+        String printerLabel = this.printerLabel;
+        viewModel.writeDieSidecar(file, config, shape, paper, plan, printerLabel, scaleX, this.scaleY);
         return Unit.INSTANCE;
     }
 
