@@ -14,22 +14,22 @@ import org.json.JSONObject;
  * Coroutine body that runs the frame checks and writes their results into the folder; failures are only logged.
  */
 public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
-    public final AppConfig item;
-    public final PaperDef frameData;
+    public final AppConfig config;
+    public final PaperDef paper;
     public final File folder;
 
-    public ExportFrameCheckTask(AppConfig item, PaperDef frameData, File folder, kotlin.coroutines.Continuation continuation) {
+    public ExportFrameCheckTask(AppConfig config, PaperDef paper, File folder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.item = item;
-        this.frameData = frameData;
+        this.config = config;
+        this.paper = paper;
         this.folder = folder;
     }
 
     @Override
     public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object o) {
-        PaperDef frameData = this.frameData;
+        PaperDef paper = this.paper;
         File folder = this.folder;
-        return new ExportFrameCheckTask(item, frameData, folder, continuation);
+        return new ExportFrameCheckTask(config, paper, folder, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ExportFrameCheckTask extends F1.i_2 implements N1.e_2 {
         // Any Exception from the checks or from writing is logged under "TELDEMEX" and swallowed,
         // so the task still completes with unit. Errors are not caught.
         try {
-            JSONObject results = RenderCheck.runAll(item, frameData, folder);
+            JSONObject results = RenderCheck.runAll(config, paper, folder);
             File file = new File(folder, "frame-results.json");
             // The results are written as JSON indented by 2 spaces to frame-results.json inside
             // the same folder.
