@@ -835,11 +835,11 @@ public abstract class AboutKt {
         }
     }
 
-    public static final void textLayersRow(Item template, AppConfig appConfig, String str, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
+    public static final void textLayersRow(Item item, AppConfig appConfig, String str, TeldemexViewModel vm, H.p_2 composerImpl, int i) {
         int i2;
         composerImpl.V(1982636190);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.h(template) ? 4 : 2) | i;
+            i2 = (composerImpl.h(item) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -876,7 +876,7 @@ public abstract class AboutKt {
                 A.k_2.q(compoundKeyHash, composerImpl, compoundKeyHash, q0.j_2.g);
             }
             H.d_2.R(composerImpl, q0.j_2.d, materializedModifier);
-            List list = template.texts;
+            List list = item.texts;
             // The add button is disabled once the layer count reaches maxLayers. With maxLayers 3,
             // three existing layers disable it.
             boolean z = list.size() < textLimits.maxLayers;
@@ -935,7 +935,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new MeasureDialogAction(template, appConfig, str, vm, i);
+            t.d = new MeasureDialogAction(item, appConfig, str, vm, i);
         }
     }
 

@@ -8,17 +8,17 @@ import app.teldemex.ui.TeldemexViewModel;
  * Recomposition callback for {@link AboutKt#textLayersRow}.
  */
 public final class MeasureDialogAction implements N1.e_2 {
-    public final Item photo;
-    public final AppConfig projectList;
-    public final String viewMode;
+    public final Item item;
+    public final AppConfig config;
+    public final String selectedLayerId;
     public final TeldemexViewModel viewModel;
     public final int changed;
 
-    public MeasureDialogAction(Item photo, AppConfig projectList, String viewMode, TeldemexViewModel viewModel,
+    public MeasureDialogAction(Item item, AppConfig config, String selectedLayerId, TeldemexViewModel viewModel,
             int changed) {
-        this.photo = photo;
-        this.projectList = projectList;
-        this.viewMode = viewMode;
+        this.item = item;
+        this.config = config;
+        this.selectedLayerId = selectedLayerId;
         this.viewModel = viewModel;
         this.changed = changed;
     }
@@ -29,7 +29,7 @@ public final class MeasureDialogAction implements N1.e_2 {
         // Bit 0 is forced on in the saved changed mask before the row is redrawn with the same
         // arguments.
         int flags = H.d_2.U(changed | 1);
-        AboutKt.textLayersRow(photo, projectList, viewMode, viewModel, composer, flags);
+        AboutKt.textLayersRow(item, config, selectedLayerId, viewModel, composer, flags);
         return z1.n_2.a;
     }
 }
