@@ -13,9 +13,9 @@ import app.template2.TemplateOverlay;
  */
 public final class ComposableContentInvoker implements N1.e_2 {
     public final Bitmap bitmap;
-    public final Item layout;
-    public final ShapeDef viewport;
-    public final TextConfig transform;
+    public final Item item;
+    public final ShapeDef shape;
+    public final TextConfig textConfig;
     public final String title;
     public final String subtitle;
     public final boolean isSelected;
@@ -41,11 +41,11 @@ public final class ComposableContentInvoker implements N1.e_2 {
      * changed is accepted but never stored. invoke always takes its flags from
      * updateChangedFlags(1), so the value passed here has no effect.
      */
-    public ComposableContentInvoker(Bitmap bitmap, Item layout, ShapeDef viewport, TextConfig transform, String title, String subtitle, boolean isSelected, boolean isLocked, N1.c_2 onSelect, N1.a_2 onDismiss, N1.c_2 onChange, N1.c_2 onNext, N1.a_2 onCancel, N1.c_2 onEdit, N1.a_2 onDelete, N1.a_2 onReset, N1.e_2 content, N1.c_2 onFirst, N1.c_2 onSecond, N1.a_2 onThird, N1.a_2 onFourth, N1.a_2 onFifth, T.p_2 style, TemplateOverlay annotationStyle, int changed) {
+    public ComposableContentInvoker(Bitmap bitmap, Item item, ShapeDef shape, TextConfig textConfig, String title, String subtitle, boolean isSelected, boolean isLocked, N1.c_2 onSelect, N1.a_2 onDismiss, N1.c_2 onChange, N1.c_2 onNext, N1.a_2 onCancel, N1.c_2 onEdit, N1.a_2 onDelete, N1.a_2 onReset, N1.e_2 content, N1.c_2 onFirst, N1.c_2 onSecond, N1.a_2 onThird, N1.a_2 onFourth, N1.a_2 onFifth, T.p_2 style, TemplateOverlay annotationStyle, int changed) {
         this.bitmap = bitmap;
-        this.layout = layout;
-        this.viewport = viewport;
-        this.transform = transform;
+        this.item = item;
+        this.shape = shape;
+        this.textConfig = textConfig;
         this.title = title;
         this.subtitle = subtitle;
         this.isSelected = isSelected;
@@ -77,14 +77,14 @@ public final class ComposableContentInvoker implements N1.e_2 {
         H.p_2 composer2 = (H.p_2) composer;
         ((Integer)flags).intValue();
         int i = H.d_2.U(1);
-        Item layoutItem = this.layout;
-        ShapeDef viewportDef = this.viewport;
+        Item item = this.item;
+        ShapeDef shape = this.shape;
         T.p_2 styleMod = this.style;
         TemplateOverlay annotation = this.annotationStyle;
         // Arguments must follow the EditorCanvas parameter order. Many neighbouring parameters
         // share a type (String, boolean, N1.c_2, N1.a_2), so a swapped pair would still
         // compile and silently rewire the callbacks.
-        MeasureEditorKt.EditorCanvas(this.bitmap, layoutItem, viewportDef, this.transform, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
+        MeasureEditorKt.EditorCanvas(this.bitmap, item, shape, this.textConfig, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
         return z1.n_2.a;
     }
 

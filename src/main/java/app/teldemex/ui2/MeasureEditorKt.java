@@ -67,7 +67,7 @@ public abstract class MeasureEditorKt {
      * Lienzo del editor: marcos de selección de texto, capa y foto, y gestos de puntero sobre la
      * medida activa.
      */
-    public static final void EditorCanvas(Bitmap bitmap, Item adjustment, ShapeDef unit, TextConfig text,
+    public static final void EditorCanvas(Bitmap bitmap, Item item, ShapeDef shape, TextConfig textConfig,
             String selectedTextId, String selectedLayerId, boolean photoSelected, boolean showGuides,
             N1.c_2 onTransform, N1.a_2 onGestureStart, N1.c_2 onSelectText, N1.c_2 onSelectLayer, N1.a_2 onSelectPhoto,
             N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText,
@@ -91,9 +91,9 @@ public abstract class MeasureEditorKt {
         // Caller bits from changed are merged only into dirty. dirty1 and dirty2 are built purely
         // from fresh probes.
         int dirty = changed | (composer.h(bitmap) ? 4 : 2);
-        dirty |= composer.h(adjustment) ? 32 : 16;
-        dirty |= composer.f(unit) ? 256 : 128;
-        dirty |= composer.h(text) ? 2048 : 1024;
+        dirty |= composer.h(item) ? 32 : 16;
+        dirty |= composer.f(shape) ? 256 : 128;
+        dirty |= composer.h(textConfig) ? 2048 : 1024;
         dirty |= composer.f(selectedTextId) ? 16384 : 8192;
         dirty |= composer.f(selectedLayerId) ? 131072 : 65536;
         dirty |= composer.g(photoSelected) ? 1048576 : 524288;
@@ -118,15 +118,15 @@ public abstract class MeasureEditorKt {
                 && composer.B()) {
             composer.P();
         } else {
-            MutableState transformState = H.d_2.N(adjustment.transform, composer);
-            MutableState adjustmentState = H.d_2.N(adjustment, composer);
-            MutableState textState = H.d_2.N(text, composer);
+            MutableState transformState = H.d_2.N(item.transform, composer);
+            MutableState adjustmentState = H.d_2.N(item, composer);
+            MutableState textState = H.d_2.N(textConfig, composer);
             MutableState selectedTextState = H.d_2.N(selectedTextId, composer);
             MutableState selectedLayerState = H.d_2.N(selectedLayerId, composer);
             MutableState photoSelectedState = H.d_2.N(photoSelected, composer);
             MutableState overlayState = H.d_2.N(overlay, composer);
             // The canvas keeps the cut's proportions. Example: cut 60×40 gives 1.5.
-            float aspectRatio = (float) (unit.cutWmm / unit.cutHmm);
+            float aspectRatio = (float) (shape.cutWmm / shape.cutHmm);
             T.p_2 canvasModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.a_2.e(n1.k_2.u(modifier), aspectRatio, true), "editor_canvas");
             MeasurePolicy measurePolicy = r.o_2.e(T.b_2.d, false);
@@ -169,7 +169,7 @@ public abstract class MeasureEditorKt {
             T.p_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             composer.U(-580690317);
             int unitBits = dirty & 0x380;
-            // The gesture handler is rebuilt when the unit or any callback slot reports the higher
+            // The gesture handler is rebuilt when the shape or any callback slot reports the higher
             // bit, or when any of the remembered states reports true. Otherwise the cached handler
             // is reused, and it reads current values through the state objects.
             boolean gestureInputsChanged = (dirty1 & 0x380) == 256 | (unitBits == 256 | composer.f(selectedTextState)
@@ -185,7 +185,7 @@ public abstract class MeasureEditorKt {
             // A slot still holding H.l_2.a has never been written, so the handler is built on
             // first composition regardless of the flags.
             if (gestureInputsChanged || gestureBlock == empty) {
-                gestureBlock = new PhotoFitCoroutine(unit, selectedTextState, photoSelectedState, adjustmentState,
+                gestureBlock = new PhotoFitCoroutine(shape, selectedTextState, photoSelectedState, adjustmentState,
                         onSelectText, onTextGestureStart, textState, onRotateText, (kotlin.jvm.functions.Function2) onMoveText, onResizeText,
                         onTextGestureEnd, overlayState, selectedLayerState, onSelectLayer, onLayerGestureStart,
                         onLayerTransform, onLayerGestureEnd, transformState, onSelectPhoto, onGestureStart,
@@ -195,20 +195,20 @@ public abstract class MeasureEditorKt {
             kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) gestureBlock;
             composer.p(false);
             PointerEvent pointerDefaults = v_2.a;
-            // unit.id and bitmap are passed to the pointer element together with the handler, so a
+            // shape.id and bitmap are passed to the pointer element together with the handler, so a
             // different measure or bitmap changes the element's arguments.
-            T.p_2 pointerModifier = fillMaxSize.e(new SuspendPointerInputElement(unit.id, bitmap, null, gestureHandler));
+            T.p_2 pointerModifier = fillMaxSize.e(new SuspendPointerInputElement(shape.id, bitmap, null, gestureHandler));
             composer.U(-580346182);
             // The draw block is rebuilt on a showGuides change, detected through bit 23 of dirty.
-            // It is also rebuilt when the unit, the bitmap, the raw adjustment, text or overlay,
+            // It is also rebuilt when the shape, the bitmap, the raw item, textConfig or overlay,
             // or the states it reads change. Callbacks do not rebuild it.
             boolean drawInputsChanged = (dirty & 0x1c00000) == 8388608 | (unitBits == 256 | composer.h(bitmap)
-                    | composer.h(adjustment) | composer.h(text) | composer.h(overlay) | composer.f(adjustmentState)
+                    | composer.h(item) | composer.h(textConfig) | composer.h(overlay) | composer.f(adjustmentState)
                     | composer.f(selectedTextState) | composer.f(textState) | composer.f(selectedLayerState));
             Object drawBlock = composer.K();
             if (drawInputsChanged || drawBlock == empty) {
-                RouteCanvasDrawer drawer = new RouteCanvasDrawer(unit, bitmap, adjustmentState, textState, showGuides, adjustment,
-                        text, overlay, selectedTextState, selectedLayerState);
+                RouteCanvasDrawer drawer = new RouteCanvasDrawer(shape, bitmap, adjustmentState, textState, showGuides, item,
+                        textConfig, overlay, selectedTextState, selectedLayerState);
                 composer.d0(drawer);
                 drawBlock = drawer;
             }
@@ -221,7 +221,7 @@ public abstract class MeasureEditorKt {
         if (restartScope != null) {
             // The restart captures the original changed, not dirty, so a restarted call probes
             // every parameter again.
-            restartScope.d = new ComposableContentInvoker(bitmap, adjustment, unit, text, selectedTextId, selectedLayerId,
+            restartScope.d = new ComposableContentInvoker(bitmap, item, shape, textConfig, selectedTextId, selectedLayerId,
                     photoSelected, showGuides, onTransform, onGestureStart, onSelectText, onSelectLayer, onSelectPhoto,
                     onLayerTransform, onLayerGestureStart, onLayerGestureEnd, onMoveText, onResizeText, onRotateText,
                     onTextGestureStart, onTextGestureEnd, onGestureEnd, modifier, overlay, changed);
