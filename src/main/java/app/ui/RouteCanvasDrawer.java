@@ -47,28 +47,28 @@ public final class RouteCanvasDrawer implements N1.c_2 {
      * The four MutableState fields are read inside invoke, so each frame draws their current
      * values. Every other field is fixed at construction.
      */
-    public final MutableState routeStateRef;
-    public final MutableState pageStateRef;
-    public final ShapeDef viewport;
-    public final Item layoutConfig;
+    public final MutableState itemStateRef;
+    public final MutableState textConfigStateRef;
+    public final ShapeDef shape;
+    public final Item item;
     public final boolean showMeasurements;
-    public final TemplateOverlay annotationStyle;
-    public final MutableState selectedItemIdRef;
-    public final MutableState selectedPageIdRef;
+    public final TemplateOverlay overlay;
+    public final MutableState selectedLayerIdRef;
+    public final MutableState selectedTextIdRef;
     public final Bitmap overlayBitmap;
-    public final TextConfig transformState;
+    public final TextConfig textConfig;
 
-    public RouteCanvasDrawer(ShapeDef viewport, Bitmap overlayBitmap, MutableState routeStateRef, MutableState pageStateRef, boolean showMeasurements, Item layoutConfig, TextConfig transformState, TemplateOverlay annotationStyle, MutableState selectedPageIdRef, MutableState selectedItemIdRef) {
-        this.viewport = viewport;
+    public RouteCanvasDrawer(ShapeDef shape, Bitmap overlayBitmap, MutableState itemStateRef, MutableState textConfigStateRef, boolean showMeasurements, Item item, TextConfig textConfig, TemplateOverlay overlay, MutableState selectedTextIdRef, MutableState selectedLayerIdRef) {
+        this.shape = shape;
         this.overlayBitmap = overlayBitmap;
-        this.routeStateRef = routeStateRef;
-        this.pageStateRef = pageStateRef;
+        this.itemStateRef = itemStateRef;
+        this.textConfigStateRef = textConfigStateRef;
         this.showMeasurements = showMeasurements;
-        this.layoutConfig = layoutConfig;
-        this.transformState = transformState;
-        this.annotationStyle = annotationStyle;
-        this.selectedPageIdRef = selectedPageIdRef;
-        this.selectedItemIdRef = selectedItemIdRef;
+        this.item = item;
+        this.textConfig = textConfig;
+        this.overlay = overlay;
+        this.selectedTextIdRef = selectedTextIdRef;
+        this.selectedLayerIdRef = selectedLayerIdRef;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class RouteCanvasDrawer implements N1.c_2 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float widthPx = bridge.DrawBridge.width(drawScope);
         float heightPx = bridge.DrawBridge.height(drawScope);
-        double cutWMm = this.viewport.cutWmm;
+        double cutWMm = this.shape.cutWmm;
         // Pixels per millimetre, taken from the width only. For example, a 600 px wide canvas and
         // a 60 mm cut give 10 px/mm. It scales both axes of text bounds and design layers, so
         // these line up with the step 6 guides (scaled by heightPx/cutHeightMm) only while the
@@ -87,13 +87,13 @@ public final class RouteCanvasDrawer implements N1.c_2 {
         bridge.DrawBridge.fill(drawScope, ColorConstants.PAPER);
         // Built once in canvas pixels and shared by the overlay clip, the tint clip and the
         // outline guide, so all three follow the same edge.
-        Path shapePath = TeldemexScreens.createShapeOutline(this.viewport, new RectF(0.0f, 0.0f, widthPx, heightPx), 0.0f);
+        Path shapePath = TeldemexScreens.createShapeOutline(this.shape, new RectF(0.0f, 0.0f, widthPx, heightPx), 0.0f);
 
         // Shared clip, used by the overlay bitmap and the tint.
         androidx.compose.ui.graphics.Path clipPath = AndroidPath_androidKt.asComposePath(shapePath);
 
         // 1. Overlay bitmap, clipped to the shape
-        Item config = this.layoutConfig;
+        Item item = this.item;
         // When this is null, steps 1 and 5 are skipped. renderItem still receives the null.
         Bitmap currentOverlayBitmap = this.overlayBitmap;
         if (currentOverlayBitmap != null) {
@@ -115,9 +115,9 @@ public final class RouteCanvasDrawer implements N1.c_2 {
 
                 // Get Scale matrix parameters for rendering on screen
                 ShapeRenderer instance = ShapeRenderer.instance;
-                // Maps the bitmap's own pixel size onto the canvas at scalePx for this layout and
-                // viewport.
-                Matrix matrix = ShapeRenderer.computeLayerMatrix(config, this.viewport, scalePx, currentOverlayBitmap.getWidth(), currentOverlayBitmap.getHeight());
+                // Maps the bitmap's own pixel size onto the canvas at scalePx for this item and
+                // shape.
+                Matrix matrix = ShapeRenderer.computeLayerMatrix(item, this.shape, scalePx, currentOverlayBitmap.getWidth(), currentOverlayBitmap.getHeight());
                 nativeCanvas.concat(matrix);
                 nativeCanvas.drawBitmap(currentOverlayBitmap, 0.0f, 0.0f, paint);
                 nativeCanvas.restore();
@@ -130,10 +130,10 @@ public final class RouteCanvasDrawer implements N1.c_2 {
         androidx.compose.ui.graphics.Canvas canvasEngine = drawScope.getDrawContext().getCanvas();
         ShapeRenderer instance = ShapeRenderer.instance;
         // Drawn after the overlay so the item content sits above it.
-        ShapeRenderer.drawItem$default(AndroidCanvas_androidKt.getNativeCanvas(canvasEngine), config, this.viewport, scalePx, currentOverlayBitmap, false, 0.0d, false, this.transformState, this.annotationStyle, 64);
+        ShapeRenderer.drawItem$default(AndroidCanvas_androidKt.getNativeCanvas(canvasEngine), item, this.shape, scalePx, currentOverlayBitmap, false, 0.0d, false, this.textConfig, this.overlay, 64);
 
         // 3. Selection box and corner handles of the selected text layer
-        Item item4 = (Item) ((MutableState) this.routeStateRef).getValue();
+        Item item4 = (Item) ((MutableState) this.itemStateRef).getValue();
         Object objFirst = null;
         // The first text layer whose id equals the selected id wins. With no match or an empty
         // list, no box is drawn.
@@ -144,21 +144,21 @@ public final class RouteCanvasDrawer implements N1.c_2 {
                 break;
             }
             Object next = iterator3.next();
-            if (Intrinsics.areEqual(((TextLayer) next).id, this.selectedPageIdRef.getValue())) {
+            if (Intrinsics.areEqual(((TextLayer) next).id, this.selectedTextIdRef.getValue())) {
                 objFirst = next;
                 break;
             }
         }
         TextLayer txtlayer = (TextLayer) objFirst;
-        TextConfig t = (TextConfig) this.pageStateRef.getValue();
+        TextConfig t = (TextConfig) this.textConfigStateRef.getValue();
         // Both a matching layer and a non-null TextConfig are needed to draw the box.
         if (txtlayer != null && t != null) {
             // Determine active pixel shift (visual offsets)
-            TextLayoutResult res = LayoutSolver.layoutOf(txtlayer, this.viewport, t);
+            TextLayoutResult res = LayoutSolver.layoutOf(txtlayer, this.shape, t);
             // Layout bounds are in face millimetres, and this shift centres the face inside the
             // cut. For example, a 60 mm cut, a 50 mm face and 10 px/mm give 50 px.
-            float offsetX = (float) ((cutWMm - this.viewport.faceWmm) / 2.0d * scalePx);
-            float offsetY = (float) ((this.viewport.cutHmm - this.viewport.faceHmm) / 2.0d * scalePx);
+            float offsetX = (float) ((cutWMm - this.shape.faceWmm) / 2.0d * scalePx);
+            float offsetY = (float) ((this.shape.cutHmm - this.shape.faceHmm) / 2.0d * scalePx);
             float l = ((float) (res.bounds.left * scalePx)) + offsetX;
             float t2 = ((float) (res.bounds.top * scalePx)) + offsetY;
             float r = ((float) (res.bounds.right * scalePx)) + offsetX;
@@ -177,16 +177,16 @@ public final class RouteCanvasDrawer implements N1.c_2 {
 
         // 4. Dashed square around the selected design layer
         Object objFirst5 = null;
-        // Reads routeStateRef again instead of reusing item4. The first layer whose id equals
-        // selectedItemIdRef wins.
-        Iterator<DesignLayer> iterator5 = ((Item) ((MutableState) this.routeStateRef).getValue()).layers.iterator();
+        // Reads itemStateRef again instead of reusing item4. The first layer whose id equals
+        // selectedLayerIdRef wins.
+        Iterator<DesignLayer> iterator5 = ((Item) ((MutableState) this.itemStateRef).getValue()).layers.iterator();
         while (true) {
             if (!iterator5.hasNext()) {
                 objFirst5 = null;
                 break;
             }
             Object next2 = iterator5.next();
-            if (Intrinsics.areEqual(((DesignLayer) next2).id, this.selectedItemIdRef.getValue())) {
+            if (Intrinsics.areEqual(((DesignLayer) next2).id, this.selectedLayerIdRef.getValue())) {
                 objFirst5 = next2;
                 break;
             }
@@ -234,16 +234,16 @@ public final class RouteCanvasDrawer implements N1.c_2 {
             // The face box is sized as a fraction of the cut and centred on the canvas. For
             // example, a 600 px canvas with a 50 mm face in a 60 mm cut gives 500 px, with the
             // left edge at 50 px.
-            float faceWPx = (float) ((this.viewport.faceWmm / cutWMm) * widthPx);
-            float faceHPx = (float) ((this.viewport.faceHmm / this.viewport.cutHmm) * heightPx);
-            androidx.compose.ui.graphics.Path facePath = AndroidPath_androidKt.asComposePath(TeldemexScreens.createShapePath(this.viewport, new RectF((widthPx - faceWPx) / 2.0f, (heightPx - faceHPx) / 2.0f, (faceWPx + widthPx) / 2.0f, (heightPx + faceHPx) / 2.0f)));
+            float faceWPx = (float) ((this.shape.faceWmm / cutWMm) * widthPx);
+            float faceHPx = (float) ((this.shape.faceHmm / this.shape.cutHmm) * heightPx);
+            androidx.compose.ui.graphics.Path facePath = AndroidPath_androidKt.asComposePath(TeldemexScreens.createShapePath(this.shape, new RectF((widthPx - faceWPx) / 2.0f, (heightPx - faceHPx) / 2.0f, (faceWPx + widthPx) / 2.0f, (heightPx + faceHPx) / 2.0f)));
             bridge.DrawBridge.strokePath(drawScope, facePath, ColorUtils.fromLong(4287931320L), bridge.DrawBridge.toPx(drawScope, (float) 1.5d), new float[]{10.0f, 10.0f});
             // The safe box is drawn only when both safe sizes are set. If either is null, it is
             // skipped.
-            if (this.viewport.safeWmm != null && this.viewport.safeHmm != null) {
-                float safeWPx = (float) ((this.viewport.safeWmm.doubleValue() / cutWMm) * widthPx);
-                float safeHPx = (float) ((this.viewport.safeHmm.doubleValue() / this.viewport.cutHmm) * heightPx);
-                bridge.DrawBridge.strokePath(drawScope, AndroidPath_androidKt.asComposePath(TeldemexScreens.createShapePath(this.viewport, new RectF((widthPx - safeWPx) / 2.0f, (heightPx - safeHPx) / 2.0f, (widthPx + safeWPx) / 2.0f, (heightPx + safeHPx) / 2.0f))), ColorUtils.fromLong(4284773515L), bridge.DrawBridge.toPx(drawScope, 1), new float[]{4.0f, 8.0f});
+            if (this.shape.safeWmm != null && this.shape.safeHmm != null) {
+                float safeWPx = (float) ((this.shape.safeWmm.doubleValue() / cutWMm) * widthPx);
+                float safeHPx = (float) ((this.shape.safeHmm.doubleValue() / this.shape.cutHmm) * heightPx);
+                bridge.DrawBridge.strokePath(drawScope, AndroidPath_androidKt.asComposePath(TeldemexScreens.createShapePath(this.shape, new RectF((widthPx - safeWPx) / 2.0f, (heightPx - safeHPx) / 2.0f, (widthPx + safeWPx) / 2.0f, (heightPx + safeHPx) / 2.0f))), ColorUtils.fromLong(4284773515L), bridge.DrawBridge.toPx(drawScope, 1), new float[]{4.0f, 8.0f});
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -122,7 +122,7 @@ public abstract class MeasureEditorKt {
             composer.P();
         } else {
             MutableState transformState = H.d_2.N(item.transform, composer);
-            MutableState adjustmentState = H.d_2.N(item, composer);
+            MutableState itemState = H.d_2.N(item, composer);
             MutableState textState = H.d_2.N(textConfig, composer);
             MutableState selectedTextState = H.d_2.N(selectedTextId, composer);
             MutableState selectedLayerState = H.d_2.N(selectedLayerId, composer);
@@ -176,7 +176,7 @@ public abstract class MeasureEditorKt {
             // bit, or when any of the remembered states reports true. Otherwise the cached handler
             // is reused, and it reads current values through the state objects.
             boolean gestureInputsChanged = (dirty1 & 0x380) == 256 | (unitBits == 256 | composer.f(selectedTextState)
-                    | composer.f(photoSelectedState) | composer.f(adjustmentState) | composer.f(textState)
+                    | composer.f(photoSelectedState) | composer.f(itemState) | composer.f(textState)
                     | (dirty1 & 0xe) == 4 | (dirty1 & 0x70000000) == 536870912 | (dirty1 & 0xe000000) == 67108864
                     | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x1c00000) == 8388608 | (dirty2 & 0xe) == 4
                     | composer.f(overlayState) | composer.f(selectedLayerState) | (dirty1 & 0x70) == 32
@@ -188,7 +188,7 @@ public abstract class MeasureEditorKt {
             // A slot still holding H.l_2.a has never been written, so the handler is built on
             // first composition regardless of the flags.
             if (gestureInputsChanged || gestureBlock == empty) {
-                gestureBlock = new PhotoFitCoroutine(shape, selectedTextState, photoSelectedState, adjustmentState,
+                gestureBlock = new PhotoFitCoroutine(shape, selectedTextState, photoSelectedState, itemState,
                         onSelectText, onTextGestureStart, textState, onRotateText, (kotlin.jvm.functions.Function2) onMoveText, onResizeText,
                         onTextGestureEnd, overlayState, selectedLayerState, onSelectLayer, onLayerGestureStart,
                         onLayerTransform, onLayerGestureEnd, transformState, onSelectPhoto, onGestureStart,
@@ -206,11 +206,11 @@ public abstract class MeasureEditorKt {
             // It is also rebuilt when the shape, the bitmap, the raw item, textConfig or overlay,
             // or the states it reads change. Callbacks do not rebuild it.
             boolean drawInputsChanged = (dirty & 0x1c00000) == 8388608 | (unitBits == 256 | composer.h(bitmap)
-                    | composer.h(item) | composer.h(textConfig) | composer.h(overlay) | composer.f(adjustmentState)
+                    | composer.h(item) | composer.h(textConfig) | composer.h(overlay) | composer.f(itemState)
                     | composer.f(selectedTextState) | composer.f(textState) | composer.f(selectedLayerState));
             Object drawBlock = composer.K();
             if (drawInputsChanged || drawBlock == empty) {
-                RouteCanvasDrawer drawer = new RouteCanvasDrawer(shape, bitmap, adjustmentState, textState, showGuides, item,
+                RouteCanvasDrawer drawer = new RouteCanvasDrawer(shape, bitmap, itemState, textState, showGuides, item,
                         textConfig, overlay, selectedTextState, selectedLayerState);
                 composer.d0(drawer);
                 drawBlock = drawer;
