@@ -11,33 +11,33 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 internal class PhotoFitCoroutine(
     private val shape: ShapeDef,
-    private val labelFlow: State<*>,
-    private val rawInputFlow: State<*>,
-    private val sheetFlow: State<*>,
-    private val onZoomIn: (Any?) -> Unit,
-    private val onRotate: () -> Unit,
-    private val stateFlow: State<*>,
-    private val flagFlow: (Any?) -> Unit,
-    private val pageSizeFlow: (Any?, Any?) -> Unit,
-    private val onSnap: (Any?) -> Unit,
-    private val onPosition: () -> Unit,
-    private val targetFlow: State<*>,
-    private val anchorFlow: State<*>,
-    private val onZoomOut: (Any?) -> Unit,
-    private val solverFlow: () -> Unit,
-    private val onPoint: (Any?) -> Unit,
-    private val onAngle: () -> Unit,
-    private val selectedFlow: State<*>,
-    private val onScale: () -> Unit,
-    private val onLabel: () -> Unit,
-    private val onFit: (Any?) -> Unit,
-    private val onFrame: () -> Unit,
+    private val selectedText: State<*>,
+    private val photoSelected: State<*>,
+    private val item: State<*>,
+    private val onSelectText: (Any?) -> Unit,
+    private val onTextGestureStart: () -> Unit,
+    private val textConfig: State<*>,
+    private val onRotateText: (Any?) -> Unit,
+    private val onMoveText: (Any?, Any?) -> Unit,
+    private val onResizeText: (Any?) -> Unit,
+    private val onTextGestureEnd: () -> Unit,
+    private val overlay: State<*>,
+    private val selectedLayer: State<*>,
+    private val onSelectLayer: (Any?) -> Unit,
+    private val onLayerGestureStart: () -> Unit,
+    private val onLayerTransform: (Any?) -> Unit,
+    private val onLayerGestureEnd: () -> Unit,
+    private val photoTransform: State<*>,
+    private val onSelectPhoto: () -> Unit,
+    private val onGestureStart: () -> Unit,
+    private val onTransform: (Any?) -> Unit,
+    private val onGestureEnd: () -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend operator fun invoke(
-        rawState: PointerInputScope,
+        pointerScope: PointerInputScope,
     ) {
         // El ancho en píxeles va en los 32 bits altos del tamaño empaquetado
-        val widthPx = rawState.size.width.toFloat()
+        val widthPx = pointerScope.size.width.toFloat()
         // For example, a width of 1000 px on a 50 mm shape gives 20 px per mm.
         val pixelsPerMillimetre = widthPx / shape.cutWmm.toFloat()
         // The margin on each side between the cut width and the face width. faceCenterX is half the
@@ -49,38 +49,38 @@ internal class PhotoFitCoroutine(
         val faceCenterY = shape.faceHmm / 2.0
         // The division is done in Float before widening. With size 10 and 20 px/mm this gives 10 *
         // 8 / 20 = 4.0.
-        val targetMedallionRadius = (rawState.density * 8 / pixelsPerMillimetre).toDouble()
+        val targetMedallionRadius = (pointerScope.density * 8 / pixelsPerMillimetre).toDouble()
         // Arguments are positional and must follow TrackingLoop's order. faceCenterY comes before
         // faceCenterX, not right after cutTop.
         TrackingLoop(
             pixelsPerMillimetre,
             cutLeft,
             cutTop,
-            labelFlow,
-            rawInputFlow,
-            sheetFlow,
-            onZoomIn,
-            onRotate,
-            stateFlow,
+            selectedText,
+            photoSelected,
+            item,
+            onSelectText,
+            onTextGestureStart,
+            textConfig,
             faceCenterY,
             faceCenterX,
-            flagFlow,
-            pageSizeFlow,
-            onSnap,
-            onPosition,
-            targetFlow,
-            anchorFlow,
-            onZoomOut,
-            solverFlow,
+            onRotateText,
+            onMoveText,
+            onResizeText,
+            onTextGestureEnd,
+            overlay,
+            selectedLayer,
+            onSelectLayer,
+            onLayerGestureStart,
             shape,
-            onPoint,
-            onAngle,
-            selectedFlow,
-            onScale,
-            onLabel,
-            onFit,
-            onFrame,
+            onLayerTransform,
+            onLayerGestureEnd,
+            photoTransform,
+            onSelectPhoto,
+            onGestureStart,
+            onTransform,
+            onGestureEnd,
             targetMedallionRadius,
-        ).also { rawState.awaitEachGesture(it) }
+        ).also { pointerScope.awaitEachGesture(it) }
     }
 }

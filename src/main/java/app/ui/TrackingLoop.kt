@@ -28,30 +28,30 @@ internal fun TrackingLoop(
     scale: Float,
     originX: Double,
     originY: Double,
-    queryFlow: State<*>,
+    selectedText: State<*>,
     photoSelected: State<*>,
-    trackFlow: State<*>,
-    headingSink: (Any?) -> Unit,
-    stepAction: () -> Unit,
-    locationFlow: State<*>,
+    item: State<*>,
+    onSelectText: (Any?) -> Unit,
+    onTextGestureStart: () -> Unit,
+    textConfig: State<*>,
     faceCenterY: Double,
     faceCenterX: Double,
-    headingOut: (Any?) -> Unit,
-    positionSink: (Any?, Any?) -> Unit,
-    speedSink: (Any?) -> Unit,
-    doneAction: () -> Unit,
+    onRotateText: (Any?) -> Unit,
+    onMoveText: (Any?, Any?) -> Unit,
+    onResizeText: (Any?) -> Unit,
+    onTextGestureEnd: () -> Unit,
     overlay: State<*>,
     selectedLayer: State<*>,
     onSelectLayer: (Any?) -> Unit,
     onLayerGestureStart: () -> Unit,
-    metrics: ShapeDef,
+    shape: ShapeDef,
     onLayerTransform: (Any?) -> Unit,
     onLayerGestureEnd: () -> Unit,
-    pageFlow: State<*>,
+    photoTransform: State<*>,
     onSelectPhoto: () -> Unit,
     onGestureStart: () -> Unit,
-    positionOut: (Any?) -> Unit,
-    finishAction: () -> Unit,
+    onTransform: (Any?) -> Unit,
+    onGestureEnd: () -> Unit,
     threshold: Double,
 ): suspend AwaitPointerEventScope.() -> Unit = gesture@{
     fun normalize(v: Double): Double { var r = v % 360.0; if (r < 0.0) r += 360.0; return r }
@@ -61,16 +61,16 @@ internal fun TrackingLoop(
     // origin offset.
     val px = down.position.x / scale - originX
     val py = down.position.y / scale - originY
-    val targetKey = queryFlow.value as String?
-    val texts = (trackFlow.value as Item).texts.map { it as TextLayer }
+    val targetKey = selectedText.value as String?
+    val texts = (item.value as Item).texts.map { it as TextLayer }
     val exact = texts.find { it.id == targetKey }
     // The first text in descending order whose laid-out area holds the point wins. With no
     // catalog, nothing is hit.
     val hit = texts
         .sortedByDescending { it.order }
         .firstOrNull {
-            val catalog = locationFlow.value as TextConfig? ?: return@firstOrNull false
-            val band = LayoutSolver.layoutOf(it, metrics, catalog)
+            val catalog = textConfig.value as TextConfig? ?: return@firstOrNull false
+            val band = LayoutSolver.layoutOf(it, shape, catalog)
             if (!band.hasArc()) {
                 val b = band.bounds
                 val l = b.left - threshold
@@ -105,7 +105,7 @@ internal fun TrackingLoop(
         }
     // Off every text, the topmost design layer (by z) of the shown template under the finger,
     // in cut millimetres.
-    val layers = (trackFlow.value as Item).layers.filterIsInstance<DesignLayer>()
+    val layers = (item.value as Item).layers.filterIsInstance<DesignLayer>()
     val layerHit = if (hit == null && overlay.value != null)
         layers.filter { it.containsPoint(px + originX, py + originY) }.maxByOrNull { it.z } else null
     // With nothing under the finger, the selected text, else the selected layer unless it is locked, still takes
@@ -125,8 +125,8 @@ internal fun TrackingLoop(
             if (ds != 1f || da != 0f || dOff != Offset.Zero) {
                 changed = true
                 layer = DesignLayer.copy(layer, layer.xMm + dOff.x / scale, layer.yMm + dOff.y / scale, 0.0, 0.0, 0, false, false, 496)
-                    .rotatedBy(da.toDouble(), metrics.cutWmm, metrics.cutHmm)
-                    .let { it.withScale(it.scaleMm * ds, metrics.cutWmm, metrics.cutHmm) }
+                    .rotatedBy(da.toDouble(), shape.cutWmm, shape.cutHmm)
+                    .let { it.withScale(it.scaleMm * ds, shape.cutWmm, shape.cutHmm) }
                 onLayerTransform(layer)
             }
             frame.changes.forEach { if (it.pressed) it.consume() }
@@ -141,7 +141,7 @@ internal fun TrackingLoop(
     if (currentHit == null) {
         if (photoSelected.value != true) onSelectPhoto()
         onGestureStart()
-        var transform = pageFlow.value as Transform; var moved = false
+        var transform = photoTransform.value as Transform; var moved = false
         do {
             val frame = awaitPointerEvent()
             val ds = frame.calculateZoom()
@@ -153,27 +153,27 @@ internal fun TrackingLoop(
                 val rawDy = transform.centerYmm + dOff.y / scale
                 // The centre stays within 1.5 times half the cut's larger side of the cut's
                 // centre; the scale stays within 0.2..8 and the rotation within [0, 360).
-                val maxLength = max(metrics.cutWmm, metrics.cutHmm) * 1.5 / 2.0
+                val maxLength = max(shape.cutWmm, shape.cutHmm) * 1.5 / 2.0
                 val length = Math.hypot(rawDx, rawDy)
                 val fit = if (length <= maxLength || length <= 1e-9) 1.0 else maxLength / length
                 transform = Transform(rawDx * fit, rawDy * fit, (transform.scale * ds).coerceIn(0.2, 8.0), normalize(transform.rotationDeg + da))
-                positionOut(transform)
+                onTransform(transform)
             }
             // Pressed changes are consumed every frame, and the loop ends once no pointer is
             // pressed.
             frame.changes.forEach { if (it.pressed) it.consume() }
         } while (frame.changes.any { it.pressed })
         // Reported only when some frame changed the transform.
-        if (moved) finishAction()
+        if (moved) onGestureEnd()
         return@gesture
     }
 
     // The selection changes only when a different text was actually hit.
-    if (hit != null && targetKey != hit.id) headingSink(hit.id)
-    stepAction()
+    if (hit != null && targetKey != hit.id) onSelectText(hit.id)
+    onTextGestureStart()
 
     // Texts whose template is an arc turn around the face's centre when dragged instead of moving.
-    val fixedKey = (locationFlow.value as TextConfig?)?.findTemplate(currentHit.templateId)
+    val fixedKey = (textConfig.value as TextConfig?)?.findTemplate(currentHit.templateId)
     val aboveCenter = faceCenterY - py
     val rightOfCenter = px - faceCenterX
     var changed = false
@@ -193,24 +193,24 @@ internal fun TrackingLoop(
                     // going from 179 to -179 gives +2, not -358.
                     while (delta > 180.0) delta -= 360.0
                     while (delta < -180.0) delta += 360.0
-                    // turnAngle advances every frame, so headingOut receives increments rather
+                    // turnAngle advances every frame, so onRotateText receives increments rather
                     // than totals.
-                    headingOut(delta); turnAngle = currentAngle
+                    onRotateText(delta); turnAngle = currentAngle
                 }
             } else {
                 val mx = dOff.x.toDouble() / scale
                 val my = dOff.y.toDouble() / scale
-                positionSink(mx, my)
+                onMoveText(mx, my)
             }
             changed = true
         }
-        if (ds != 1f) { speedSink(ds.toDouble()); changed = true }
-        if (da != 0f) { headingOut(da.toDouble()); changed = true }
+        if (ds != 1f) { onResizeText(ds.toDouble()); changed = true }
+        if (da != 0f) { onRotateText(da.toDouble()); changed = true }
         frame.changes.forEach { if (it.pressed) it.consume() }
     } while (frame.changes.any { it.pressed })
 
     // Reached only through the fallback to the selected text: a tap off it clears the
     // selection, while a drag still moves it.
-    if (!changed && hit == null) headingSink(null)
-    if (changed) doneAction()
+    if (!changed && hit == null) onSelectText(null)
+    if (changed) onTextGestureEnd()
 }
