@@ -263,12 +263,12 @@ public abstract class TeldemexScreens {
             composer.end(false);
             P.a_2 nameLabel = CalibrationLambdas.nameLabel;
             OutlinedTextField.render(uiState.calName, onNameChange, nameModifier, false, null, nameLabel, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-            Object[] rangeArgs = new Object[2];
-            rangeArgs[0] = numberInstance.format(printerProfile2.scaleX * 100.0d);
-            rangeArgs[1] = numberInstance.format(printerProfile2.scaleY * 100.0d);
-            String rangeHint = context.getString(R.string.calibration_current_scale, rangeArgs);
-            Intrinsics.checkNotNullExpressionValue(rangeHint, "getString(...)");
-            TextButtonWidget.render(rangeHint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).hintStyle, composer, 0, 0, 65534);
+            Object[] scaleArgs = new Object[2];
+            scaleArgs[0] = numberInstance.format(printerProfile2.scaleX * 100.0d);
+            scaleArgs[1] = numberInstance.format(printerProfile2.scaleY * 100.0d);
+            String currentScaleText = context.getString(R.string.calibration_current_scale, scaleArgs);
+            Intrinsics.checkNotNullExpressionValue(currentScaleText, "getString(...)");
+            TextButtonWidget.render(currentScaleText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.local)).hintStyle, composer, 0, 0, 65534);
             W_2 keyboardOptionsX = new W_2(123);
             Modifier xModifier = TestTagKt.testTag(androidx.compose.foundation.layout.c_2.d(modifierFactory, 1.0f), "input_cal_x");
             composer.startReplaceGroup(-1047564258);
