@@ -936,7 +936,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new MeasureDialogAction(item, appConfig, str, vm, i);
+            t.d = new TextLayersRowRestart(item, appConfig, str, vm, i);
         }
     }
 

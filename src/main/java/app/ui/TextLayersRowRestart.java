@@ -8,14 +8,14 @@ import kotlin.Unit;
 /**
  * Recomposition callback for {@link AboutKt#textLayersRow}.
  */
-public final class MeasureDialogAction implements N1.e_2 {
+public final class TextLayersRowRestart implements N1.e_2 {
     public final Item item;
     public final AppConfig config;
     public final String selectedLayerId;
     public final TeldemexViewModel viewModel;
     public final int changed;
 
-    public MeasureDialogAction(Item item, AppConfig config, String selectedLayerId, TeldemexViewModel viewModel,
+    public TextLayersRowRestart(Item item, AppConfig config, String selectedLayerId, TeldemexViewModel viewModel,
             int changed) {
         this.item = item;
         this.config = config;
