@@ -17,56 +17,56 @@ public final class ComposableContentInvoker implements N1.e_2 {
     public final Item item;
     public final ShapeDef shape;
     public final TextConfig textConfig;
-    public final String title;
-    public final String subtitle;
-    public final boolean isSelected;
-    public final boolean isLocked;
-    public final N1.c_2 onSelect;
-    public final N1.a_2 onDismiss;
-    public final N1.c_2 onChange;
-    public final N1.c_2 onNext;
-    public final N1.a_2 onCancel;
-    public final N1.c_2 onEdit;
-    public final N1.a_2 onDelete;
-    public final N1.a_2 onReset;
-    public final N1.e_2 content;
-    public final N1.c_2 onFirst;
-    public final N1.c_2 onSecond;
-    public final N1.a_2 onThird;
-    public final N1.a_2 onFourth;
-    public final N1.a_2 onFifth;
-    public final T.p_2 style;
-    public final TemplateOverlay annotationStyle;
+    public final String selectedTextId;
+    public final String selectedLayerId;
+    public final boolean photoSelected;
+    public final boolean showGuides;
+    public final N1.c_2 onTransform;
+    public final N1.a_2 onGestureStart;
+    public final N1.c_2 onSelectText;
+    public final N1.c_2 onSelectLayer;
+    public final N1.a_2 onSelectPhoto;
+    public final N1.c_2 onLayerTransform;
+    public final N1.a_2 onLayerGestureStart;
+    public final N1.a_2 onLayerGestureEnd;
+    public final N1.e_2 onMoveText;
+    public final N1.c_2 onResizeText;
+    public final N1.c_2 onRotateText;
+    public final N1.a_2 onTextGestureStart;
+    public final N1.a_2 onTextGestureEnd;
+    public final N1.a_2 onGestureEnd;
+    public final T.p_2 modifier;
+    public final TemplateOverlay overlay;
 
     /**
      * changed is accepted but never stored. invoke always takes its flags from
      * updateChangedFlags(1), so the value passed here has no effect.
      */
-    public ComposableContentInvoker(Bitmap bitmap, Item item, ShapeDef shape, TextConfig textConfig, String title, String subtitle, boolean isSelected, boolean isLocked, N1.c_2 onSelect, N1.a_2 onDismiss, N1.c_2 onChange, N1.c_2 onNext, N1.a_2 onCancel, N1.c_2 onEdit, N1.a_2 onDelete, N1.a_2 onReset, N1.e_2 content, N1.c_2 onFirst, N1.c_2 onSecond, N1.a_2 onThird, N1.a_2 onFourth, N1.a_2 onFifth, T.p_2 style, TemplateOverlay annotationStyle, int changed) {
+    public ComposableContentInvoker(Bitmap bitmap, Item item, ShapeDef shape, TextConfig textConfig, String selectedTextId, String selectedLayerId, boolean photoSelected, boolean showGuides, N1.c_2 onTransform, N1.a_2 onGestureStart, N1.c_2 onSelectText, N1.c_2 onSelectLayer, N1.a_2 onSelectPhoto, N1.c_2 onLayerTransform, N1.a_2 onLayerGestureStart, N1.a_2 onLayerGestureEnd, N1.e_2 onMoveText, N1.c_2 onResizeText, N1.c_2 onRotateText, N1.a_2 onTextGestureStart, N1.a_2 onTextGestureEnd, N1.a_2 onGestureEnd, T.p_2 modifier, TemplateOverlay overlay, int changed) {
         this.bitmap = bitmap;
         this.item = item;
         this.shape = shape;
         this.textConfig = textConfig;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.isSelected = isSelected;
-        this.isLocked = isLocked;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
-        this.onNext = onNext;
-        this.onCancel = onCancel;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.onReset = onReset;
-        this.content = content;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
-        this.onThird = onThird;
-        this.onFourth = onFourth;
-        this.onFifth = onFifth;
-        this.style = style;
-        this.annotationStyle = annotationStyle;
+        this.selectedTextId = selectedTextId;
+        this.selectedLayerId = selectedLayerId;
+        this.photoSelected = photoSelected;
+        this.showGuides = showGuides;
+        this.onTransform = onTransform;
+        this.onGestureStart = onGestureStart;
+        this.onSelectText = onSelectText;
+        this.onSelectLayer = onSelectLayer;
+        this.onSelectPhoto = onSelectPhoto;
+        this.onLayerTransform = onLayerTransform;
+        this.onLayerGestureStart = onLayerGestureStart;
+        this.onLayerGestureEnd = onLayerGestureEnd;
+        this.onMoveText = onMoveText;
+        this.onResizeText = onResizeText;
+        this.onRotateText = onRotateText;
+        this.onTextGestureStart = onTextGestureStart;
+        this.onTextGestureEnd = onTextGestureEnd;
+        this.onGestureEnd = onGestureEnd;
+        this.modifier = modifier;
+        this.overlay = overlay;
     }
 
     /**
@@ -80,12 +80,12 @@ public final class ComposableContentInvoker implements N1.e_2 {
         int i = H.d_2.U(1);
         Item item = this.item;
         ShapeDef shape = this.shape;
-        T.p_2 styleMod = this.style;
-        TemplateOverlay annotation = this.annotationStyle;
+        T.p_2 modifier = this.modifier;
+        TemplateOverlay overlay = this.overlay;
         // Arguments must follow the EditorCanvas parameter order. Many neighbouring parameters
         // share a type (String, boolean, N1.c_2, N1.a_2), so a swapped pair would still
         // compile and silently rewire the callbacks.
-        MeasureEditorKt.EditorCanvas(this.bitmap, item, shape, this.textConfig, this.title, this.subtitle, this.isSelected, this.isLocked, this.onSelect, this.onDismiss, this.onChange, this.onNext, this.onCancel, this.onEdit, this.onDelete, this.onReset, this.content, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, styleMod, annotation, composer2, i);
+        MeasureEditorKt.EditorCanvas(this.bitmap, item, shape, this.textConfig, this.selectedTextId, this.selectedLayerId, this.photoSelected, this.showGuides, this.onTransform, this.onGestureStart, this.onSelectText, this.onSelectLayer, this.onSelectPhoto, this.onLayerTransform, this.onLayerGestureStart, this.onLayerGestureEnd, this.onMoveText, this.onResizeText, this.onRotateText, this.onTextGestureStart, this.onTextGestureEnd, this.onGestureEnd, modifier, overlay, composer2, i);
         return Unit.INSTANCE;
     }
 
