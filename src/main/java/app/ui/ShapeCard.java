@@ -12,22 +12,22 @@ import screens.ProjectState;
 /**
  * Card body for one ShapeDef. It holds a radio button, the size, cut, state, source and note
  * texts, and customize, die and edit buttons. Each click wrapper is a ShapeCardAction built from
- * the matching callback and item, with kind numbers 1 to 4.
+ * the matching callback and shape, with kind numbers 1 to 4.
  */
 public final class ShapeCard implements N1.f_2 {
   public final boolean selected;
   public final N1.c_2 onSelect;
-  public final ShapeDef item;
-  public final ProjectState shape;
+  public final ShapeDef shape;
+  public final ProjectState category;
   public final N1.c_2 onCustomize;
   public final N1.c_2 onDie;
   public final N1.c_2 onEdit;
 
-  public ShapeCard(boolean selected, N1.c_2 onSelect, ShapeDef item, ProjectState shape, N1.c_2 onCustomize, N1.c_2 onDie, N1.c_2 onEdit) {
+  public ShapeCard(boolean selected, N1.c_2 onSelect, ShapeDef shape, ProjectState category, N1.c_2 onCustomize, N1.c_2 onDie, N1.c_2 onEdit) {
     this.selected = selected;
     this.onSelect = onSelect;
-    this.item = item;
     this.shape = shape;
+    this.category = category;
     this.onCustomize = onCustomize;
     this.onDie = onDie;
     this.onEdit = onEdit;
@@ -73,10 +73,10 @@ public final class ShapeCard implements N1.f_2 {
       H.d_2.R(composer, nodeSetBlock4, rowMaterialized);
       composer.U(93910691);
       // This uses | rather than ||, so both composer.f calls run every time. The cached wrapper is
-      // rebuilt when onSelect or item changed, or when the slot still holds the empty marker.
-      boolean selectChanged = composer.f(this.onSelect) | composer.f(this.item);
+      // rebuilt when onSelect or shape changed, or when the slot still holds the empty marker.
+      boolean selectChanged = composer.f(this.onSelect) | composer.f(this.shape);
       N1.c_2 selectCallback = this.onSelect;
-      ShapeDef shapeDef = this.item;
+      ShapeDef shapeDef = this.shape;
       Object selectAction = composer.K();
       H.V_2 empty = H.l_2.a;
       if (selectChanged || selectAction == empty) {
@@ -85,7 +85,7 @@ public final class ShapeCard implements N1.f_2 {
       }
       N1.a_2 selectClick = (N1.a_2) selectAction;
       composer.p(false);
-      // The item id is the suffix of every test tag below. For example, id "a1" gives
+      // The shape id is the suffix of every test tag below. For example, id "a1" gives
       // "shape_radio_a1", "cut_label_a1" and "edit_a1". Ids must be distinct across cards for the
       // tags to be distinct.
       String str = shapeDef.id;
@@ -113,7 +113,7 @@ public final class ShapeCard implements N1.f_2 {
       String shapeLabel;
       // ROUND and HEART format only the face width. Every other shape formats both width and
       // height, so it needs a string with two arguments.
-      if (this.shape != ProjectState.ROUND && this.shape != ProjectState.HEART) {
+      if (this.category != ProjectState.ROUND && this.category != ProjectState.HEART) {
         composer.U(-93999109);
         shapeLabel = q.g_2.z(R.string.shape_size_wh, new Object[]{faceWidth, faceHeight}, composer);
         composer.p(false);
@@ -199,9 +199,9 @@ public final class ShapeCard implements N1.f_2 {
       }
       H.d_2.R(composer, nodeSetBlock4, buttonsMaterialized);
       composer.U(93984198);
-      boolean customizeChanged = composer.f(this.onCustomize) | composer.f(this.item);
+      boolean customizeChanged = composer.f(this.onCustomize) | composer.f(this.shape);
       N1.c_2 customizeCallback = this.onCustomize;
-      ShapeDef shapeDef2 = this.item;
+      ShapeDef shapeDef2 = this.shape;
       Object customizeAction = composer.K();
       if (customizeChanged || customizeAction == empty) {
         customizeAction = new ActionCallback(customizeCallback, shapeDef2, 2);
@@ -211,9 +211,9 @@ public final class ShapeCard implements N1.f_2 {
       composer.p(false);
       E.e1_2.f(customizeClick, androidx.compose.ui.platform.a_2.a(companion, "customize_" + str), false, null, null, null, ComposeScreensSingletons.content7, composer, 805306368, 508);
       composer.U(93991200);
-      boolean dieChanged = composer.f(this.onDie) | composer.f(this.item);
+      boolean dieChanged = composer.f(this.onDie) | composer.f(this.shape);
       N1.c_2 dieCallback = this.onDie;
-      ShapeDef shapeDef3 = this.item;
+      ShapeDef shapeDef3 = this.shape;
       Object dieAction = composer.K();
       if (dieChanged || dieAction == empty) {
         dieAction = new ActionCallback(dieCallback, shapeDef3, 3);
@@ -227,9 +227,9 @@ public final class ShapeCard implements N1.f_2 {
       // present.
       if (shapeDef.hasCustomName()) {
         composer.U(93999361);
-        boolean editChanged = composer.f(this.onEdit) | composer.f(this.item);
+        boolean editChanged = composer.f(this.onEdit) | composer.f(this.shape);
         N1.c_2 editCallback = this.onEdit;
-        ShapeDef shapeDef4 = this.item;
+        ShapeDef shapeDef4 = this.shape;
         Object editAction = composer.K();
         if (editChanged || editAction == empty) {
           editAction = new ActionCallback(editCallback, shapeDef4, 4);
