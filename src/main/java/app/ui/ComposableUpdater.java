@@ -10,17 +10,17 @@ import kotlin.Unit;
  * Recomposition callback that calls ShapeItem again with the captured arguments.
  */
 public final class ComposableUpdater implements N1.e_2 {
-    public final ShapeDef viewport;
-    public final boolean enabled;
+    public final ShapeDef shape;
+    public final boolean selected;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final Function1 thirdCallback;
     public final Function1 fourthCallback;
     public final int flags;
 
-    public ComposableUpdater(ShapeDef viewport, boolean enabled, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int flags) {
-        this.viewport = viewport;
-        this.enabled = enabled;
+    public ComposableUpdater(ShapeDef shape, boolean selected, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, int flags) {
+        this.shape = shape;
+        this.selected = selected;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.thirdCallback = thirdCallback;
@@ -39,7 +39,7 @@ public final class ComposableUpdater implements N1.e_2 {
         // 1 is ORed into the captured flags, so that bit is set whatever this.flags held.
         int i = H.d_2.U((this.flags | 1));
         // The four Function1 arguments share one type, so swapping any two would still compile.
-        ComposeScreensKt.ShapeItem(this.viewport, this.enabled, (N1.c_2) this.firstCallback, (N1.c_2) this.secondCallback, (N1.c_2) this.thirdCallback, (N1.c_2) this.fourthCallback, composer2, i);
+        ComposeScreensKt.ShapeItem(this.shape, this.selected, (N1.c_2) this.firstCallback, (N1.c_2) this.secondCallback, (N1.c_2) this.thirdCallback, (N1.c_2) this.fourthCallback, composer2, i);
         return Unit.INSTANCE;
     }
 
