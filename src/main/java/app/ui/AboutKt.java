@@ -2845,7 +2845,7 @@ public abstract class AboutKt {
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowFieldDialogAction(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
+            scope.d = new ShowCakeRegionInfoRestart(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
                     noteText, changed, defaults);
         }
     }
