@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Both kinds render showPhotoModeButton with the same captured selected, enabled and click values.
+ * Both kinds render showPhotoModeButton with the same captured visible, selected and click values.
  */
 public final class ToggleButtonContent implements N1.e_2 {
 
     public final int kind;
 
     public final Function0 onClick;
-    public final boolean enabled;
     public final boolean selected;
+    public final boolean visible;
 
-    public ToggleButtonContent(boolean isSelected, boolean isEnabled, Function0 clickAction, int i, int i2) {
+    public ToggleButtonContent(boolean visible, boolean selected, Function0 clickAction, int i, int i2) {
         this.kind = i2;
-        this.selected = isSelected;
-        this.enabled = isEnabled;
+        this.visible = visible;
+        this.selected = selected;
         this.onClick = clickAction;
     }
 
@@ -31,11 +31,11 @@ public final class ToggleButtonContent implements N1.e_2 {
             case 0:
                 // The flags passed are always U(1) and do not depend on any constructor argument.
                 int schema = H.d_2.U(1);
-                AboutKt.showPhotoModeButton(this.selected, this.enabled, N1.a_2.of(this.onClick), composer, schema);
+                AboutKt.showPhotoModeButton(this.visible, this.selected, N1.a_2.of(this.onClick), composer, schema);
                 return Unit.INSTANCE;
             default:
                 int schema2 = H.d_2.U(1);
-                AboutKt.showPhotoModeButton(this.selected, this.enabled, N1.a_2.of(this.onClick), composer, schema2);
+                AboutKt.showPhotoModeButton(this.visible, this.selected, N1.a_2.of(this.onClick), composer, schema2);
                 return Unit.INSTANCE;
         }
     }
