@@ -16,50 +16,50 @@ import kotlin.text.StringsKt;
  * refusal) or saves the measure.
  */
 public final class ApplyMeasureEditAction implements N1.a_2 {
-    public final boolean lockWidthA2;
-    public final boolean lockSizeSecondField;
-    public final boolean hasRoundness;
+    public final boolean isCircle;
+    public final boolean cutHeightFromFace;
+    public final boolean hasCorner;
     public final ShapeDef measure;
     public final TeldemexViewModel viewModel;
     public final MutableState nameField;
     public final MutableState errorId;
-    public final MutableState widthA;
-    public final MutableState widthB;
-    public final MutableState widthC;
-    public final MutableState widthD;
-    public final MutableState stopMm;
+    public final MutableState faceWidthState;
+    public final MutableState faceHeightState;
+    public final MutableState cutWidthState;
+    public final MutableState cutHeightState;
+    public final MutableState cornerState;
     public final MutableState shapeKind;
-    public final MutableState rotationDeg;
-    public final MutableState staticTextSizeMm;
+    public final MutableState safeWidthState;
+    public final MutableState safeHeightState;
     public final MutableState polygonSides;
     public final MutableState starPoints;
     public final MutableState starInnerRatio;
-    public final MutableState cornerRadiusMm;
+    public final MutableState rotationState;
 
-    public ApplyMeasureEditAction(boolean lockWidthA2, boolean lockSizeSecondField, boolean hasRoundness,
-            ShapeDef measure, TeldemexViewModel viewModel, MutableState nameField, MutableState errorId, MutableState widthA,
-            MutableState widthB, MutableState widthC, MutableState widthD, MutableState stopMm, MutableState shapeKind, MutableState rotationDeg,
-            MutableState staticTextSizeMm, MutableState polygonSides, MutableState starPoints, MutableState starInnerRatio,
-            MutableState cornerRadiusMm) {
-        this.lockWidthA2 = lockWidthA2;
-        this.lockSizeSecondField = lockSizeSecondField;
-        this.hasRoundness = hasRoundness;
+    public ApplyMeasureEditAction(boolean isCircle, boolean cutHeightFromFace, boolean hasCorner,
+            ShapeDef measure, TeldemexViewModel viewModel, MutableState nameField, MutableState errorId, MutableState faceWidthState,
+            MutableState faceHeightState, MutableState cutWidthState, MutableState cutHeightState, MutableState cornerState, MutableState shapeKind, MutableState safeWidthState,
+            MutableState safeHeightState, MutableState polygonSides, MutableState starPoints, MutableState starInnerRatio,
+            MutableState rotationState) {
+        this.isCircle = isCircle;
+        this.cutHeightFromFace = cutHeightFromFace;
+        this.hasCorner = hasCorner;
         this.measure = measure;
         this.viewModel = viewModel;
         this.nameField = nameField;
         this.errorId = errorId;
-        this.widthA = widthA;
-        this.widthB = widthB;
-        this.widthC = widthC;
-        this.widthD = widthD;
-        this.stopMm = stopMm;
+        this.faceWidthState = faceWidthState;
+        this.faceHeightState = faceHeightState;
+        this.cutWidthState = cutWidthState;
+        this.cutHeightState = cutHeightState;
+        this.cornerState = cornerState;
         this.shapeKind = shapeKind;
-        this.rotationDeg = rotationDeg;
-        this.staticTextSizeMm = staticTextSizeMm;
+        this.safeWidthState = safeWidthState;
+        this.safeHeightState = safeHeightState;
         this.polygonSides = polygonSides;
         this.starPoints = starPoints;
         this.starInnerRatio = starInnerRatio;
-        this.cornerRadiusMm = cornerRadiusMm;
+        this.rotationState = rotationState;
     }
 
     @Override
@@ -73,21 +73,21 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
             error.setValue(R.string.error_name_blank);
         } else {
             // A null from parsing counts as a missing or invalid size.
-            Double valueA = StringsKt.toDoubleOrNull((String) widthA.getValue());
-            boolean locked = lockWidthA2;
+            Double valueA = StringsKt.toDoubleOrNull((String) faceWidthState.getValue());
+            boolean locked = isCircle;
             Double valueB;
-            // When lockWidthA2 is set, B mirrors A and D mirrors C, so the B and D fields are
+            // When isCircle is set, B mirrors A and D mirrors C, so the B and D fields are
             // ignored.
             if (locked) {
                 valueB = valueA;
             } else {
-                valueB = StringsKt.toDoubleOrNull((String) widthB.getValue());
+                valueB = StringsKt.toDoubleOrNull((String) faceHeightState.getValue());
             }
-            Double valueC = StringsKt.toDoubleOrNull((String) widthC.getValue());
+            Double valueC = StringsKt.toDoubleOrNull((String) cutWidthState.getValue());
             Double valueD;
             if (locked) {
                 valueD = valueC;
-            } else if (lockSizeSecondField) {
+            } else if (cutHeightFromFace) {
                 // the fourth size keeps the same difference as the first pair
                 if (valueA != null && valueB != null && valueC != null) {
                     double secondWidth = valueB;
@@ -98,26 +98,26 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                     valueD = null;
                 }
             } else {
-                valueD = StringsKt.toDoubleOrNull((String) widthD.getValue());
+                valueD = StringsKt.toDoubleOrNull((String) cutHeightState.getValue());
             }
             // Missing sizes and error kind ordinal 0 both use this default message id.
             int messageId = R.string.error_sizes;
             if (valueA != null && valueB != null && valueC != null && valueD != null) {
                 MutableState kindState = shapeKind;
-                boolean roundnessEnabled = hasRoundness;
+                boolean roundnessEnabled = hasCorner;
                 double zero = 0.0;
                 Double roundness;
                 if (roundnessEnabled) {
-                    Double parsed = StringsKt.toDoubleOrNull((String) stopMm.getValue());
+                    Double parsed = StringsKt.toDoubleOrNull((String) cornerState.getValue());
                     // An empty or invalid field falls back to 0.0 for ROUNDED_RECT and 2.0 for
-                    // every other kind. Without hasRoundness the value stays null.
+                    // every other kind. Without hasCorner the value stays null.
                     roundness = parsed != null ? parsed.doubleValue()
                             : (ShapeKind) kindState.getValue() == ShapeKind.ROUNDED_RECT ? 0.0 : 2.0;
                 } else {
                     roundness = null;
                 }
-                Double rotation = StringsKt.toDoubleOrNull((String) rotationDeg.getValue());
-                Double textSize = StringsKt.toDoubleOrNull((String) staticTextSizeMm.getValue());
+                Double safeWidth = StringsKt.toDoubleOrNull((String) safeWidthState.getValue());
+                Double safeHeight = StringsKt.toDoubleOrNull((String) safeHeightState.getValue());
                 Integer sides;
                 // Shape-specific values exist only for their own kind. When left unparseable they
                 // default to 6 polygon sides, 5 star points and a 0.5 inner ratio. Otherwise they
@@ -144,11 +144,11 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                 } else {
                     innerRatio = null;
                 }
-                Double parsedCorner = StringsKt.toDoubleOrNull((String) cornerRadiusMm.getValue());
-                // The corner radius is always sent, and it defaults to 0.0 for every kind.
-                double cornerRadius = parsedCorner != null ? parsedCorner.doubleValue() : zero;
+                Double parsedRotation = StringsKt.toDoubleOrNull((String) rotationState.getValue());
+                // The rotation is always sent, and it defaults to 0.0 for every kind.
+                double rotation = parsedRotation != null ? parsedRotation.doubleValue() : zero;
                 MeasureErrorKind errorKind = ShapeGeometry.validateShape((ShapeKind) kindState.getValue(), valueA, valueB, valueC,
-                        valueD, roundness, rotation, textSize, sides, points, innerRatio, cornerRadius);
+                        valueD, roundness, safeWidth, safeHeight, sides, points, innerRatio, rotation);
                 if (errorKind != null) {
                     // Messages are chosen by the declaration order of MeasureErrorKind, so
                     // reordering that enum changes which message appears. Any ordinal past 7
@@ -201,8 +201,8 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                     // text.
                     String trimmedName = W1.h_2.D0((String) name.getValue()).toString();
                     ShapeDef updated = new ShapeDef(id, kind, widthAValue, widthBValue, widthCValue, widthDValue,
-                            roundness, "", false, rotation, textSize, verifiedNote, trimmedName, sides, points,
-                            innerRatio, cornerRadius, null, 131072);
+                            roundness, "", false, safeWidth, safeHeight, verifiedNote, trimmedName, sides, points,
+                            innerRatio, rotation, null, 131072);
                     // What the config loader would refuse is shown as the form's error and never
                     // written.
                     String refusal = viewModel.measureRefusal(updated);
