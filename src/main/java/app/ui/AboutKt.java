@@ -936,7 +936,7 @@ public abstract class AboutKt {
         }
         H.s0 t = composerImpl.t();
         if (t != null) {
-            t.d = new MeasureDialogAction(item, appConfig, str, vm, i);
+            t.d = new TextLayersRowRestart(item, appConfig, str, vm, i);
         }
     }
 
@@ -2845,7 +2845,7 @@ public abstract class AboutKt {
         }
         H.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowFieldDialogAction(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
+            scope.d = new ShowCakeRegionInfoRestart(title, titleTag, currentRegion, regionKey, regions, onRegionSelected,
                     noteText, changed, defaults);
         }
     }
