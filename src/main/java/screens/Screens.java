@@ -1,6 +1,7 @@
 package screens;
 
 import app.teldemex.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -229,7 +230,7 @@ public abstract class Screens {
             List defaults = a.a_2.S(new PrinterProfile("100", defaultName, 1.0d, 1.0d));
             // Defaults come first, then the catalog's printers, so the built-in entry is always
             // the top choice.
-            ArrayList printersList = A1.n_2.F0(defaults, config.printers);
+            ArrayList printersList = (ArrayList) CollectionsKt.plus(defaults, config.printers);
             T.p_2 columnModifier3 = Q1.a_2.y(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), Q1.a_2.G(composer));
             MeasurePolicy columnPolicy3 = r.b0_2.b(r.j_2.g(8), centerHorizontal, composer, 6);
             int compositeKeyHash3 = composer.P_3;

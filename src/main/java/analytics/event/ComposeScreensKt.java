@@ -492,7 +492,7 @@ public abstract class ComposeScreensKt {
                   break resolve;
                }
             }
-            initial = (ProjectState) A1.n_2.w0(categories);
+            initial = (ProjectState) CollectionsKt.firstOrNull(categories);
             if (initial == null) {
                initial = fallback;
             }
@@ -512,7 +512,7 @@ public abstract class ComposeScreensKt {
          // If the remembered category is no longer offered, for example after its last shape is
          // removed, it moves to the first offered one during composition.
          if (!categories.contains((ProjectState) selectedCategory.getValue())) {
-            ProjectState firstCategory = (ProjectState) A1.n_2.w0(categories);
+            ProjectState firstCategory = (ProjectState) CollectionsKt.firstOrNull(categories);
             selectedCategory.setValue(firstCategory != null ? firstCategory : fallback);
          }
          composer.U(-1756919793);
@@ -534,7 +534,7 @@ public abstract class ComposeScreensKt {
                2), "btn_my_sizes"), false, null, null, null, null, ComposeScreensSingletons.tooltip4, composer,
                dirty >> 24 & 0xe | 0x30000030, 508);
          composer.U(-1756908323);
-         Iterator chunks = A1.n_2.r0(3, categories).iterator();
+         Iterator chunks = CollectionsKt.chunked(categories, 3).iterator();
          androidx.compose.ui.Alignment.Vertical rowAlignment = T.b_2.m;
          while (chunks.hasNext()) {
             Iterable chunk = (List) chunks.next();
@@ -722,10 +722,10 @@ public abstract class ComposeScreensKt {
          N1.c_2 thirdSelector = (N1.c_2) rememberedThird;
          composer.p(false);
          N1.c_2[] selectors = {firstSelector, secondSelector, thirdSelector};
-         Iterable sortedGroups = A1.n_2.I0(groupValues, new C1.a_2(selectors));
+         Iterable sortedGroups = CollectionsKt.sortedWith(groupValues, new C1.a_2(selectors));
          composer.U(-1756825185);
          for (List group : (Iterable<List>) sortedGroups) {
-            String key = shapeKey((ShapeDef) A1.n_2.v0(group));
+            String key = shapeKey((ShapeDef) CollectionsKt.first(group));
             Iterator groupIterator = group.iterator();
             Object match;
             // The representative is the selected shape if it is in the group, otherwise the
@@ -739,7 +739,7 @@ public abstract class ComposeScreensKt {
             } while (!Intrinsics.areEqual(((ShapeDef) match).id, selectedId));
             ShapeDef shown = (ShapeDef) match;
             if (shown == null) {
-               shown = (ShapeDef) A1.n_2.v0(group);
+               shown = (ShapeDef) CollectionsKt.first(group);
             }
             boolean expanded = ((Set) expandedKeys.getValue()).contains(key);
             boolean isSelected = Intrinsics.areEqual(shown.id, selectedId);

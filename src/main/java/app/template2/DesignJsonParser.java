@@ -326,7 +326,7 @@ public final class DesignJsonParser {
                     Object group = groupIterator.next();
                     groupRoles.add(((RecolorGroup) group).role);
                 }
-                Set used = A1.n_2.Q0(groupRoles);
+                Set used = CollectionsKt.toSet(groupRoles);
                 // A palette may define roles that no group uses, but it must define every role
                 // that some group uses. The same pooled set applies to every palette.
                 if (!roles.keySet().containsAll(used)) {
@@ -529,7 +529,7 @@ public final class DesignJsonParser {
     }
 
     public static void checkNoDuplicates(ArrayList values, String message) throws AppException {
-        if (values.size() != A1.n_2.Q0(values).size()) {
+        if (values.size() != CollectionsKt.toSet(values).size()) {
             throw new AppException(message);
         }
     }

@@ -894,7 +894,7 @@ public abstract class AboutKt {
             composerImpl.p(false);
             E.e1_2.e(onAddText, clip2, z, null, null, null, null, ComposableSingletons.cachedLambda101, composerImpl, 805306416, 504);
             composerImpl.U(-1696722171);
-            Iterator it = A1.n_2.I0(list, new SortComparator(6)).iterator();
+            Iterator it = CollectionsKt.sortedWith(list, new SortComparator(6)).iterator();
             int i3 = 0;
             while (it.hasNext()) {
                 int i4 = i3 + 1;
@@ -992,8 +992,8 @@ public abstract class AboutKt {
                 itemA = Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, replaced, null, null, null, null, null, null, null, 522239);
             } else {
                 // Without an editing id, the draft layer is combined with the existing layers
-                // through A1.n_2.G0, so the preview includes it as a new layer.
-                itemA = Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, A1.n_2.G0(list, textLayer), null, null, null, null, null, null, null, 522239);
+                // through CollectionsKt.plus, so the preview includes it as a new layer.
+                itemA = Item.copy(item, null, null, null, null, null, 0, null, 0, 0, null, null, CollectionsKt.plus(list, textLayer), null, null, null, null, null, null, null, 522239);
             }
             composerImpl.U(28878661);
             boolean zH = composerImpl.h(vm);
@@ -1667,7 +1667,7 @@ public abstract class AboutKt {
                 copiesList.add(Integer.valueOf(((Item) copiesListIterator.next()).copies));
             }
             // An empty list also leaves sharedCopies null.
-            List distinctCopies = A1.n_2.t0(copiesList);
+            List distinctCopies = CollectionsKt.distinct(copiesList);
             // Set only when every item has the same number of copies
             Number sharedCopies = (Integer) (distinctCopies.size() == 1 ? distinctCopies.get(0) : null);
             int boundaryCopies = app.teldemex.ui2.TeldemexScreens.findBoundaryIndex(copiesList, true, appConfig.layout.copiesMin);
@@ -1822,7 +1822,7 @@ public abstract class AboutKt {
                 }
                 int itemCopies = ((Number) itemCopiesValue).intValue();
                 // Copies left for this item once the other items are counted
-                int available = copiesTotalMax - (A1.n_2.J0(copiesPerItem) - itemCopies);
+                int available = copiesTotalMax - (CollectionsKt.sumOfInt(copiesPerItem) - itemCopies);
                 // If the item already exceeds what is left, its current count is kept, so the
                 // limit never drops below it. Example: copiesTotalMax 20 and copies [3, 5, 4]. For
                 // the item with 5 copies, available = 20 - (12 - 5) = 13. That is at least 5, so
@@ -2321,7 +2321,7 @@ public abstract class AboutKt {
         // An empty query matches every collection that passed both filters.
         if (query.length() == 0) return true;
         String[] stringArrayOf = new String[]{collection.name, collection.description, collection.occasion, collection.style, preset.name, preset.description, preset.theme};
-        String it = A1.n_2.A0(ArraysKt.asList(stringArrayOf), " ", null, null, null, 62);
+        String it = CollectionsKt.joinToString(ArraysKt.asList(stringArrayOf), " ", "", "", -1, "...", null);
         // Locale.ROOT keeps the lowercasing the same on every device locale, so a dotted or
         // dotless i cannot change the result.
         String lowerCase = it.toLowerCase(Locale.ROOT);
@@ -3047,7 +3047,7 @@ public abstract class AboutKt {
                         builder.b("");
                     } else if (isTableRow) {
                         // Cells are joined with " · ", so "| a | b |" renders as "a · b".
-                        builder.b(A1.n_2.A0(cells, " \u00b7 ", null, null, null, 62));
+                        builder.b(CollectionsKt.joinToString(cells, " \u00b7 ", "", "", -1, "...", null));
                     } else if (line.startsWith("> ")) {
                         int styleIndex = builder.e(new z0.A_2(0L, 0L, E0.k_2.g, null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, 65531));

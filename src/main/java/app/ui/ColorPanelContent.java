@@ -14,6 +14,7 @@ import app.teldemex.model.ShapeDef;
 import app.teldemex.importer.UiAction;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +146,7 @@ public final class ColorPanelContent implements N1.e_2 {
                                 ((E.n2) composer.k(typographyLocal)).m, composer, 0, 0, 65534);
                         composer.U(560187349);
                         // Preset swatches are laid out six per row.
-                        Iterator rows = A1.n_2.r0(6, AboutKt.swatchPresets).iterator();
+                        Iterator rows = CollectionsKt.chunked(AboutKt.swatchPresets, 6).iterator();
                         androidx.compose.ui.Alignment.Vertical rowAlignment;
                         while (true) {
                             boolean hasNext = rows.hasNext();

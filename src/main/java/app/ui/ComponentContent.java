@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +70,7 @@ public final class ComponentContent implements N1.f_2 {
                     // follow it.
                     List languages = a.a_2.S("system");
                     Context context = (Context) this.host;
-                    for (String str : (ArrayList<String>) A1.n_2.F0(languages, io.Closeables.availableLanguages(context))) {
+                    for (String str : (ArrayList<String>) CollectionsKt.plus(languages, io.Closeables.availableLanguages(context))) {
                         // Each item gets the test tag "lang_" plus its code, for example
                         // "lang_system".
                         T.p_2 itemModifier = androidx.compose.ui.platform.a_2.a(T.m_2.a, "lang_" + str);

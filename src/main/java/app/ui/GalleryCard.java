@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.teldemex.ui2.TeldemexScreens;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +119,7 @@ public final class GalleryCard implements N1.f_2 {
             E.f2_2.b(galleryFamily.geometries.size() + " " + TeldemexScreens.getStringRes(R.string.gallery_geometries, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((E.n2) $composer.k(localTypography)).o, $composer, 0, 0, 65534);
             $composer.U(-1676791522);
             // Up to four colour swatches; unparsable colours fall back to white
-            for (String str3 : (List<String>) A1.n_2.K0(4, (List) galleryFamily.colors)) {
+            for (String str3 : (List<String>) CollectionsKt.take((List) galleryFamily.colors, 4)) {
                 T.p_2 modifierT = n1.k_2.t(androidx.compose.foundation.layout.c_2.l(modifierFactory, 16.0f), w.e_2.a);
                 // The text goes through w0 with "#" and is then parsed in base 16. A null result
                 // means 16777215 is used.

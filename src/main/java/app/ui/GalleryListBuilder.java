@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class GalleryListBuilder implements N1.c_2 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 PdfPageRenderer pdfPageRenderer = this.renderer;
                 // The page list is rebuilt from pageCount on every call.
-                List list = A1.n_2.M0(a.a_2.g0(0, pdfPageRenderer.pageCount));
+                List list = CollectionsKt.toList(a.a_2.g0(0, pdfPageRenderer.pageCount));
                 int size = list.size();
                 N1.c_2 keyFactory = index -> list.get((Integer) index);
                 PdfPageItemContent itemContent = new PdfPageItemContent(list, pdfPageRenderer, this.cache);

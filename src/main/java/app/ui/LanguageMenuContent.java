@@ -4,6 +4,7 @@ import app.teldemex.R;
 import N1.f_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class LanguageMenuContent implements f_2 {
             // io.Closeables.availableLanguages(context).
             List list = a.a_2.S("system");
             Context context = this.context;
-            ArrayList languages = A1.n_2.F0(list, io.Closeables.availableLanguages(context));
+            ArrayList languages = (ArrayList) CollectionsKt.plus(list, io.Closeables.availableLanguages(context));
             composer.U(-1307831516);
             Iterator it = languages.iterator();
             while (it.hasNext()) {

@@ -758,7 +758,7 @@ public final class TextPanelComposable implements N1.e_2 {
             H.d_2.R(composer, q0.j_2.d(), bandColorRowMaterialized);
             composer.U(-2066061579);
             // only the first six colors are offered for the band
-            Iterator bandColorIterator = A1.n_2.K0(6, AboutKt.swatchPresets).iterator();
+            Iterator bandColorIterator = CollectionsKt.take(AboutKt.swatchPresets, 6).iterator();
             int bandIndex = 0;
             while (bandColorIterator.hasNext()) {
                 Object next = bandColorIterator.next();

@@ -97,7 +97,7 @@ public final class ThumbnailUpdateCoroutine extends F1.i_2 implements N1.e_2 {
                 updated = (UiState) current;
                 // If the slot is empty or now holds a different thumbKey, the state is written
                 // back as read and the render result is dropped.
-                Item currentItem = (Item) A1.n_2.x0(this.index, updated.items);
+                Item currentItem = (Item) CollectionsKt.getOrNull(updated.items, this.index);
                 if (Intrinsics.areEqual(currentItem != null ? currentItem.thumbKey : null, this.item.thumbKey)) {
                     Iterable iterable = updated.items;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

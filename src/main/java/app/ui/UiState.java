@@ -12,7 +12,6 @@ import app.vote.PhotoContext;
 import android.graphics.Bitmap;
 
 import A.k_2;
-import A1.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import m.j_2;
@@ -332,12 +331,12 @@ public final class UiState {
     }
 
     /**
-     * Looks up the item at editingIndex in items through n_2.x0. getSelectedLayer and hasLayers
+     * Looks up the item at editingIndex in items through CollectionsKt.getOrNull. getSelectedLayer and hasLayers
      * both treat a null result as no item being edited.
      */
     public final Item getEditingItem() {
         List items = this.items;
-        return (Item) n_2.x0(this.editingIndex, items);
+        return (Item) CollectionsKt.getOrNull(items, this.editingIndex);
     }
 
     public final TemplateOverlay getCurrentArtwork() {

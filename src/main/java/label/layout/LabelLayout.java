@@ -83,7 +83,7 @@ public final class LabelLayout {
             // are positions in the input list.
             i++;
         }
-        return A1.n_2.Q0(result);
+        return CollectionsKt.toSet(result);
     }
 
     public static SafeArea computeHalfExtents(ShapeDef shape, TextConfig config) {
@@ -433,7 +433,7 @@ public final class LabelLayout {
                         for (String line : lines) {
                             widths.add(Double.valueOf(measurer.measureWidth(line, fontId, sizePt)));
                         }
-                        Double widest = A1.n_2.D0(widths);
+                        Double widest = CollectionsKt.maxOrNull((Iterable<Double>) widths);
                         double maxWidth;
                         if (widest != null) {
                             maxWidth = widest;
@@ -515,7 +515,7 @@ public final class LabelLayout {
         for (Object line : lines) {
             widths.add(Double.valueOf(measurer.measureWidth((String) line, fontId, sizePt)));
         }
-        Double widest = A1.n_2.D0(widths);
+        Double widest = CollectionsKt.maxOrNull((Iterable<Double>) widths);
         double maxWidth = widest != null ? widest.doubleValue() : 0.0d;
         double blockHeight = lines.size() * lineHeight;
         if (lineBreak.overflow || maxWidth > availableW + 1.0E-6d || blockHeight > availableH + 1.0E-6d) {

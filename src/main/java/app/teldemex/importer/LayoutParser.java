@@ -1,7 +1,6 @@
 package app.teldemex.importer;
 
 import kotlin.collections.SetsKt;
-import A1.n_2;
 import kotlin.collections.CollectionsKt;
 import A1.x_2;
 import T1.b_2;
@@ -169,7 +168,7 @@ public abstract class LayoutParser {
                     destination.add(obj);
                 }
             }
-            morePairs = n_2.Q0((Iterable) (List) destination);
+            morePairs = CollectionsKt.toSet((Iterable) (List) destination);
         } else {
             morePairs = x_2.d;
         }
@@ -437,7 +436,7 @@ public abstract class LayoutParser {
             }
             result.add(Double.valueOf(value));
         }
-        if (n_2.t0(result).size() != result.size()) {
+        if (CollectionsKt.distinct(result).size() != result.size()) {
             throw new AppException("layout.json: '" + key + "' tiene duplicados");
         }
         // contains() compares boxed Doubles with equals, so a value that arrives as a Double -0.0
@@ -765,7 +764,7 @@ public abstract class LayoutParser {
             TextTemplate template = (TextTemplate) templateElement;
             templateIds.add(template.id);
         }
-        if (n_2.t0((Iterable) (List) templateIds).size() != templates.size()) {
+        if (CollectionsKt.distinct((Iterable) (List) templateIds).size() != templates.size()) {
             throw new AppException("text_templates.json: ids duplicados", 0);
         }
         JSONObject fontsRoot = new JSONObject(fontsJson);
@@ -826,7 +825,7 @@ public abstract class LayoutParser {
             FontDef font = (FontDef) fontElement;
             fontIds.add(font.id);
         }
-        if (n_2.t0((Iterable) (List) fontIds).size() != fonts.size()) {
+        if (CollectionsKt.distinct((Iterable) (List) fontIds).size() != fonts.size()) {
             throw new AppException("fonts.json: ids duplicados", 0);
         }
         // The default_font id must match one of the parsed fonts. The search throws as soon as the

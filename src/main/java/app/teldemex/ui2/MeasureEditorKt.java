@@ -1079,7 +1079,7 @@ public abstract class MeasureEditorKt {
                 f2_2.b(summary, androidx.compose.ui.platform.a_2.a(base, "import_report"), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
                 // Solo se muestran los cinco primeros errores
-                Iterator errorIterator = A1.n_2.K0(5, errors).iterator();
+                Iterator errorIterator = CollectionsKt.take(errors, 5).iterator();
                 while (errorIterator.hasNext()) {
                     Object[] errorArgs = new Object[2];
                     kotlin.Pair error = (kotlin.Pair) errorIterator.next();

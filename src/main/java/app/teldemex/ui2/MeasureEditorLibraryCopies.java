@@ -158,12 +158,12 @@ public abstract class MeasureEditorLibraryCopies {
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((Z.c_2) A1.n_2.v0(deltas)).a_3;
+                total = ((Z.c_2) CollectionsKt.first(deltas)).a_3;
             } else {
                 if (deltas.isEmpty()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object accumulator = A1.n_2.v0(deltas);
+                Object accumulator = CollectionsKt.first(deltas);
                 int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;

@@ -2021,7 +2021,7 @@ public abstract class TeldemexScreens {
             end = Math.min(start + perPage, slots.size());
             int pageIndex = pages.size();
             List<Integer> chunk = slots.subList(start, end);
-            List pageSlots = A1.n_2.M0(chunk);
+            List pageSlots = CollectionsKt.toList(chunk);
             pages.add(new JobPagePlan(pageIndex, pageSlots));
         }
         int slotCount = slots.size();
@@ -2073,7 +2073,7 @@ public abstract class TeldemexScreens {
                 // must equal pageCount.
                 writeString(stream, offset,
                         "2 0 obj\n<< /Type /Pages /Kids ["
-                        + A1.n_2.A0(a.a_2.g0(0, pageCount), " ", null, null, new PageRefFormatter(2), 30)
+                        + CollectionsKt.joinToString(a.a_2.g0(0, pageCount), " ", "", "", -1, "...", new PageRefFormatter(2))
                         + "] /Count " + pageCount + " >>\nendobj\n");
                 for (int page = 0; page < pageCount; page++) {
                     // pageAt is called once per page, in order, while the file is open. Anything
