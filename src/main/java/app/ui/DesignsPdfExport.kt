@@ -11,6 +11,7 @@ import app.teldemex.model.PaperDef
 import app.teldemex.model.ShapeDef
 import app.teldemex.render.PageRenderer
 import app.teldemex.ui.TeldemexViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -31,7 +32,7 @@ suspend fun DesignsPdfExport(
 ) {
     viewModel._state.update { it.copy(status = WorkingState(0, 1), outPath = null, notice = null) }
     // The page count, shared with the progress callback; 1 until the plan is made.
-    val totalPages = O1.r_2().also { it.d = 1 }
+    val totalPages = Ref.IntRef().also { it.element = 1 }
     var renderer: PageRenderer? = null
     try {
         val ctx = viewModel.localizedContext()
@@ -74,7 +75,7 @@ suspend fun DesignsPdfExport(
         pageRenderer.setCancelCheck { viewModel.cancelRequested }
         renderer = pageRenderer
         val pages = (pageRenderer.photoLayout.pages as List<*>).size
-        totalPages.d = pages
+        totalPages.element = pages
         // An empty plan is treated as an error, so it is reported through the failure path.
         if (pages < 1) throw IllegalStateException("sin paginas")
         viewModel._state.update { it.copy(status = WorkingState(0, pages, 0, photoCapacity)) }

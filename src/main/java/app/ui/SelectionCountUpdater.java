@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -15,11 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SelectionCountUpdater implements N1.c_2 {
     public final TeldemexViewModel viewModel;
-    public final O1.r_2 total;
+    public final Ref.IntRef total;
     public final HashSet selected;
     public final int maxCount;
 
-    public SelectionCountUpdater(TeldemexViewModel viewModel, O1.r_2 total, HashSet selected, int maxCount) {
+    public SelectionCountUpdater(TeldemexViewModel viewModel, Ref.IntRef total, HashSet selected, int maxCount) {
         this.viewModel = viewModel;
         this.total = total;
         this.selected = selected;
@@ -54,7 +55,7 @@ public final class SelectionCountUpdater implements N1.c_2 {
             current = state.getValue();
         } while (!state.compareAndSet(current,
                 UiState.copy((UiState) current, null, null, null, null, null, 0, null, null, null, false,
-                new WorkingState(working != null ? working.done : 0, total.d,
+                new WorkingState(working != null ? working.done : 0, total.element,
                         (count = selected.size() + 1) > (max = this.maxCount) ? max : count, max), null, null, null,
                 null, null, null, false, null, null, null, null, null, null, null, null, false, null, false, null, null,
                 null, null, false, false, false, false, false, null, false, false, false, null, false, null, null, null,
