@@ -91,6 +91,7 @@ import shape.DpFactory;
 
 import slots.ReusableSlotIds;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import textlayout.RangeUtils;
@@ -2051,7 +2052,7 @@ public abstract class TeldemexScreens {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            O1.s_2 offset = new O1.s_2();
+            Ref.LongRef offset = new Ref.LongRef();
             // Each page takes three object numbers: page 3p+3, content stream 3p+4 and image 3p+5
             // for page index p. Two pages use 3/4/5 and 6/7/8, the info object is 9, and
             // objectCount is 10 because object 0 is the free head of the cross-reference table.
@@ -2066,9 +2067,9 @@ public abstract class TeldemexScreens {
                 // stored in offsets ends up in the xref table. Any write that bypasses writeString
                 // has to add its own length, as the two stream bodies below do.
                 writeString(stream, offset, "%PDF-1.4\n");
-                offsets[1] = offset.d;
+                offsets[1] = offset.element;
                 writeString(stream, offset, "1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
-                offsets[2] = offset.d;
+                offsets[2] = offset.element;
                 // The Kids array must name the page objects 3, 6, 9, ... in page order, and /Count
                 // must equal pageCount.
                 writeString(stream, offset,
@@ -2082,7 +2083,7 @@ public abstract class TeldemexScreens {
                     String imageName = "Im" + page;
                     int base = page * 3;
                     int pageObject = base + 3;
-                    offsets[pageObject] = offset.d;
+                    offsets[pageObject] = offset.element;
                     float width = image.pageWidthPt;
                     byte[] jpeg = image.jpeg;
                     float height = image.pageHeightPt;
@@ -2099,13 +2100,13 @@ public abstract class TeldemexScreens {
                     // the encoded bytes because /Length counts bytes, not characters.
                     byte[] content = ("q " + formatNumber(image.pageWidthPt) + " 0 0 " + formatNumber(height) + " 0 0 cm /"
                             + imageName + " Do Q").getBytes(W1.a_2.b);
-                    offsets[contentObject] = offset.d;
+                    offsets[contentObject] = offset.element;
                     writeString(stream, offset, contentObject + " 0 obj\n<< /Length " + content.length
                             + " >>\nstream\n");
                     stream.write(content);
-                    offset.d += (long) content.length;
+                    offset.element += (long) content.length;
                     writeString(stream, offset, "\nendstream\nendobj\n");
-                    offsets[imageObject] = offset.d;
+                    offsets[imageObject] = offset.element;
                     // Width and Height are in image pixels and must match the JPEG data, which
                     // /DCTDecode embeds unchanged. The page size in points comes from image.pageWidthPt
                     // and image.pageHeightPt instead.
@@ -2115,15 +2116,15 @@ public abstract class TeldemexScreens {
                             + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.length
                             + " >>\nstream\n");
                     stream.write(jpeg);
-                    offset.d += (long) jpeg.length;
+                    offset.element += (long) jpeg.length;
                     writeString(stream, offset, "\nendstream\nendobj\n");
                 }
-                offsets[infoObject] = offset.d;
+                offsets[infoObject] = offset.element;
                 writeString(stream, offset,
                         infoObject + " 0 obj\n<< /Producer ("
                         + W1.o_2.h0(W1.o_2.h0(W1.o_2.h0(producer, "\\", "\\\\"), "(", "\\("), ")", "\\)")
                         + ") >>\nendobj\n");
-                long xrefOffset = offset.d;
+                long xrefOffset = offset.element;
                 writeString(stream, offset, "xref\n0 " + objectCount + "\n");
                 writeString(stream, offset, "0000000000 65535 f \n");
                 for (int i = 1; i < objectCount; i++) {
@@ -2153,12 +2154,12 @@ public abstract class TeldemexScreens {
     }
 
     /** Writes the text and advances the byte offset by its length. */
-    public static final void writeString(BufferedOutputStream stream, O1.s_2 offset, String text) throws IOException {
+    public static final void writeString(BufferedOutputStream stream, Ref.LongRef offset, String text) throws IOException {
         // The offset is counted from the same encoded bytes that are written, so it stays correct
         // even if the text contains multi-byte characters.
         byte[] bytes = text.getBytes(W1.a_2.b);
         stream.write(bytes);
-        offset.d += (long) bytes.length;
+        offset.element += (long) bytes.length;
     }
 
     /**
