@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import label.layout.LayoutSolver;
 import label.layout.TextLayoutResult;
 import app.teldemex.model.Item;
@@ -229,7 +231,7 @@ public abstract class AboutKt {
             $composer.p(false);
             // sizeMm goes through a.a_2.x with the same minPct/maxPct bounds given to sliderRange.
             float sliderValue = a.a_2.x((float) sizeMm, minPct, maxPct);
-            T1.a_2 sliderRange = new T1.a_2(minPct, maxPct);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(minPct, maxPct);
             // A locked layer shows its size but the slider is disabled.
             boolean sliderEnabled = !layer2.locked;
             T.p_2 sliderModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), "layer_size_slider");
