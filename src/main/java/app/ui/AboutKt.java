@@ -18,6 +18,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -2492,7 +2493,7 @@ public abstract class AboutKt {
             H.V_2 empty = H.l_2.a;
             // collectAsState(): the holder starts at the flow's current value and follows its
             // emissions.
-            MutableState stateHolder$iv = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(state$iv, D1.j_2.d, $composer.real, 0, 0);
+            MutableState stateHolder$iv = (MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(state$iv, EmptyCoroutineContext.INSTANCE, $composer.real, 0, 0);
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState state = stateHolder$iv;
             $composer.U(-2015223667);
