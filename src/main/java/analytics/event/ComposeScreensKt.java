@@ -18,6 +18,7 @@ import H.l_2;
 import H.s0;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import T.p_2;
@@ -722,7 +723,7 @@ public abstract class ComposeScreensKt {
          N1.c_2 thirdSelector = (N1.c_2) rememberedThird;
          composer.p(false);
          N1.c_2[] selectors = {firstSelector, secondSelector, thirdSelector};
-         Iterable sortedGroups = CollectionsKt.sortedWith(groupValues, new C1.a_2(selectors));
+         Iterable sortedGroups = CollectionsKt.sortedWith(groupValues, ComparisonsKt.compareBy(selectors));
          composer.U(-1756825185);
          for (List group : (Iterable<List>) sortedGroups) {
             String key = shapeKey((ShapeDef) CollectionsKt.first(group));
