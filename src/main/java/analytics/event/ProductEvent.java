@@ -5,8 +5,8 @@ import A.k_2;
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
-import W1.e_2;
 import W1.h_2;
 
 import java.time.Instant;
@@ -24,11 +24,11 @@ public final class ProductEvent {
     /**
      * Matches a whole string of 8 to 64 ASCII letters, digits, underscores or hyphens.
      */
-    public static final e_2 idPattern = new e_2("^[a-zA-Z0-9_-]{8,64}$");
+    public static final Regex idPattern = new Regex("^[a-zA-Z0-9_-]{8,64}$");
     /**
      * Exactly 64 lowercase hex digits; uppercase hex is rejected.
      */
-    public static final e_2 hashPattern = new e_2("^[a-f0-9]{64}$");
+    public static final Regex hashPattern = new Regex("^[a-f0-9]{64}$");
 
     /**
      * When present, geometry_id must equal one of these strings exactly.
@@ -195,7 +195,7 @@ public final class ProductEvent {
             throw new IllegalArgumentException("geometry_id invalido");
         }
         String assetHash = this.assetHash;
-        if (assetHash != null && !hashPattern.b(assetHash)) {
+        if (assetHash != null && !hashPattern.matches(assetHash)) {
             throw new IllegalArgumentException("asset_hash invalido");
         }
         String exposureId = this.exposureId;
@@ -355,7 +355,7 @@ public final class ProductEvent {
 
     /** Moved here from the merged app.support.CompatHelper, which stays out of the build. */
     public static final void requireValid(String value, String field) {
-        if (idPattern.b(value)) {
+        if (idPattern.matches(value)) {
             return;
         }
         // The message carries the field name, so callers can tell which value failed the id

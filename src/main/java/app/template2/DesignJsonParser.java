@@ -11,6 +11,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -28,20 +29,20 @@ public final class DesignJsonParser {
      * An id is a lowercase letter followed by up to 63 lowercase letters, digits, '_' or '-', so 1
      * to 64 characters in all.
      */
-    public static final W1.e_2 ID_PATTERN = new W1.e_2("^[a-z][a-z0-9_-]{0,63}$");
+    public static final Regex ID_PATTERN = new Regex("^[a-z][a-z0-9_-]{0,63}$");
     /**
      * Exactly 64 lowercase hex digits; a digest written in uppercase is rejected.
      */
-    public static final W1.e_2 SHA256_PATTERN = new W1.e_2("^[0-9a-f]{64}$");
+    public static final Regex SHA256_PATTERN = new Regex("^[0-9a-f]{64}$");
     /**
      * #RRGGBB in either case, with no alpha and no three-digit form.
      */
-    public static final W1.e_2 COLOR_PATTERN = new W1.e_2("^#[0-9A-Fa-f]{6}$");
+    public static final Regex COLOR_PATTERN = new Regex("^#[0-9A-Fa-f]{6}$");
     /**
      * An asset path starts with a letter or digit and ends in ".png". The pattern allows dots and
      * slashes anywhere after the first character, so it matches "a/../b.png".
      */
-    public static final W1.e_2 ASSET_PATTERN = new W1.e_2("^[A-Za-z0-9][A-Za-z0-9._/-]*\\.png$");
+    public static final Regex ASSET_PATTERN = new Regex("^[A-Za-z0-9][A-Za-z0-9._/-]*\\.png$");
     public static final Set PHOTO_SHAPES = SetsKt.setOf(new String[]{"circle", "rect", "square",
             "star", "heart"});
 
@@ -113,7 +114,7 @@ public final class DesignJsonParser {
             Intrinsics.checkNotNull(path);
             checkAssetPath(path, "design.json.assets");
             Object sha = assetsJson.opt(path);
-            if (!(sha instanceof String) || !SHA256_PATTERN.b((CharSequence) sha)) {
+            if (!(sha instanceof String) || !SHA256_PATTERN.matches((CharSequence) sha)) {
                 throw new AppException(ComposeNodeReconciler.concatThree("design.json.assets: sha invalido para '", path, "'"));
             }
             assets.put(assetKey, (String) sha);
@@ -133,7 +134,7 @@ public final class DesignJsonParser {
             checkKeys(layerPath, SetsKt.setOf(new String[]{"id", "asset", "x_mm", "y_mm", "scale_mm", "rotation_deg", "z", "visible", "locked", "editable"}),
                     A1.x_2.d, layerJson);
             String layerId = getNonBlankString(layerJson, "id", layerPath);
-            if (!ID_PATTERN.b(layerId)) {
+            if (!ID_PATTERN.matches(layerId)) {
                 throw new AppException(ComposeNodeReconciler.concat(layerPath, ".id: id invalido"));
             }
             String assetId = getNonBlankPath(layerJson, "asset", layerPath);
@@ -193,11 +194,11 @@ public final class DesignJsonParser {
             checkKeys("design.json.texts", SetsKt.setOf(new String[]{"id", "default", "font_id", "weight", "size_pt", "x_mm", "y_mm", "color", "alignment", "max_lines"}), A1.x_2.d, textJson
             );
             String textId = getNonBlankString(textJson, "id", "design.json.texts");
-            if (!ID_PATTERN.b(textId)) {
+            if (!ID_PATTERN.matches(textId)) {
                 throw new AppException(  "design.json.texts.id: id invalido", 0);
             }
             String textColor = getNonBlankString(textJson, "color", "design.json.texts");
-            if (!COLOR_PATTERN.b(textColor)) {
+            if (!COLOR_PATTERN.matches(textColor)) {
                 throw new AppException(  "design.json.texts.color: color invalido", 0);
             }
             String textAlignment = getNonBlankString(textJson, "alignment", "design.json.texts");
@@ -277,7 +278,7 @@ public final class DesignJsonParser {
                 String paletteId = (String) paletteIterator.next();
                 Intrinsics.checkNotNull(paletteId);
                 // Palette keys follow the same rule as layer, text and group ids.
-                if (!ID_PATTERN.b(paletteId)) {
+                if (!ID_PATTERN.matches(paletteId)) {
                     throw new AppException(  "design.json.recolor.palettes: id invalido", 0);
                 }
                 JSONObject paletteJson = getObject(palettesJson, paletteId, "design.json.recolor.palettes");
@@ -378,7 +379,7 @@ public final class DesignJsonParser {
             checkKeys(groupPath, SetsKt.setOf(new String[]{"id", "role"}), A1.x_2.d, groupJson
             );
             String groupId = getNonBlankString(groupJson, "id", groupPath);
-            if (!ID_PATTERN.b(groupId)) {
+            if (!ID_PATTERN.matches(groupId)) {
                 throw new AppException(ComposeNodeReconciler.concat(groupPath, ".id: id invalido"));
             }
             String role = getNonBlankString(groupJson, "role", groupPath);
@@ -425,7 +426,7 @@ public final class DesignJsonParser {
 
     public static String getSha256(JSONObject json, String field, String context) throws AppException {
         String value = getNonBlankString(json, field, context);
-        if (!SHA256_PATTERN.b((CharSequence) value)) {
+        if (!SHA256_PATTERN.matches((CharSequence) value)) {
             throw new AppException(ComposeNodeReconciler.concatFour(context, ".", field, ": sha invalido"));
         }
         return value;
@@ -438,7 +439,7 @@ public final class DesignJsonParser {
     }
 
     public static void checkAssetPath(String value, String field) throws AppException {
-        if (!ASSET_PATTERN.b((CharSequence) value) || W1.h_2.l0((CharSequence) value, (CharSequence) "..") || value.startsWith("/")) {
+        if (!ASSET_PATTERN.matches((CharSequence) value) || W1.h_2.l0((CharSequence) value, (CharSequence) "..") || value.startsWith("/")) {
             throw new AppException(ComposeNodeReconciler.concatFour(field, ": asset inseguro '", value, "'"));
         }
     }

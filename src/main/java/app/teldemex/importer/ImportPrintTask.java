@@ -32,6 +32,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import app.teldemex.model.AppConfig;
@@ -229,7 +230,7 @@ public final class ImportPrintTask implements N1.a_2 {
                                     pdfResult = null;
                                 } else {
                                     // \b keeps "/Type /Pages" from counting as a page.
-                                    kotlin.sequences.Sequence pageMatches = W1.e_2.a(new W1.e_2("/Type\\s*/Page\\b"), str4);
+                                    kotlin.sequences.Sequence pageMatches = new Regex("/Type\\s*/Page\\b").findAll(str4, 0);
                                     N.c_2 pageIterator = new N.c_2(pageMatches);
                                     int count = 0;
                                     while (pageIterator.hasNext()) {
