@@ -1,7 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 
@@ -70,7 +73,7 @@ public final class ActionLauncher implements N1.a_2 {
             LazyListState state = (LazyListState)secondValue;
             kotlin.jvm.functions.Function2 launcher = (scope, continuation) ->
                   ClampIndexContinuationKt.ClampTo(state, renderer, others, (kotlin.coroutines.Continuation)continuation);
-            X1.B_2.n((kotlinx.coroutines.CoroutineScope)me, null, launcher, 3);
+            BuildersKt.launch((kotlinx.coroutines.CoroutineScope)me, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
             return unit;
          }
       }

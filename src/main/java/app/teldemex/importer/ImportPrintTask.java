@@ -28,12 +28,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.teldemex.model.AppConfig;
 import app.teldemex.model.AppException;
@@ -320,7 +323,7 @@ public final class ImportPrintTask implements N1.a_2 {
                     MutableState observableState = (MutableState) obj4;
                     androidx.compose.foundation.lazy.LazyListState lazyListSpec = (androidx.compose.foundation.lazy.LazyListState) obj3;
                     kotlin.jvm.functions.Function2 launcher = (scope, continuation) -> ClampedScrollContinuationKt.StepBackTwo(lazyListSpec, observableState, (kotlin.coroutines.Continuation) continuation);
-                    X1.B_2.n((kotlinx.coroutines.CoroutineScope) obj2, null, launcher, 3);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launcher);
                     return kotlinUnit;
             }
         } catch (Throwable thrown) {
