@@ -13,6 +13,7 @@ import q0.s0;
 import q0.v_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Answers bring-into-view requests from children by mapping their bounds into this node's
@@ -70,6 +71,6 @@ public final class BringIntoViewResponderNode extends o_2 implements BringIntoVi
         Object objRunUninterceptedOrReturn = B_2.c(new BringIntoViewCoroutine(this, layoutCoordinates, boundsProvider, contentScope, null), continuationImpl);
         // The suspend marker is passed through so the caller suspends; otherwise completion is
         // reported.
-        return objRunUninterceptedOrReturn == E1.a_2.COROUTINE_SUSPENDED ? objRunUninterceptedOrReturn : Unit.INSTANCE;
+        return objRunUninterceptedOrReturn == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunUninterceptedOrReturn : Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
@@ -255,7 +256,7 @@ public abstract class MeasureEditorLibraryCopies {
                 Object result = responder.k0(coordinator, new B.e0_2(12, rect, coordinator), continuation);
                 // The suspension marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by done.
-                if (result == E1.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
