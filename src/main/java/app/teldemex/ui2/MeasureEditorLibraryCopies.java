@@ -7,6 +7,8 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -235,9 +237,9 @@ public abstract class MeasureEditorLibraryCopies {
         return lazy;
     }
 
-    public static z1.k_2 createLazyState(N1.a_2 initializer) {
+    public static Lazy createLazyState(N1.a_2 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new z1.k_2(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
