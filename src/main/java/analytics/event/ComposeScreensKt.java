@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import H.l_2;
 import H.s0;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -905,7 +906,7 @@ public abstract class ComposeScreensKt {
          case 5:
             return ProjectState.MORE;
          default:
-            throw new X1.s_2();
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -975,7 +976,7 @@ public abstract class ComposeScreensKt {
             return new ShapeDef("tpl", ShapeKind.POLYGON, 50.0, 50.0, 60.0, 60.0, Double.valueOf(2.0), "", false, null,
                   null, null, null, Integer.valueOf(6), null, null, 0.0, null, 187904);
          default:
-            throw new X1.s_2();
+            throw new NoWhenBranchMatchedException();
       }
    }
 

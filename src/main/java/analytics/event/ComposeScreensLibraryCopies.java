@@ -4,6 +4,7 @@ import H.V_2;
 import H.b0_2;
 import H.l_2;
 import H.s0;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import T.p_2;
 import a0.M_2;
@@ -362,7 +363,7 @@ public abstract class ComposeScreensLibraryCopies {
             textDirection = 4;
          } else {
             if (ordinal != 1) {
-               throw new X1.s_2();
+               throw new NoWhenBranchMatchedException();
             }
             textDirection = 5;
          }
@@ -372,7 +373,7 @@ public abstract class ComposeScreensLibraryCopies {
             textDirection = 1;
          } else {
             if (ordinal != 1) {
-               throw new X1.s_2();
+               throw new NoWhenBranchMatchedException();
             }
             textDirection = 2;
          }

@@ -8,6 +8,7 @@ import app.teldemex.importer.MeasureErrorKind;
 import app.teldemex.model.ShapeDef;
 import app.teldemex.model.ShapeKind;
 import app.teldemex.ui.TeldemexViewModel;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -178,7 +179,7 @@ public final class ApplyMeasureEditAction implements N1.a_2 {
                             messageId = R.string.error_rotation_invalid;
                             break;
                         default:
-                            throw new X1.s_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     error.setValue(messageId);
                 } else {

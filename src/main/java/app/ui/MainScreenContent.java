@@ -10,6 +10,7 @@ import analytics.event.ComposeScreensKt;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -403,12 +404,12 @@ public final class MainScreenContent implements N1.f_2 {
                             composer.p(false);
                             break;
                         }
-                    // An ordinal past 11 still runs p(false) to match its U, then throws X1.s_2,
+                    // An ordinal past 11 still runs p(false) to match its U, then throws NoWhenBranchMatchedException,
                     // so nothing after the switch is drawn.
                     default:
                         composer.U(-200544693);
                         composer.p(false);
-                        throw new X1.s_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String notice = ((UiState) holder.getValue()).notice;
                 composer.U(-200453491);

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +93,7 @@ public final class SetupStepsContent implements N1.e_2 {
                Screen step = ((UiState)stepState.getValue()).step;
                composer.U(-1152862436);
                int title;
-               // Ordinals 0 to 11 each map to a string resource. Any other ordinal throws X1.s_2,
+               // Ordinals 0 to 11 each map to a string resource. Any other ordinal throws NoWhenBranchMatchedException,
                // so a new SetupStep constant needs its own case here.
                switch (step.ordinal()) {
                   case 0:
@@ -132,7 +133,7 @@ public final class SetupStepsContent implements N1.e_2 {
                      title = R.string.license_title;
                      break;
                   default:
-                     throw new X1.s_2();
+                     throw new NoWhenBranchMatchedException();
                }
 
                String stepLabel = q.g_2.y(title, composer);

@@ -1,5 +1,6 @@
 package app.teldemex.importer;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import A1.x_2;
@@ -487,7 +488,7 @@ public abstract class LayoutParser {
         }
         String reason;
         // Messages are chosen by the ordinal of MeasureErrorKind, so reordering or inserting its
-        // constants silently changes which text is shown. Any ordinal above 7 throws X1.s_2
+        // constants silently changes which text is shown. Any ordinal above 7 throws NoWhenBranchMatchedException
         // instead of an AppException.
         switch (issue.ordinal()) {
             case 0:
@@ -515,7 +516,7 @@ public abstract class LayoutParser {
                 reason = "rotation_deg debe estar entre -180 y 180";
                 break;
             default:
-                throw new X1.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         throw new AppException(where + ": " + reason);
     }

@@ -2,6 +2,7 @@ package app.teldemex.model;
 
 import hashing.HashCombiner;
 import java.util.LinkedHashSet;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import messages.ComposeNodeReconciler;
 
@@ -69,7 +70,7 @@ public final class TextTemplate {
                 keyOrNull = "star";
                 break;
             default:
-                throw new X1.s_2();
+                throw new NoWhenBranchMatchedException();
         }
         return shapes.contains(keyOrNull);
     }

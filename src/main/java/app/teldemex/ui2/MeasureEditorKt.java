@@ -61,6 +61,7 @@ import k0.v_2;
 
 import app.editor.O_2;
 import app.editor.W_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -651,7 +652,7 @@ public abstract class MeasureEditorKt {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw new X1.s_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 kindRes = R.string.kind_star;
                             } else {
