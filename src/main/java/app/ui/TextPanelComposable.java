@@ -489,13 +489,13 @@ public final class TextPanelComposable implements N1.e_2 {
         composer.U(1455477444);
         // The hex field state is remembered per text colour. While the colour stays the same,
         // whatever was typed into hexText survives recomposition. As soon as textColor changes,
-        // the state is rebuilt from v1.b_2.l(textColor), less its two alpha digits (the six the
+        // the state is rebuilt from toHexString(textColor), less its two alpha digits (the six the
         // panel's parser takes), and the partial input is dropped.
         boolean colorChanged = composer.d(textColor);
         Object hexState = composer.K();
         if (colorChanged || hexState == empty) {
-            kotlin.text.HexFormat hexFormat = v1.b_2.a_3;
-            hexState = H.d_2.K(v1.b_2.l(textColor).substring(2));
+            kotlin.text.HexFormat hexFormat = kotlin.text.HexFormat.Companion.getDefault();
+            hexState = H.d_2.K(kotlin.text.HexExtensionsKt.toHexString(textColor, hexFormat).substring(2));
             composer.d0(hexState);
         }
         androidx.compose.runtime.MutableState hexText = (androidx.compose.runtime.MutableState) hexState;
