@@ -7,8 +7,11 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ui.layout.U_2;
 import q0.L_2;
@@ -158,12 +161,12 @@ public abstract class MeasureEditorLibraryCopies {
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((Z.c_2) A1.n_2.v0(deltas)).a_3;
+                total = ((Z.c_2) CollectionsKt.first(deltas)).a_3;
             } else {
                 if (deltas.isEmpty()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object accumulator = A1.n_2.v0(deltas);
+                Object accumulator = CollectionsKt.first(deltas);
                 int lastIndex = CollectionsKt.getLastIndex(deltas);
                 if (1 <= lastIndex) {
                     int index = 1;
@@ -234,9 +237,9 @@ public abstract class MeasureEditorLibraryCopies {
         return lazy;
     }
 
-    public static z1.k_2 createLazyState(N1.a_2 initializer) {
+    public static Lazy createLazyState(N1.a_2 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
-        return new z1.k_2(initializer);
+        return LazyKt.lazy(initializer);
     }
 
     public static final Object awaitGestures(q0.m_2 node, Z.d_2 rect, F1.c_2 continuation) {
@@ -255,7 +258,7 @@ public abstract class MeasureEditorLibraryCopies {
                 Object result = responder.k0(coordinator, new B.e0_2(12, rect, coordinator), continuation);
                 // The suspension marker is returned unchanged so the caller suspends. Any other
                 // result is replaced by done.
-                if (result == E1.a_2.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
