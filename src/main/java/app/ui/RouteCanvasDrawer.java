@@ -106,7 +106,7 @@ public final class RouteCanvasDrawer implements N1.c_2 {
             try {
                 bridge.DrawBridge.clip(drawContext3, clipPath);
                 Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
-                Paint paint = new Paint(2);
+                Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
                 // Paint alpha runs from 0 to 255, so 90 draws the overlay at about 35% opacity.
                 paint.setAlpha(90);
                 // The save/restore pair keeps the bitmap matrix from affecting later draws on the
@@ -202,7 +202,7 @@ public final class RouteCanvasDrawer implements N1.c_2 {
             // two would rotate around the canvas origin. rotation is in degrees.
             nativeCanvas4.translate((float) (selectedLayer.xMm * scalePx), (float) (selectedLayer.yMm * scalePx));
             nativeCanvas4.rotate((float) selectedLayer.rotationDeg);
-            Paint paint2 = new Paint(1);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setColor(-2024120);
             paint2.setStyle(Paint.Style.STROKE);
             paint2.setStrokeWidth(bridge.DrawBridge.toPx(drawScope, 2));

@@ -50,7 +50,7 @@ public final class ShareCardRenderer implements N1.c_2 {
                 // encodeJpeg must be done with it before this block ends.
                 try {
                     Canvas canvas = new Canvas(bitmap);
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                     canvas.save();
                     canvas.scale((float) diagramRenderer.scaleX, (float) diagramRenderer.scaleY);
                     int iRgb = Color.rgb(30, 30, 30);

@@ -86,7 +86,7 @@ public final class ShapeRenderer {
 
     public static Paint createTextPaint(TextLayer textLayer, double sizePt, float scale, int color, Paint.Style style,
             int alpha) {
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // setColor also sets alpha, so the colour's top byte is dropped here and setAlpha must
         // follow to apply the alpha argument.
         paint.setColor(color & 0xffffff);
@@ -127,7 +127,7 @@ public final class ShapeRenderer {
         // Half the stroke width is passed, which is the part of a centred stroke that lies on each
         // side of the path.
         Path path = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), strokeWidth / 2.0F);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.rgb(128, 128, 128));
         paint.setStrokeWidth(strokeWidth);
@@ -165,13 +165,13 @@ public final class ShapeRenderer {
         canvas.rotate((float) layer.rotationDeg);
         float half = size / 2.0F;
         // Flag 2 turns on bitmap filtering for smoother scaling.
-        canvas.drawBitmap(bitmap, null, new RectF(-half, -half, half, half), new Paint(2));
+        canvas.drawBitmap(bitmap, null, new RectF(-half, -half, half, half), new Paint(Paint.FILTER_BITMAP_FLAG));
         canvas.restore();
     }
 
     public static void drawBitmapStretched(Canvas canvas, Bitmap bitmap, float width, float height) {
         // The bitmap is stretched to width by height without keeping its aspect ratio.
-        canvas.drawBitmap(bitmap, null, new RectF(0.0F, 0.0F, width, height), new Paint(2));
+        canvas.drawBitmap(bitmap, null, new RectF(0.0F, 0.0F, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
     }
 
     // The face area, centred inside the cut size.
@@ -458,7 +458,7 @@ public final class ShapeRenderer {
         float width = shapeWidth(shape, scale);
         float height = shapeHeight(shape, scale);
         if (fillWhite) {
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
         }
         Path outline = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.0F);
         canvas.save();
@@ -552,7 +552,7 @@ public final class ShapeRenderer {
             if (fittedFrame != null) {
                 canvas.save();
                 canvas.clipPath(buildClipPath(shape, fittedFrame, scale));
-                canvas.drawBitmap(photo, matrix, new Paint(2));
+                canvas.drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 canvas.restore();
             } else if (photoWindow != null) {
                 canvas.save();
@@ -563,10 +563,10 @@ public final class ShapeRenderer {
                         new RectF((float) (x * scaleD), (float) (y * scaleD),
                                 (float) ((x + photoWindow.widthMm) * scaleD),
                                 (float) ((y + photoWindow.heightMm) * scaleD))));
-                canvas.drawBitmap(photo, matrix, new Paint(2));
+                canvas.drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
                 canvas.restore();
             } else {
-                canvas.drawBitmap(photo, matrix, new Paint(2));
+                canvas.drawBitmap(photo, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
             }
         }
         if (hasLayers) {
@@ -599,16 +599,16 @@ public final class ShapeRenderer {
             }
             // This draws a white 1.4 mm line centred on the frame edge.
             if (fittedFrame != null) {
-                Paint paint = new Paint(1);
-                paint.setColor(-1);
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                paint.setColor(Color.WHITE);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(scale * 1.4F);
                 canvas.drawPath(buildClipPath(shape, fittedFrame, scale), paint);
             }
             // The 0.7 mm is half of the 1.4 mm stroke, the same pairing used in drawShapeOutline.
             Path border = TeldemexScreens.createShapeOutline(shape, new RectF(0.0F, 0.0F, width, height), 0.7F * scale);
-            Paint paint = new Paint(1);
-            paint.setColor(-1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.WHITE);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(1.4F * scale);
             canvas.drawPath(border, paint);
@@ -700,7 +700,7 @@ public final class ShapeRenderer {
                                 // start angle, and the path is closed into a ring segment.
                                 bandPath.arcTo(innerRect, (float) (bandStart + bandSweep), (float) -bandSweep);
                                 bandPath.close();
-                                Paint paint = new Paint(1);
+                                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                                 paint.setColor(band.colorRgb & 0xffffff);
                                 paint.setAlpha(band.alpha);
                                 canvas.drawPath(bandPath, paint);
@@ -740,7 +740,7 @@ public final class ShapeRenderer {
                         if (band != null) {
                             BoxMm box = layout.bandBox;
                             if (box != null) {
-                                Paint paint = new Paint(1);
+                                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                                 paint.setColor(band.colorRgb & 0xffffff);
                                 paint.setAlpha(band.alpha);
                                 double bottom = box.bottom;
@@ -826,7 +826,7 @@ public final class ShapeRenderer {
                 float drawWidth = blurred.getWidth() * coverScale;
                 float drawHeight = blurred.getHeight() * coverScale;
                 canvas.drawBitmap(blurred, null, new RectF((width - drawWidth) / 2.0F, (height - drawHeight) / 2.0F,
-                        (width + drawWidth) / 2.0F, (height + drawHeight) / 2.0F), new Paint(2));
+                        (width + drawWidth) / 2.0F, (height + drawHeight) / 2.0F), new Paint(Paint.FILTER_BITMAP_FLAG));
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class FontMeasurer {
      *  times 100; falls back to the default typeface when the font is not found. */
     public final TextPaint createPaint(String fontId, double sizePt) {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        TextPaint paint = new TextPaint(1);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         Object findFont = ((LayoutOptions) this.typefaceSource).findFont(fontId);
         Typeface typeface = (Typeface) findFont;
         if (typeface == null) {

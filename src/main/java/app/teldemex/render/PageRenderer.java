@@ -218,7 +218,7 @@ public final class PageRenderer {
     public final void drawSideLabel(Canvas canvas) {
         RulerSide rulerSide = pageLayout.rulerSide;
         if (rulerSide == RulerSide.RIGHT) {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.rgb(90, 90, 90));
             paint.setStrokeWidth(Math.max(1f, (float) (metrics.cutLineMm * pixelScale)));
             double band = metrics.rulerBandMm;
@@ -246,7 +246,7 @@ public final class PageRenderer {
             }
             float maxTextW = textY - yTop;
             if (!(maxTextW <= 0.0f)) {
-                Paint textPaint = new Paint(1);
+                Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 textPaint.setColor(Color.rgb(40, 40, 40));
                 textPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
                 float textSize = 0.34f * bandPx;
@@ -268,7 +268,7 @@ public final class PageRenderer {
                 canvas.restore();
             }
         } else {
-            Paint paint2 = new Paint(1);
+            Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint2.setColor(Color.rgb(90, 90, 90));
             paint2.setStrokeWidth(Math.max(1.0f, (float) (metrics.cutLineMm * pixelScale)));
             double margin = metrics.marginMm;
@@ -293,7 +293,7 @@ public final class PageRenderer {
             if (maxTextW2 <= 0.0f) {
                 return;
             }
-            Paint textPaint2 = new Paint(1);
+            Paint textPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
             textPaint2.setColor(Color.rgb(40, 40, 40));
             textPaint2.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
             float textSize = bandPx2 * 0.42f;
@@ -318,8 +318,8 @@ public final class PageRenderer {
         Bitmap bmp = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(bmp);
-            // White background: -1 is opaque white in ARGB.
-            canvas.drawColor(-1);
+            // White background.
+            canvas.drawColor(Color.WHITE);
             canvas.save();
             canvas.scale((float) scaleX, (float) scaleY);
             JobPagePlan page = (JobPagePlan) ((List) photoLayout.pages).get(pageIndex);
@@ -335,8 +335,8 @@ public final class PageRenderer {
                 // inset 5 mm.
                 float left = (float) (((maxWidth - shape.cutWmm) / 2.0 + slot.x) * pixelScale);
                 float top = (float) (((maxHeight - shape.cutHmm) / 2.0 + slot.y) * pixelScale);
-                // Paint(2) sets FILTER_BITMAP_FLAG, giving smoothed sampling.
-                canvas.drawBitmap(bitmap, left, top, new Paint(2));
+                // FILTER_BITMAP_FLAG gives smoothed sampling.
+                canvas.drawBitmap(bitmap, left, top, new Paint(Paint.FILTER_BITMAP_FLAG));
             }
             // Outlines go in a second pass so no neighbouring form covers them. The position math
             // must match the first pass.

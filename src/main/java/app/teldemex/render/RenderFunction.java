@@ -66,20 +66,20 @@ public final class RenderFunction implements N1.c_2 {
                 Bitmap bitmap = Bitmap.createBitmap(renderer.widthPx, renderer.heightPx, Bitmap.Config.ARGB_8888);
                 try {
                     Canvas canvas = new Canvas(bitmap);
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                     canvas.save();
                     canvas.scale((float) renderer.scaleX, (float) renderer.scaleY);
-                    Paint titlePaint = new Paint(1);
+                    Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     titlePaint.setColor(Color.rgb(30, 30, 30));
                     titlePaint.setTextSize((float) (4.0 * scale));
                     Typeface typeface = Typeface.SANS_SERIF;
-                    titlePaint.setTypeface(Typeface.create(typeface, 1));
+                    titlePaint.setTypeface(Typeface.create(typeface, Typeface.BOLD));
                     double margin = metrics.marginMm;
                     canvas.drawText(renderer.title, (float) (margin * scale), (float) (14.0 * scale), titlePaint);
-                    Paint subtitlePaint = new Paint(1);
+                    Paint subtitlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     subtitlePaint.setColor(Color.rgb(40, 40, 40));
                     subtitlePaint.setTextSize((float) (3.0 * scale));
-                    subtitlePaint.setTypeface(Typeface.create(typeface, 0));
+                    subtitlePaint.setTypeface(Typeface.create(typeface, Typeface.NORMAL));
                     canvas.drawText(renderer.subtitle, (float) (margin * scale), (float) (scale * 21.0), subtitlePaint);
                     renderer.drawRuler(canvas);
                     canvas.restore();

@@ -618,7 +618,7 @@ public abstract class TeldemexScreens {
         }
         // grow the face outline by stroking it and merging the stroke back in
         Path path = new Path();
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         // A stroke straddles the path, so twice the growth gives the wanted outward distance.
         // Round joins and caps keep the grown corners rounded.
