@@ -970,11 +970,10 @@ public final class TextPanelComposable implements N1.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        // uiMode & 0x30 keeps Android's night-mode bits (UI_MODE_NIGHT_MASK), and
-                        // 32 is UI_MODE_NIGHT_YES, so the theme follows the system dark setting.
-                        // An undefined night mode counts as light.
+                        // The theme follows the system dark setting. An undefined night mode counts
+                        // as light.
                         boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode
-                                & 0x30) == 32;
+                                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                         app.teldemex.ui2.TeldemexScreens.ApplyTeldemexTheme(darkTheme, P.f_2.b(66940371, new TextPanelComposable(panelState, textState,
                                 selectedTemplate, viewModel, textLayout, bandState, canApply, shapeDef, item,
                                 bitmap, textConfig, context, 1), composer), composer, 48, 0);
