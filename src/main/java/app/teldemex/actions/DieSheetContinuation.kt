@@ -79,7 +79,13 @@ internal suspend fun TeldemexViewModel.createDieSheet(
             )
         }
     } catch (ce: CancellationException) {
-        // Rethrown so that cancellation is not reported as a render error.
+        // A cancel discards what was written and returns to idle, as createPdf does; rethrown so
+        // that cancellation is not reported as a render error.
+        clearOutputs()
+        lastFile = null
+        _state.update { it.copy(status = IdleState, previewPath = null, previewFile = null, notice = null) }
+        cancelRequested = false
+        exportJob = null
         throw ce
     } catch (e: Exception) {
         Log.e("TELDEMEX", "createDieSheet fallo", e)
