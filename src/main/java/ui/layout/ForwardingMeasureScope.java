@@ -152,7 +152,7 @@ public final class ForwardingMeasureScope implements SubcomposeMeasureScope, Mea
             state.composedSlots.put(obj, slot);
             LayoutNode layoutNode = this.state.root;
             if (layoutNode.layoutState.state == 3) {
-                layoutNode.requestRemeasure(true);
+                layoutNode.requestRelayout(true);
             } else {
                 LayoutNode.requestRemeasure$default(layoutNode, true, 6);
             }
