@@ -60,10 +60,10 @@ public final class TextLayoutResult {
      * a null here only fails later, when the result is hashed.
      */
     public TextLayoutResult(final boolean fits, final boolean tooSmall, final boolean empty, final double sizePt, final TextTemplate template, final SafeArea safe, final double originXmm, final double originYmm, final double rotationDeg, final List lines, final double blockWidthMm, final double blockHeightMm, final MillimeterBox bounds, final Decoration band, final MillimeterBox bandBox, final double arcRadiusMm, final double arcInnerMm, final double arcOuterMm, final double arcStartDeg, final double arcSweepDeg, final boolean arcBottom, final boolean arcReversed, final FitStatus reason) {
+        super();
         L1.j_2.e((Object)safe, "safe");
         L1.j_2.e((Object)lines, "lines");
         L1.j_2.e((Object)bounds, "bounds");
-        super();
         this.fits = fits;
         this.tooSmall = tooSmall;
         this.empty = empty;

@@ -12,8 +12,8 @@ public final class TextLineLayout {
      * width are stored without range checks.
      */
     public TextLineLayout(final String text, final double x, final double baselineY, final double width) {
-        L1.j_2.e((Object)text, "text");
         super();
+        L1.j_2.e((Object)text, "text");
         this.text = text;
         this.x = x;
         this.baselineY = baselineY;

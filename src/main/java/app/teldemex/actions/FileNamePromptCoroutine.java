@@ -16,10 +16,10 @@ public final class FileNamePromptCoroutine extends C1.j_2 implements K1.e_2 {
     public final RenderCallback callback;
 
     public FileNamePromptCoroutine(final File file, final Context context, final RenderCallback callback, final A1.d_2 continuation) {
+        super(2, continuation);
         this.file = file;
         this.context = context;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ReadUriTextCoroutine extends C1.j_2 implements K1.e_2 {
     public final Uri uri;
 
     public ReadUriTextCoroutine(final Context context, final Uri uri, final A1.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class RenameFileCoroutine extends C1.j_2 implements K1.e_2 {
     public final File target;
 
     public RenameFileCoroutine(final File source, final File target, final A1.d_2 continuation) {
+        super(2, continuation);
         this.source = source;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override
